@@ -1,0 +1,22 @@
+package app.backup.drive;
+
+import androidx.annotation.NonNull;
+
+import tasks.FailureListener;
+
+import source.CursorSource;
+
+final class FailureCallback implements FailureListener {
+
+    final CursorSource callback;
+
+    @Override
+    public final void onFailure(@NonNull Exception e) {
+        if (callback != null)
+            callback.onFinished();
+    }
+
+    FailureCallback(CursorSource callback) {
+        this.callback = callback;
+    }
+}

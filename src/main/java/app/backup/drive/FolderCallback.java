@@ -1,0 +1,23 @@
+package app.backup.drive;
+
+import com.solrivo.android.module_bckup.activity.DriveBackupManager;
+
+import tasks.SuccessListener;
+
+import folder.FolderResultCallback;
+
+final class FolderCallback implements SuccessListener<String> {
+
+    final DriveBackupManager manager;
+    final FolderResultCallback resultCallback;
+
+    @Override
+    public final void onSuccess(String folderName) {
+        new Thread(new FolderLookupTask(this, folderName)).start();
+    }
+
+    FolderCallback(DriveBackupManager manager, FolderResultCallback resultCallback) {
+        this.manager = manager;
+        this.resultCallback = resultCallback;
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup.drive;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import model.DriveFile;
+
+final class FolderLookupTask implements Runnable {
+
+    final FolderCallback folderCallback;
+    final String folderName;
+
+    @Override
+    public final void run() {
+        final DriveFile file = folderCallback.manager.getFile(folderName);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public final void run() {
+                folderCallback.resultCallback.onResult(file);
+            }
+        });
+    }
+
+    FolderLookupTask(FolderCallback folderCallback, String folderName) {
+        this.folderCallback = folderCallback;
+        this.folderName = folderName;
+    }
+}

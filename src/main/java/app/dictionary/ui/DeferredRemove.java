@@ -1,0 +1,18 @@
+package app.dictionary.ui;
+
+final class DeferredRemove implements Runnable {
+    final WordListAdapter owner;
+    final int position;
+
+    @Override
+    public final void run() {
+        this.owner.p(this.position);
+        WordListAdapter adapter = this.owner;
+        adapter.m(this.position, adapter.items.size() + 1);
+    }
+
+    DeferredRemove(WordListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dictionary.ui;
+
+/**
+ * Simple Runnable that calls notifyDataSetChanged() on an AdInitListener.
+ */
+final class NotifyRunnable  implements Runnable{
+    final AdInitListener listener;
+    NotifyRunnable(AdInitListener listener){
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void run() {
+        listener.notifyDataSetChanged();
+    }
+}

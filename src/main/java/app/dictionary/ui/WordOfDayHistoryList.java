@@ -1,0 +1,145 @@
+package app.dictionary.ui;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteException;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+import app.data.ActionViewHolder;
+import app.data.BaseViewHolder;
+import database.WordDatabase;
+import model.WordEntry2;
+import model.WordOfDay;
+
+public final class WordOfDayHistoryList extends BaseSessionAdapter {
+   @Override
+   public final void saveItem(int position) {
+      (new Thread(new Runnable() {
+         @Override
+         public final void run() {
+            WordEntry2 entry = WordOfDayHistoryList.this.getItem(position);
+            if (entry != null) {
+               String word = entry.getWord();
+               WordDatabase database = WordOfDayHistoryList.this.database;
+               byte[] keyBytes = Util.KEY_BYTES;
+               database.delete("wn_word_of_day", "word='" + Util.escapeSqlQuote(word) + "'");
+               WordOfDayHistoryList.this.handler.post(new RemoveHistoryItem(WordOfDayHistoryList.this, position));
+            }
+         }
+      })).start();
+   }
+
+   @Override
+   public final void clearHistory() {
+      entryCount = 0;
+      (new Thread(new Runnable() {
+         @Override
+         public final void run() {
+            try {
+               WordDatabase database = WordOfDayHistoryList.this.database;
+               byte[] keyBytes = Util.KEY_BYTES;
+               database.delete("wn_word_of_day", null);
+               WordOfDayHistoryList.this.handler.post(new Runnable() {
+                  @Override
+                  public final void run() {
+                     WordOfDayHistoryList.this.entries.clear();
+                     WordOfDayHistoryList.this.notifyDataSetChanged();
+                  }
+               });
+            } catch (SQLiteException e) {
+               e.printStackTrace();
+            }
+         }
+      })).start();
+   }
+
+   @Override
+   protected final void bindItem(BaseViewHolder holder, int position) {
+      ActionViewHolder viewHolder = (ActionViewHolder)holder;
+
+      WordOfDay entry = (WordOfDay)this.getItem(position);
+      if (this.showDate) {
+         viewHolder.dateView3.setVisibility(View.VISIBLE);
+         viewHolder.dateView3.setText(Util.formatDateTime(this.context, entry.getTime()));
+      } else {
+         viewHolder.dateView3.setVisibility(View.GONE);
+      }
+
+      if (this.editMode) {
+         viewHolder.delButton.setTag(position);
+         viewHolder.editButton.setTag(position);
+         viewHolder.addButton.setTag(position);
+         viewHolder.micButton.setTag(entry);
+         viewHolder.shareButton.setTag(entry);
+         viewHolder.editLayout.setVisibility(View.VISIBLE);
+         this.bindEditControls(position, entry, viewHolder.addButton, viewHolder.editButton);
+      } else {
+         viewHolder.editLayout.setVisibility(View.GONE);
+      }
+
+   }
+
+   public final void addHistoryEntry(WordOfDay entry) {
+      if(entries == null) return;
+      for (int i = 0; i < entries.size(); i++) {
+         if(entries.get(i)!=null&&entries.get(i).getWord().equals(entry.getWord())){
+            try {
+               ((WordOfDay) entries.get(i)).setTime(entry.getTime());
+            }catch (Exception e){
+               return;
+            }
+            notifyDataSetChanged();
+            return;
+         }
+      }
+
+      entries.add(0,entry);
+      entryCount++;
+      notifyDataSetChanged();
+   }
+
+   public WordOfDayHistoryList(Context context, Handler handler, RecyclerView recyclerView) {
+      super(context, handler, recyclerView);
+   }
+
+   @Override
+   protected final boolean isHeaderVisible() {
+      return PrefsHelper.getBoolean(this.context, "k87", true);
+   }
+
+   @Override
+   protected final int getLayoutRes() {
+      return R.layout.history_row;
+   }
+
+   @Override
+   public final int getSpanCount() {
+      return PrefsHelper.getInt(this.context, "b24", 3);
+   }
+
+   @Override
+   public final String getTableName() {
+      return "wn_word_of_day";
+   }
+
+   @Override
+   protected final BaseViewHolder createViewHolder(View view, View.OnClickListener rowClickListener, View.OnLongClickListener rowLongClickListener, View.OnClickListener cellClickListener) {
+      return new ActionViewHolder(this.context, view, rowClickListener, rowLongClickListener, cellClickListener);
+   }
+
+   @Override
+   protected final void setHeaderVisible(boolean value) {
+      PrefsHelper.putBoolean(this.context, "k87", value);
+   }
+
+   @Override
+   protected final void setSpanCount(int count) {
+      PrefsHelper.putInt(this.context, "b24", count);
+   }
+}

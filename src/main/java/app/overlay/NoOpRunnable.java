@@ -1,0 +1,9 @@
+package app.overlay;
+
+public final class NoOpRunnable implements Runnable
+{
+	@Override
+	public final void run()
+	{
+	}
+}

@@ -1,0 +1,5 @@
+package app.throwing;
+
+public interface Converter<TInput, TResult>
+{
+}

@@ -1,0 +1,5 @@
+package app.throwing;
+
+public interface ThrowingFunction<TInput, TResult, TException extends Throwable>
+{
+}

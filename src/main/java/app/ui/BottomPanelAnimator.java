@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.animation.AnimationUtils;
+
+import com.bddroid.android.litefilipino.R;
+
+final class BottomPanelAnimator implements Runnable {
+    final HomeFragment fragment;
+    @Override
+    public final void run() {
+        try {
+            fragment.bottomMenu.F(true);
+            fragment.bottomMenu.D(AnimationUtils.loadAnimation(fragment.h(), R.anim.show_from_bottom));
+            fragment.bottomMenu.A(AnimationUtils.loadAnimation(fragment.h(), R.anim.hide_to_bottom));
+
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    BottomPanelAnimator(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

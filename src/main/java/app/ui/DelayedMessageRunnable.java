@@ -1,0 +1,13 @@
+package app.ui;
+
+final class DelayedMessageRunnable implements Runnable {
+    final HomeFragment host;
+    
+    public final void run() {
+        host.resultsAdapter.Y(1005);
+    }
+
+    DelayedMessageRunnable(HomeFragment view) {
+        host = view;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+final class FabLongClickListener implements View.OnLongClickListener {
+
+    final HomeFragment fragment;
+
+    FabLongClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        boolean enabled = PrefsHelper.getBoolean(fragment.h(), "k77", false);
+        PrefsHelper.putBoolean(fragment.h(), "k77", (!enabled));
+        fragment.updateFabIcon((!enabled));
+        if (enabled) {
+            Util.showToast(fragment.h(), "Action button is now more button", 1);
+        } else {
+            Util.showToast(fragment.h(), "Action button is now search button", 1);
+        }
+        return true;
+    }
+}

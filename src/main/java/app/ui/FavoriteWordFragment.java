@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import app.dictionary.ui.AppBaseAdapter;
+import app.dictionary.ui.FavoriteAdapter;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.activity.DictionaryActivity;
+
+public class FavoriteWordFragment extends AbstractListFragment {
+
+    @Override
+    public final AppBaseAdapter createAdapter() {
+        return new FavoriteAdapter(h(), ((DictionaryActivity) h()).getDataSource(), itemListener);
+
+    }
+
+    @Override
+    public final void h0(View rootView) {
+        ((DictionaryActivity) h()).setFavoriteFragment(this);
+        attachScrollListener();
+    }
+
+    @Override
+    protected final String getDefaultTitle() {
+        return "G-view";
+    }
+
+    @Override
+    protected final int getIconRes() {
+        return R.drawable.grap_chart;
+    }
+
+    @Override
+    protected final int getMode() {
+        return DictionaryActivity.favoriteTab;
+    }
+
+    @Override
+    protected final String getEmptyMessage() {
+        return getString(R.string.no_favorite);
+    }
+}

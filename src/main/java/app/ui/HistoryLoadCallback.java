@@ -1,0 +1,29 @@
+package app.ui;
+
+import listener.LoadCallback;
+
+final class HistoryLoadCallback implements LoadCallback {
+    final HomeFragment host;
+
+    @Override
+    public final void onStart() {
+        host.hideNotFound();
+    }
+
+    @Override
+    public final void onFailure(String query) {
+        HomeFragment.showSearchActions(host, query);
+    }
+
+    @Override
+    public final void onDone() {
+        if (host.h() == null)
+            return;
+
+        host.h().runOnUiThread(new RefreshFragmentsRunnable(host));
+    }
+
+    HistoryLoadCallback(HomeFragment view) {
+        host = view;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrivo.android.main.itemdecorations.DividerItemDecoration;
+import com.solrivo.android.main.utility.Util;
+
+import app.dictionary.ui.WordOfDaySettingsAdapter;
+
+import java.util.List;
+
+final class LoadWordsRunnable implements Runnable {
+    final BackgroundFeaturesFragment fragment;
+    final RecyclerView recyclerView;
+
+    public final void run() {
+        List items = Util.getAlarmSchedule(this.fragment.h());
+        this.fragment.h().runOnUiThread(new Runnable() {
+            public final void run() {
+                if (LoadWordsRunnable.this.fragment.h() == null) {
+                    return;
+                }
+                LoadWordsRunnable.this.fragment.wordAdapter = new WordOfDaySettingsAdapter(LoadWordsRunnable.this.fragment.h(), items);
+                RecyclerView rv = (RecyclerView) recyclerView;
+                rv.addItemDecoration(new DividerItemDecoration(LoadWordsRunnable.this.fragment.h(), Util.getDividerDrawable(LoadWordsRunnable.this.fragment.h())));
+                rv.setAdapter(LoadWordsRunnable.this.fragment.wordAdapter);
+            }
+        });
+    }
+
+    LoadWordsRunnable(BackgroundFeaturesFragment backgroundFeaturesFragment, RecyclerView recyclerView) {
+        this.fragment = backgroundFeaturesFragment;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.solrivo.android.main.activity.DictionaryActivity;
+
+final class RefreshFragmentsRunnable implements Runnable {
+    final HomeFragment host;
+
+    @Override
+    public final void run() {
+        if (host.h() == null)
+            return;
+
+        AbstractListFragment historyFragment = null;
+        try {
+             historyFragment = ((DictionaryActivity) host.h()).historyFragment;
+        }
+        catch (Exception e) {
+             e.printStackTrace();
+        }
+        if (historyFragment != null)
+            historyFragment.reloadData();
+
+        AbstractListFragment favoriteFragment = null;
+        try {
+             favoriteFragment = ((DictionaryActivity) host.h()).getFavoriteFragment();
+        }
+        catch (Exception e) {
+             e.printStackTrace();
+        }
+        if (favoriteFragment == null)
+            return;
+        
+        favoriteFragment.reloadData();
+    }
+
+    RefreshFragmentsRunnable(HomeFragment view) {
+        host = view;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+final class RefreshRunnable implements Runnable{
+	final WallpaperSettingsFragment owner;
+
+	RefreshRunnable(WallpaperSettingsFragment f)
+	{
+		owner=f;
+	}
+
+
+	@Override
+	public final void run() {
+
+		try {
+			if(owner.h()==null) return;
+
+			owner.initViews();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.TimerTask;
+
+final class RefreshTimerTask extends TimerTask {
+    final WordListFragment owner;
+
+    @Override
+    public final void run() {
+        try {
+            owner.h().runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    try {
+                        if (owner.adapter == null)
+                            owner.loadWords();
+                        else
+                            owner.setupAdapters();
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    RefreshTimerTask(WordListFragment owner) {
+        this.owner = owner;
+    }
+}

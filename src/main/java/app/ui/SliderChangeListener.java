@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+import com.bddroid.android.litefilipino.R;
+import com.rey.material.widget.Slider;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+final class SliderChangeListener implements Slider.a_2 {
+    final BackgroundFeaturesFragment fragment;
+    @Override
+    public final void a(int value) {
+
+        ImageView image_indicator = (ImageView) fragment.rootView.findViewById(R.id.image_indicator);
+        Util.setSliderIndicator(fragment.h(),image_indicator, value);
+
+        PrefsHelper.putInt(fragment.h(),"a1", value);
+
+    }
+
+    SliderChangeListener(BackgroundFeaturesFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.view.View;
+
+import com.solrivo.android.main.activity.DictionaryActivity;
+import com.solrivo.android.main.utility.Util;
+
+import app.dictionary.ui.SuggestionQueryCallback;
+import app.dictionary.ui.WordSuggestionFetcher;
+
+import callback.CursorSource;
+
+public class SpecialityWordsFragment extends WordListFragment {
+
+    @Override
+    protected final int getDictionaryType() {
+        return DictionaryActivity.MODE_SPECIALITY;
+    }
+
+    @Override
+    public final void loadWords() {
+        WordSuggestionFetcher fetcher = new WordSuggestionFetcher(h(), handler,
+                super.database, new CursorSource() {
+
+            @Override
+            public final void onLoaded() {
+                if (SpecialityWordsFragment.this.recyclerView == null) {
+                    return;
+                }
+                try {
+                    setupAdapters();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }, super.searchInput, new SuggestionQueryCallback() {
+            @Override
+            public final void query(String field_, String query_) {
+
+                DictionaryActivity activity = (DictionaryActivity) SpecialityWordsFragment.this.h();
+                activity.loadWordSuggestions("select distinct " + field_ + " from words where speciality=1 and (" +
+                        field_ + " like '%" + Util.escapeSqlQuote(query_) + "%,' or " + field_ + " like '%" + Util.escapeSqlQuote(query_) + "%')  limit " + activity.suggestionLimit);
+            }
+        });
+        this.adapter = fetcher;
+        fetcher.loadData();
+        this.adapter.setOnItemClickListener(super.itemClickListener);
+        this.adapter.setOnItemLongClickListener(super.itemLongClickListener);
+    }
+
+    @Override
+    public final void h0(View v) {
+        super.attachScrollListener();
+
+        ((DictionaryActivity) h()).setSpecialityFragment(this);
+    }
+}

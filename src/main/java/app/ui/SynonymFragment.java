@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.view.View;
+
+import com.solrivo.android.main.activity.DictionaryActivity;
+import com.solrivo.android.main.utility.Util;
+
+import adapters.SuggestionListener;
+import adapters.SynonymAdapter;
+
+import data.CursorSource;
+
+public class SynonymFragment extends WordListFragment {
+
+
+
+    @Override
+    public final void loadWords(){
+
+        adapter = new SynonymAdapter(h(), handler , database,
+                new CursorSource(){
+
+                    @Override
+                    public final void onLoaded(){
+                        if(recyclerView != null) {
+                            try {
+                                setupAdapters();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+
+
+
+    }, searchInput, new SuggestionListener(){
+            @Override
+            public final void requestSuggestions(String column, String keyword){
+
+    ((DictionaryActivity) h()).loadWordSuggestions("select distinct "+ column + " from words where "+ column + " like '%" + Util.escapeSqlQuote(keyword) + "%,' " +
+            "or " + column + " like '%" + Util.escapeSqlQuote(keyword)+"%' " +
+            " limit "+ ((DictionaryActivity) h()).wordsPerPage);
+
+    }
+}
+    );
+
+        adapter.D();
+        adapter.setOnItemClickListener(itemClickListener);
+        adapter.setOnItemLongClickListener(itemLongClickListener);
+
+    }
+
+
+    @Override
+    protected int getDictionaryType() {
+        return DictionaryActivity.synonymTab;
+    }
+
+    @Override
+    public void onFabClick(View v) {
+        Z0();
+        ((DictionaryActivity) h()).setSynonymFragment(this);
+    }
+}

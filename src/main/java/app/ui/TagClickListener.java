@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import com.solrivo.android.main.activity.DictionaryActivity;
+
+final class TagClickListener implements View.OnClickListener {
+    final HomeFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        ((DictionaryActivity) host.h()).searchText(view.getTag().toString());
+    }
+
+    TagClickListener(HomeFragment view) {
+        host = view;
+    }
+}

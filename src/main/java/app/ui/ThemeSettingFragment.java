@@ -1,0 +1,169 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.activity.ActivitySettings;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+import app.dictionary.ui.GridThemeAdapter;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeItem;
+
+import java.util.ArrayList;
+
+public class ThemeSettingFragment extends Fragment {
+    RecyclerView recyclerView;
+    GridThemeAdapter themeAdapter ;
+    View rootView;
+    ArrayList themes=new ArrayList();
+
+
+    int columnCount =6, layoutStyle =1;
+
+    @Override
+    public  void U(Context context) {
+        super.U(context);
+    }
+
+    @Override
+    public  void V(Bundle savedInstanceState) {
+        super.V(savedInstanceState);
+
+    }
+
+
+
+    @Override
+    public  View W(LayoutInflater inflater, ViewGroup container) {
+        ((ActivitySettings)h()).themeListFragment=this;
+        if(rootView!=null)
+        {
+            return rootView;
+        }
+        columnCount=Util.adjustForScreen(getResources(),columnCount);
+        layoutStyle=Util.adjustForScreen(getResources(),layoutStyle);
+
+        rootView= inflater.inflate( R.layout.theme_setting, container, false);
+        recyclerView=(RecyclerView)rootView.findViewById(R.id.rv);
+
+        // 18 built-in themes
+        for(int i=0;i<18;i++)
+        {
+            themes.add(new ThemeItem(ThemeColors.names[i],getResources().getColor(ThemeColors.primaryRes[i]),
+                    getResources().getColor(ThemeColors.accentRes[i]),getResources().getColor(ThemeColors.surfaceRes[i]),getResources().getColor(ThemeColors.textRes[i]),getResources().getColor(ThemeColors.backgroundRes[i])));
+        }
+
+        recyclerView.z0();
+
+        FragmentActivity activity=h();
+        ArrayList dataSet=themes;
+
+        int statusBarHeight = 0;
+        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resId > 0) {
+            statusBarHeight = getResources().getDimensionPixelSize(resId);
+        }
+
+        themeAdapter = new GridThemeAdapter(activity, dataSet);
+
+
+        RecyclerView.LayoutManager layoutManager  = new GridLayoutManager(h());
+
+        ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(PrefsHelper.getInt(h(), "b52", 0),0);
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(themeAdapter);
+
+        themeAdapter.setOnItemClickListener(themeClickListener);
+
+
+        return rootView;
+    }
+
+    @Override
+    public  void h0(View v) {
+
+
+
+    }
+
+    @Override
+    public  void Y()
+    {
+        super.Y();
+    }
+
+    @Override
+    public  void d0()
+    {
+        super.d0();
+    }
+
+
+    @Override
+    public  void Z()
+    {
+        super.Z();
+        if (rootView == null) return;
+        ViewParent parent = rootView.getParent();
+        if (parent == null) return;
+        try{
+            ((ViewGroup)parent).removeView(rootView);
+
+            } catch(Exception e){e.printStackTrace();
+        }
+    }
+
+    // Tag encodes theme index (tag / 4) and flip variant (tag % 4)
+    private View.OnClickListener themeClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+
+            final int tag= (int)v.getTag();
+
+            final int color=tag/4;
+            PrefsHelper.putInt(h().getApplicationContext(),"b52",color);
+
+            Toast.makeText(h(), "Your Selected Theme Will Apply", Toast.LENGTH_LONG).show();
+
+           switch(tag%4)
+           {
+               case 0:
+                   PrefsHelper.putBoolean(h(), "k99", false);
+                   PrefsHelper.putBoolean(h(), "kl00", false);
+                   break;
+               case 1:
+                   PrefsHelper.putBoolean(h(), "k99", false);
+                   PrefsHelper.putBoolean(h(), "kl00", true);
+                   break;
+               case 2:
+                   PrefsHelper.putBoolean(h(), "k99", true);
+                   PrefsHelper.putBoolean(h(), "kl00", false);
+                   break;
+               case 3:
+                   PrefsHelper.putBoolean(h(), "k99", true);
+                   PrefsHelper.putBoolean(h(), "kl00", true);
+                   break;
+           }
+
+
+        }
+    };
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+final class TouchTrackingListener2 implements RecyclerView.OnItemTouchListener
+{
+	final DisplaySettingsFragment owner;
+
+	@Override
+	public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
+
+	@Override
+	public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {}
+
+	@Override
+	public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent)
+	{
+		this.owner.touchOffset.set(motionEvent.getX(), motionEvent.getY());
+
+		return false;
+	}
+
+	TouchTrackingListener2(DisplaySettingsFragment displaySettingsFragment)
+	{
+		this.owner = displaySettingsFragment;
+	}
+}

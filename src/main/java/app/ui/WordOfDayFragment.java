@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+
+import com.solrivo.android.main.activity.DictionaryActivity;
+
+import app.dictionary.ui.BaseHistoryAdapter;
+import app.dictionary.ui.WordOfDayHistoryList;
+
+public class WordOfDayFragment extends AbstractListFragment {
+    @Override
+    public final void onViewCreated(final View view) {
+        ((DictionaryActivity) h()).setLogFragment(this);
+        attachScrollListener();
+    }
+
+    public final void setWordOfDay(model.WordOfDay wordOfDay) {
+        if(adapter == null)
+            return;
+
+        ((WordOfDayHistoryList)adapter).addHistoryEntry(wordOfDay);
+    }
+
+    @Override
+    public final BaseHistoryAdapter createAdapter() {
+        return new WordOfDayHistoryList(h(), ((DictionaryActivity) h()).getDatabase(), recyclerView);
+    }
+
+    @Override
+    protected final String getEmptyMessage() {
+        return getString(com.bddroid.android.litefilipino.R.string.no_word_of_day_log);
+    }
+
+    @Override
+    protected final int getMode() {
+        return DictionaryActivity.logTab;
+    }
+
+}

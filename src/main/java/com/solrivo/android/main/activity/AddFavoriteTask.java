@@ -1,0 +1,29 @@
+package com.solrivo.android.main.activity;
+
+import android.view.View;
+
+import com.solrivo.android.main.utility.Util;
+
+import a6.WordEntry2;
+import a6.WordOfDay;
+import o5.WordDatabase;
+
+final class AddFavoriteTask implements Runnable {
+
+    final BottomSheetActivity activity;
+    final WordEntry2 word;
+    final View view;
+
+    AddFavoriteTask(BottomSheetActivity activity, WordEntry2 word, View view) {
+        this.activity = activity;
+        this.word = word;
+        this.view = view;
+    }
+
+    public final void run() {
+        final WordEntry2 copy = word;
+        WordDatabase dbInstance = Util.openDatabase(activity);
+        WordOfDay savedWord = Util.saveFavoriteWord(copy.getWord(), copy.getMeaning(), dbInstance);
+        activity.runOnUiThread(new AddFavoriteUiUpdater(this, savedWord));
+    }
+}

@@ -1,0 +1,37 @@
+package com.solrivo.android.main.activity;
+
+import android.view.View;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.utility.Util;
+
+final class BottomSheetAdListener implements ads.DbEventListener {
+    final BottomSheetActivity activity;
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public final void onAdOpened() {
+    }
+
+    @Override
+    public final void onAdLoaded(Object nativeAd) {
+        if (activity.sheetDialog != null && activity.sheetView != null) {
+            View ad_view = activity.sheetView.findViewById(R.id.ad_view);
+            if (ad_view != null) {
+                Util.populateNativeAdView(ad_view, nativeAd);
+                if (activity.sheetDialog.v() != -1) {
+                    activity.sheetDialog.x();
+                    activity.sheetDialog.w(0);
+                    activity.sheetDialog.w(-2);
+                }
+            }
+        }
+    }
+
+    BottomSheetAdListener(BottomSheetActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.solrivo.android.main.activity;
+
+import app.dictionary.ui.BaseHistoryAdapter;
+
+final class DeferredCallRunnable
+implements Runnable {
+    final BaseHistoryAdapter target;
+
+    @Override
+    public final void run() {
+        this.target.refresh();
+    }
+
+    DeferredCallRunnable(BaseHistoryAdapter baseHistoryAdapter) {
+        this.target = baseHistoryAdapter;
+    }
+}

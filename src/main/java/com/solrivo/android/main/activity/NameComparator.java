@@ -1,0 +1,15 @@
+package com.solrivo.android.main.activity;
+
+import java.util.Comparator;
+
+import model.ScoreItem;
+
+final class NameComparator implements Comparator {
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        ScoreItem propertyScore = (ScoreItem) o1;
+        ScoreItem propertyScore1 = (ScoreItem) o2;
+        return propertyScore.getName().compareToIgnoreCase(propertyScore1.getName());
+    }
+}

@@ -1,0 +1,31 @@
+package com.solrivo.android.main.activity;
+
+import android.content.Intent;
+
+import com.solrivo.android.main.utility.Util;
+
+final class OcrInstallListener implements listeners.ActionCallback {
+    final DictionaryActivity activity;
+
+    @Override
+    public final void onInstalled() {
+        try {
+            Intent intent = new Intent();
+            intent.setClassName("com.bddroid.android.litefilipino", "com.google.android.gms.samples.vision.ocrreader.OcrCaptureActivity");
+            intent.putExtra("AutoFocus", true);
+            intent.putExtra("UseFlash", false);
+            activity.startActivityForResult(intent, 116);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onInstallFailed(Exception error) {
+        Util.showToast(activity, "Failed to install. Please check network connection", 1);
+    }
+
+    OcrInstallListener(DictionaryActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package com.solrivo.android.main.activity;
+
+import model.WordEntry2;
+
+final class RefreshWordDetailTask implements Runnable {
+    final UpdateWordTask task;
+    final WordEntry2 entry;
+
+    RefreshWordDetailTask(UpdateWordTask task, WordEntry2 entry) {
+        this.task = task;
+        this.entry = entry;
+    }
+
+    @Override
+    public void run() {
+        if (task.activity.mainFragment.isWordMode()) {
+            task.activity.mainFragment.showWord(task.word);
+        } else {
+            task.activity.mainFragment.showEntry(entry);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.solrivo.android.main.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.utility.Util;
+
+final class ScreenshotRunnable implements Runnable
+{
+    final ActivityWordMatching activity;
+
+    @Override
+    public final void run()
+    {
+        if (activity.bitmap != null && !activity.bitmap.isRecycled()) {
+            activity.bitmap.recycle();
+        }
+        View view = activity.findViewById(R.id.grid);
+        byte[] utilData = Util.a;
+        Bitmap snapshot;
+        try {
+            snapshot = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(snapshot);
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            view.draw(canvas);
+        } catch (Exception e) {
+            e.printStackTrace();
+            snapshot = null;
+        }
+        activity.bitmap = snapshot;
+        activity.mainHandler2.post(new Runnable() {
+            @Override
+            public final void run() {
+                ImageView imageView = (ImageView) activity.findViewById(R.id.image_view);
+                if (activity.bitmap != null && !activity.bitmap.isRecycled()) {
+                    imageView.setImageBitmap(activity.bitmap);
+                }
+                activity.findViewById(R.id.game_screen).startAnimation(activity.shrinkAnimation);
+            }
+        });
+    }
+
+    ScreenshotRunnable(ActivityWordMatching activity)
+    {
+        this.activity = activity;
+    }
+}

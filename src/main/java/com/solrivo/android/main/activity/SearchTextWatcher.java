@@ -1,0 +1,53 @@
+package com.solrivo.android.main.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.utility.Util;
+
+final class SearchTextWatcher implements TextWatcher {
+    final DictionaryActivity activity;
+    final TextView addButton;
+    final TextView updateButton;
+    final EditText searchBox;
+
+    SearchTextWatcher(DictionaryActivity activity, TextView addButton, TextView updateButton, EditText searchBox) {
+        this.activity = activity;
+        this.addButton = addButton;
+        this.updateButton = updateButton;
+        this.searchBox = searchBox;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        boolean sheetReady = (s != null) && (activity.sheetView != null) && (addButton != null) && (updateButton != null);
+        if (!sheetReady) {
+            return;
+        }
+        try {
+            activity.setLabelVisibility(s, activity.sheetView.findViewById(R.id.addUpdateclear_word));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (s.toString().trim().isEmpty()) {
+            searchBox.setText("");
+            updateButton.setBackground(activity.getApplicationContext().getResources().getDrawable(R.drawable.round_button_background_boarder));
+            addButton.setBackground(activity.getApplicationContext().getResources().getDrawable(R.drawable.round_button_background_boarder));
+            updateButton.setTextColor(activity.getResources().getColor(Util.getThemeColor(activity, 1)));
+            addButton.setTextColor(activity.getResources().getColor(Util.getThemeColor(activity, 1)));
+        } else {
+            Thread t = new Thread(new SearchLookupTask(this, s));
+            t.start();
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {}
+}

@@ -1,0 +1,16 @@
+package com.solrivo.android.main.activity;
+
+import java.util.Comparator;
+
+import model.WordEntry2;
+
+final class SpellingItemComparator
+implements Comparator<WordEntry2> {
+    SpellingItemComparator() {
+    }
+
+    @Override
+    public final int compare(WordEntry2 spellingItem, WordEntry2 otherSpellingItem) {
+        return spellingItem.getWord().compareToIgnoreCase(otherSpellingItem.getWord());
+    }
+}

@@ -1,0 +1,16 @@
+package com.solrivo.android.main.activity;
+
+final class SubtitleTextUpdater implements Runnable {
+    final String text;
+    final ActivitySubtitle activity;
+
+    SubtitleTextUpdater(ActivitySubtitle activitySubtitle, String str) {
+        this.activity = activitySubtitle;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        activity.updatedText.setText(text);
+    }
+}

@@ -1,0 +1,32 @@
+package com.solrivo.android.main.ads.admob;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+final class AppOpenAdCallback extends FullScreenContentCallback {
+        final AppOpenManager appOpenManager;
+
+        @Override
+        public final void onAdDismissedFullScreenContent() {
+          appOpenManager.appOpenAd = null;
+          AppOpenManager.isShowingAd = false;
+          appOpenManager.loadAd();
+        }
+
+        @Override
+        public final void b() {
+          appOpenManager.appOpenAd = null;
+          AppOpenManager.isShowingAd = false;
+          appOpenManager.loadAd();
+        }
+
+        @Override
+        public final void onAdShowedFullScreenContent() {
+          appOpenManager.lastShownTime = System.currentTimeMillis();
+          AppOpenManager.isShowingAd = true;
+        }
+
+        AppOpenAdCallback(AppOpenManager manager) {
+            super();
+            appOpenManager = manager;
+        }
+    }

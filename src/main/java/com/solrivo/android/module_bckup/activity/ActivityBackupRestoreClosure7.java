@@ -1,0 +1,34 @@
+package com.solrivo.android.module_bckup.activity;
+
+import android.os.Build;
+
+import com.rey.material.app.DialogFragment;
+import com.rey.material.app.SimpleDialog;
+
+class ActivityBackupRestoreClosure7 extends SimpleDialog.Builder {
+    final int code;
+    final ActivityBackupRestore owner;
+
+    @Override
+    public final void a(DialogFragment dialog) {
+        super.a(dialog);
+        m();
+    }
+
+    @Override
+    public final void b(DialogFragment dialog) {
+        super.b(dialog);
+        m();
+        // Ask for storage access once the dialog is confirmed
+        if (code == 100 && Build.VERSION.SDK_INT >= 23) {
+            owner.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                    "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        }
+    }
+
+    ActivityBackupRestoreClosure7(ActivityBackupRestore ownerActivity, int styleId) {
+        super(styleId);
+        owner = ownerActivity;
+        code = 100;
+    }
+}

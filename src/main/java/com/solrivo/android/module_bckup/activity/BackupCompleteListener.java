@@ -1,0 +1,16 @@
+package com.solrivo.android.module_bckup.activity;
+
+import callback.CursorSource;
+
+final class BackupCompleteListener implements CursorSource {
+    final ActivityBackupRestore activity;
+
+    @Override
+    public final void onComplete() {
+        ActivityBackupRestore.onPendingTaskDone(activity);
+    }
+
+    BackupCompleteListener(ActivityBackupRestore activity) {
+        this.activity = activity;
+    }
+}

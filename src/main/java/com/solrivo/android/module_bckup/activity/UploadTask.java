@@ -1,0 +1,34 @@
+package com.solrivo.android.module_bckup.activity;
+
+import com.solrivo.android.main.utility.AppConstants;
+import com.solrivo.android.main.utility.Util;
+
+import java.util.List;
+
+import backupmodel.ExportTarget;
+
+final class UploadTask implements Runnable {
+    final ActivityBackupRestore activity;
+
+    @Override
+    public final void run() {
+        if (!ActivityBackupRestore.prepareBackup(activity, AppConstants.getBackupDirectory(activity))) {
+            return;
+        }
+        activity.showProgressDialog("Uploading..");
+        Util.migrateDatabase(activity, activity.settings);
+        List<ExportTarget> items = activity.backupTask.getTargets();
+        for (int i = 0; i < items.size(); i++) {
+            if (activity.backupItem(items.get(i)) == 2) {
+                ActivityBackupRestore.syncDropboxFolder(activity, items.get(i).getFile().getAbsolutePath());
+            }
+        }
+        if (activity.pendingTasks <= 0) {
+            activity.dismissProgressDialog();
+        }
+    }
+
+    UploadTask(ActivityBackupRestore activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,3 @@
+package image.config;
+
+public abstract class AppGlideModule extends BaseModule {}

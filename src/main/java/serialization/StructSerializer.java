@@ -1,0 +1,4 @@
+package serialization;
+
+public abstract class StructSerializer<T> extends TaggedSerializer<T> {
+}
