@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
-import tasks.ApiFuture;
+import com.google.android.gms.tasks.Task;
 
 public interface AppSetIdClient {
 
   @NonNull
-  ApiFuture<AppSetIdInfo> getAppSetIdInfo();
+  Task<AppSetIdInfo> getAppSetIdInfo();
 }

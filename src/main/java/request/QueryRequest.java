@@ -1,13 +1,8 @@
 package request;
 
-import client.BaseClient;
-import client.BaseRequest;
-
-import com.google.api.client.util.GenericData;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
 import com.google.api.client.util.Key;
-
-import service.ServiceClient;
-import service.ServiceRequest;
+import com.google.api.services.drive.Drive;
 
 /**
  * <p>
@@ -20,7 +15,7 @@ import service.ServiceRequest;
  *
  * @param <T> result type
  */
-public abstract class QueryRequest<T> extends ServiceRequest<T> {
+public abstract class QueryRequest<T> extends AbstractGoogleJsonClientRequest<T> {
 
     @Key
     private String alt;
@@ -46,38 +41,23 @@ public abstract class QueryRequest<T> extends ServiceRequest<T> {
     /**
      * Constructs a request with the given parameters.
      */
-    public QueryRequest(Client client, String method, String uriTemplate,
+    public QueryRequest(Drive client, String method, String uriTemplate,
                         Object content, Class<T> responseClass) {
         super(client, method, uriTemplate, content, responseClass);
     }
 
     @Override
-    public final ServiceClient getServiceClient() {
-        return (Client) super.getServiceClient();
-    }
-
-    @Override
-    public final BaseClient getBaseClient() {
-        return (Client) super.getServiceClient();
+    public final Drive getAbstractGoogleClient() {
+        return (Drive) super.getAbstractGoogleClient();
     }
 
     public QueryRequest<T> setParameter(String paramName, Object paramValue) {
-        super.setServiceParameter(paramName, paramValue);
+        super.set(paramName, paramValue);
         return this;
     }
 
     @Override
-    public ServiceRequest setServiceParameter(String paramName, Object paramValue) {
-        return setParameter(paramName, paramValue);
-    }
-
-    @Override
-    public BaseRequest setBaseParameter(String paramName, Object paramValue) {
-        return setParameter(paramName, paramValue);
-    }
-
-    @Override
-    public GenericData set(String name, Object value) {
+    public QueryRequest<T> set(String name, Object value) {
         return setParameter(name, value);
     }
 }

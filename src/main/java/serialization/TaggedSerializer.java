@@ -2,24 +2,29 @@ package serialization;
 
 import java.io.IOException;
 
-import k1.j_2;
+import com.dropbox.core.stone.StoneSerializer;
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
-public abstract class TaggedSerializer<T> extends BaseSerializer<T> {
-    protected static String readTag(k1.g_2 prev)
-            throws IOException, k1.f_2 {
-        if (prev.l() == j_2.FIELD_NAME &&
-                ".tag".equals(prev.d())) {
-            prev.z();
-            String tag = readString(prev);
-            prev.z();
+public abstract class TaggedSerializer<T> extends StoneSerializer<T> {
+    protected static String readTag(JsonParser prev)
+            throws IOException, JsonParseException {
+        if (prev.getCurrentToken() == JsonToken.FIELD_NAME &&
+                ".tag".equals(prev.getCurrentName())) {
+            prev.nextToken();
+            String tag = getStringValue(prev);
+            prev.nextToken();
             return tag;
         } else {
             return null;
         }
     }
 
-    protected final void writeTag(String tag, k1.d_2 g)
-            throws IOException, k1.c_2 {
-        g.Y(".tag", tag);
+    protected final void writeTag(String tag, JsonGenerator g)
+            throws IOException, JsonGenerationException {
+        g.writeStringField(".tag", tag);
     }
 }

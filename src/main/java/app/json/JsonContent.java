@@ -4,12 +4,12 @@ import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.JsonGenerator;
 import com.google.common.base.Preconditions;
 
-import http.MediaContent;
+import com.google.api.client.http.AbstractHttpContent;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class JsonContent extends MediaContent {
+public final class JsonContent extends AbstractHttpContent {
 
   /** JSON factory. */
   private final JsonFactory jsonFactory;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import callables.CallableRunner;
+import com.google.android.gms.internal.flags.zze;
 
 public final class SharedPrefsProvider
 {
@@ -14,7 +14,7 @@ public final class SharedPrefsProvider
 		synchronized ( SharedPreferences.class )
 		{
 			if ( prefs == null )
-				prefs = CallableRunner.run( new SharedPrefsCallable( ctx ) );
+				prefs = zze.zza( new SharedPrefsCallable( ctx ) );
 			return prefs;
 		}
 	}

@@ -10,11 +10,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.logging.DebugLogger;
+import com.google.android.play.core.splitinstall.internal.zzu;
 
 public abstract class StateUpdateManager {
     protected final HashSet listeners = new HashSet();
-    public final DebugLogger logger;
+    public final zzu logger;
     private final IntentFilter filter;
     private final Context context;
     @Nullable
@@ -54,19 +54,19 @@ public abstract class StateUpdateManager {
     }
 
     public final synchronized void clearListeners() {
-        this.logger.d("clearListeners");
+        this.logger.zzd("clearListeners");
         this.listeners.clear();
         this.updateReceiver();
     }
 
     public final synchronized void registerListener(StateListener listener) {
-        this.logger.d("registerListener");
+        this.logger.zzd("registerListener");
         this.listeners.add(listener);
         this.updateReceiver();
     }
 
     public final synchronized void unregisterListener(StateListener listener) {
-        this.logger.d("unregisterListener");
+        this.logger.zzd("unregisterListener");
         Objects.requireNonNull(listener, "Unregistered Play Core listener should not be null.");
         this.listeners.remove(listener);
         this.updateReceiver();
@@ -83,7 +83,7 @@ public abstract class StateUpdateManager {
 
     }
 
-    protected StateUpdateManager(DebugLogger logger, IntentFilter filter, Context context) {
+    protected StateUpdateManager(zzu logger, IntentFilter filter, Context context) {
         this.logger = logger;
         this.filter = filter;
         Context appContext = context.getApplicationContext();

@@ -2,8 +2,8 @@ package disk.cache
 
 import java.io.FileNotFoundException
 import java.io.IOException
-import okio.l_2
-import okio.n_2
+import okio.Sink
+import okio.Source
 
 /** Single cache entry with a data sink and a metadata sink. */
 interface CacheEntry {
@@ -15,21 +15,21 @@ interface CacheEntry {
      * @throws FileNotFoundException
      */
     @Throws(FileNotFoundException::class)
-    fun source(): n_2
+    fun source(): Source
 
     /**
      * Returns a new sink to write this cache entry's meta data.
      * @throws FileNotFoundException
      */
     @Throws(FileNotFoundException::class)
-    fun newMetadataSink(): l_2
+    fun newMetadataSink(): Sink
 
     /**
      * Returns a new sink to write this cache entry's data.
      * @throws FileNotFoundException
      */
     @Throws(FileNotFoundException::class)
-    fun newDataSink(): l_2
+    fun newDataSink(): Sink
 
     /** Commits this cache entry.
      * @throws IOException - if an IO error occurred

@@ -1,3 +1,5 @@
 package image.config;
 
-public abstract class AppGlideModule extends BaseModule {}
+import com.bumptech.glide.module.LibraryGlideModule;
+
+public abstract class AppGlideModule extends LibraryGlideModule {}

@@ -1,8 +1,9 @@
 package ipc.binder;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-final class BinderWrapper implements RemoteInterface {
+final class BinderWrapper implements IInterface {
 
     private IBinder binder;
 

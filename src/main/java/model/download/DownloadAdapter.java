@@ -2,11 +2,11 @@ package model.download;
 
 import com.google.mlkit.common.sdkinternal.model.RemoteModelDownloadManager;
 
-import tasks.AsyncResult;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 // Continues a task by making sure the manager's model is downloaded.
-public final class DownloadAdapter implements ResultContinuation {
+public final class DownloadAdapter implements SuccessContinuation {
     public final Object manager;
 
     public DownloadAdapter(Object manager) {
@@ -14,7 +14,7 @@ public final class DownloadAdapter implements ResultContinuation {
     }
 
     @Override
-    public final AsyncResult then(Object result) {
+    public final Task then(Object result) {
         return ((RemoteModelDownloadManager)this.manager).ensureModelDownloaded();
     }
 }

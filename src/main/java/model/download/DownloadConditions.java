@@ -3,7 +3,7 @@ package model.download;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.q_2;
+import android.os.Bundle;
 
 public final class DownloadConditions {
     private final boolean wifiRequired;
@@ -11,7 +11,7 @@ public final class DownloadConditions {
     private final boolean chargingRequired;
     private final int priority;
     @Nullable
-    private final q_2 extras;
+    private final Bundle extras;
     private final boolean idleRequired;
 
     DownloadConditions(DownloadConditions.Builder builder) {
@@ -32,7 +32,7 @@ public final class DownloadConditions {
     }
 
     @Nullable
-    public final q_2 getExtras() {
+    public final Bundle getExtras() {
         return this.extras;
     }
 
@@ -52,7 +52,7 @@ public final class DownloadConditions {
         private boolean wifiRequired;
         private int maxRetries;
         private boolean chargingRequired;
-        private q_2 extras;
+        private Bundle extras;
         private int priority;
         private boolean idleRequired;
 
@@ -95,7 +95,7 @@ public final class DownloadConditions {
         }
 
         @NonNull
-        public final Builder setExtras(@NonNull q_2 extras) {
+        public final Builder setExtras(@NonNull Bundle extras) {
             this.extras = extras;
             return this;
         }
@@ -125,7 +125,7 @@ public final class DownloadConditions {
             return builder.maxRetries;
         }
 
-        static q_2 getExtras(DownloadConditions.Builder builder) {
+        static Bundle getExtras(DownloadConditions.Builder builder) {
             return builder.extras;
         }
     }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
-import org.apache.http.protocol.d_2;
+import org.apache.http.protocol.HttpContext;
 
 public interface LayeredSocketFactory extends SocketFactory {
 
     Socket createLayeredSocket(Socket socket,
                                String target,
                                int port,
-                               d_2 context)
+                               HttpContext context)
             throws IOException, UnknownHostException;
 
 }

@@ -5,11 +5,11 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import org.apache.http.HttpHost;
-import org.apache.http.protocol.d_2;
+import org.apache.http.protocol.HttpContext;
 
 public interface SocketFactory {
 
-    Socket createSocket(d_2 context)
+    Socket createSocket(HttpContext context)
             throws IOException;
 
     Socket connectSocket(int connectTimeout,
@@ -17,7 +17,7 @@ public interface SocketFactory {
                          HttpHost host,
                          InetSocketAddress remoteAddress,
                          InetSocketAddress localAddress,
-                         d_2 context)
+                         HttpContext context)
             throws IOException;
 
 }
