@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
-import res.ViewStyleables;
+import com.rey.material.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class ThemeManager {
 
 	public static int resolveResourceId(
 			final Context context, final AttributeSet attributeSet, final int styleAttr, final int styleRes) {
-		final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ViewStyleables.ATTRS, styleAttr, styleRes);
+		final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ThemableView, styleAttr, styleRes);
 
 		int resourceId = typedArray.getResourceId(0, 0);
 

@@ -12,7 +12,7 @@ import com.google.firebase.components.Dependency;
 import java.util.Arrays;
 import java.util.List;
 
-import modules.ModuleUpdater;
+import com.google.firebase.dynamicloading.ComponentLoader;
 
 /**
  * Registers {@link DynamicLoadingSupport} as a component that depends on the application context
@@ -26,10 +26,10 @@ public class DynamicLoadingRegistrar implements ComponentRegistrar {
   @NonNull
   public final List<Component<?>> getComponents() {
     return Arrays.<Component<?>>asList(
-        Component.a(DynamicLoadingSupport.class)
-            .add(Dependency.f(Context.class))
-            .add(Dependency.f(ModuleUpdater.class))
-            .c()
+        Component.builder(DynamicLoadingSupport.class)
+            .add(Dependency.required(Context.class))
+            .add(Dependency.required(ComponentLoader.class))
+            .alwaysEager()
             .factory(DynamicLoadingSupportFactory.INSTANCE)
             .build());
   }

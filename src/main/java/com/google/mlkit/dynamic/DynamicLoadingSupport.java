@@ -5,31 +5,31 @@ import android.content.Context;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import modules.ModuleUpdater;
-import moduleinstall.ModuleState;
-import moduleinstall.StateListener;
-import moduleinstall.StateManager;
+import com.google.firebase.dynamicloading.ComponentLoader;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
 
 /**
  * Listens for module state updates and refreshes the module updater when a state update reports
  * status 5.
  */
 @KeepForSdk
-class DynamicLoadingSupport implements StateListener {
+class DynamicLoadingSupport implements SplitInstallStateUpdatedListener {
 
-  private final ModuleUpdater dependency;
+  private final ComponentLoader dependency;
 
   @SuppressLint("NonSdkVisibleApi")
-  DynamicLoadingSupport(Context context, ModuleUpdater dependency) {
+  DynamicLoadingSupport(Context context, ComponentLoader dependency) {
     this.dependency = dependency;
-    StateManager.getInstance(context).getRegistry().register(this);
+    SplitInstallManagerFactory.create(context).registerListener(this);
   }
 
   @KeepForSdk
   @Override
-  public void onStateUpdate(ModuleState state) {
-    if (state.getStatus() == 5) {
-      dependency.refresh();
+  public void onStateUpdate(SplitInstallSessionState state) {
+    if (state.status() == 5) {
+      dependency.discoverComponents();
     }
   }
 }

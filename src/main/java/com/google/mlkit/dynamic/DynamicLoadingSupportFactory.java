@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import modules.ModuleUpdater;
+import com.google.firebase.dynamicloading.ComponentLoader;
 
 /** Creates {@link DynamicLoadingSupport} from the context and module updater of the container. */
 public final class DynamicLoadingSupportFactory implements ComponentFactory {
@@ -15,7 +15,7 @@ public final class DynamicLoadingSupportFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer container) {
-    return new DynamicLoadingSupport(container.get(Context.class), container.get(ModuleUpdater.class));
+    return new DynamicLoadingSupport(container.get(Context.class), container.get(ComponentLoader.class));
   }
 
   private DynamicLoadingSupportFactory() {}
