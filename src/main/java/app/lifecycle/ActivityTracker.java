@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solrivo.android.main.utility.Util;
 
@@ -37,7 +37,7 @@ public final class ActivityTracker
 		byte[] keyBytes = Util.KEY_BYTES;
 		Intent broadcastIntent = new Intent( "com.example.servicecomponent.updated" );
 		broadcastIntent.putExtra( "foreground", true );
-		LocalBroadcast.getInstance( activity ).sendBroadcast( broadcastIntent );
+		LocalBroadcastManager.getInstance( activity ).sendBroadcast( broadcastIntent );
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class ActivityTracker
 		byte[] keyBytes = Util.KEY_BYTES;
 		Intent broadcastIntent = new Intent( "com.example.servicecomponent.updated" );
 		broadcastIntent.putExtra( "foreground", false );
-		LocalBroadcast.getInstance( activity ).sendBroadcast( broadcastIntent );
+		LocalBroadcastManager.getInstance( activity ).sendBroadcast( broadcastIntent );
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import app.lifecycle.ActivityTracker;
 import app.theme.ThemeManager;
 
+import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.android.play.core.splitcompat.SplitCompatApplication;
 import com.solrivo.android.main.ads.admob.AppOpenManager;
 import com.solrivo.android.main.utility.AdsInitializer;
@@ -20,7 +21,7 @@ public class DictionaryApplication extends SplitCompatApplication {
     @Override
     protected final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        com.google.android.play.core.splitcompat.a_2.a(this);
+        SplitCompat.install(this);
     }
 
     public final Activity getCurrentActivity() {
@@ -39,7 +40,7 @@ public class DictionaryApplication extends SplitCompatApplication {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        AdsInitializer.init(getApplicationContext());
+        AdsInitializer.initialize(getApplicationContext());
         Util.configureAds(this);
         try {
             // Preload the AsyncTask class on the main thread

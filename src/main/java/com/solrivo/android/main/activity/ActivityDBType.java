@@ -21,14 +21,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import adview.AdBanner;
+import ads.AdBanner;
 import callback.ActionCallback;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.AssetPackHelper;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
-import db.WordDatabase;
+import database.WordDatabase;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -175,7 +175,7 @@ public class ActivityDBType extends AppCompatActivity {
         }
         database = Util.openDatabase(getApplicationContext());
         final String sql = "SELECT name FROM sqlite_master WHERE type='table'";
-        final Cursor cursor = database.query(sql);
+        final Cursor cursor = database.rawQuery(sql);
         String tableName;
         final ArrayList tables = new ArrayList();
         if (cursor != null) {
@@ -223,7 +223,7 @@ public class ActivityDBType extends AppCompatActivity {
         boolean indexed;
         int count = 0;
         final String indexSQL = "SELECT * FROM 'sqlite_master' where type='index'";
-        Cursor idx = database.query(indexSQL);
+        Cursor idx = database.rawQuery(indexSQL);
         try {
             if (idx != null && idx.moveToFirst()) {
                 count = idx.getCount();
@@ -431,7 +431,7 @@ public class ActivityDBType extends AppCompatActivity {
         }
 
         @Override
-        public final void onError(Exception e) {
+        public final void onFailure(Exception e) {
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {

@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-final class ActivityRefreshListener implements listeners.RefreshCallback {
+final class ActivityRefreshListener implements callback.ConfirmListener {
     final ActivityDBType type;
 
     @Override
@@ -8,7 +8,7 @@ final class ActivityRefreshListener implements listeners.RefreshCallback {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onConfirm() {
         type.startDownload();
     }
 

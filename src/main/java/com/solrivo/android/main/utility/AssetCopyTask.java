@@ -34,11 +34,11 @@ final class AssetCopyTask implements Runnable {
             safeContext = context.createPackageContext("com.bddroid.android.litefilipino", 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            callback.onError(new Exception("Pack not found: " + e.getMessage()));
+            callback.onFailure(new Exception("Pack not found: " + e.getMessage()));
             return;
         }
 
-        File databaseFile = new File(DatabasePaths.getDatabasePath());
+        File databaseFile = new File(AppConstants.getDatabasePath());
         File parentFolder = databaseFile.getParentFile();
         boolean success;
 
@@ -58,11 +58,11 @@ final class AssetCopyTask implements Runnable {
                 success = Util.extractZipToFile(zipInputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                callback.onError(new Exception("File not found: " + e.getMessage()));
+                callback.onFailure(new Exception("File not found: " + e.getMessage()));
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
-                callback.onError(new Exception("File not found: " + e.getMessage()));
+                callback.onFailure(new Exception("File not found: " + e.getMessage()));
                 return;
             }
         }
@@ -77,14 +77,14 @@ final class AssetCopyTask implements Runnable {
                     db.close();
                 }
 
-                new File(DatabasePaths.getDatabasePath()).delete();
-                callback.onError(new Exception("DB not created"));
+                new File(AppConstants.getDatabasePath()).delete();
+                callback.onFailure(new Exception("DB not created"));
             } else {
                 callback.onSuccess();
             }
 
         } else {
-            callback.onError(new Exception("Could not copied"));
+            callback.onFailure(new Exception("Could not copied"));
         }
     }
 }

@@ -25,8 +25,8 @@ final class RestartAppTask implements Runnable {
         if (database != null) {
             database.close();
         }
-        context.deleteDatabase(DatabasePaths.getDatabasePath());
-        new File(DatabasePaths.getDatabasePath()).delete();
+        context.deleteDatabase(AppConstants.getDatabasePath());
+        new File(AppConstants.getDatabasePath()).delete();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

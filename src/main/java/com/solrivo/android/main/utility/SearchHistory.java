@@ -17,9 +17,9 @@ public final class SearchHistory {
     private SearchHistory(Context context) {
         this.context = context;
         this.history = new ArrayList();
-        WordDatabase database = WordDatabase.open(context);
+        WordDatabase database = Util.openDatabase(context);
         if (database != null) {
-            int limit = FlagStore.getInt(this.context, "K28", 0);
+            int limit = PrefsHelper.getInt(this.context, "K28", 0);
             Cursor cursor = null;
             int i = (limit + 1) * 5;
             try {
@@ -56,7 +56,7 @@ public final class SearchHistory {
         if (word == null || word.trim().isEmpty() || this.history == null) {
             return;
         }
-        int limit = FlagStore.getInt(context, "K28", 0);
+        int limit = PrefsHelper.getInt(context, "K28", 0);
         try {
             this.history.remove(word);
             this.history.add(0, word);

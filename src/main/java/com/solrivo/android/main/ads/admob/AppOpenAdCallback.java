@@ -1,5 +1,6 @@
 package com.solrivo.android.main.ads.admob;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 final class AppOpenAdCallback extends FullScreenContentCallback {
@@ -13,7 +14,7 @@ final class AppOpenAdCallback extends FullScreenContentCallback {
         }
 
         @Override
-        public final void b() {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
           appOpenManager.appOpenAd = null;
           AppOpenManager.isShowingAd = false;
           appOpenManager.loadAd();

@@ -51,7 +51,7 @@ public class TemplateView extends FrameLayout {
 
     private void initView(Context context, AttributeSet attributeSet) {
         TypedArray attributes = context.getTheme().obtainStyledAttributes(
-            attributeSet, styleables.ViewStyleables.TemplateView, 0, 0);
+            attributeSet, R.styleable.TemplateView, 0, 0);
         
         try {
             layoutId = attributes.getResourceId(

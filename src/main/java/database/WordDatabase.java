@@ -1,0 +1,45 @@
+package database;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * The app's single SQLite file: the dictionary tables it ships and the user's tables beside them.
+ */
+public class WordDatabase {
+
+    private final SQLiteDatabase db;
+
+    public WordDatabase(String path) {
+        db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    public final SQLiteDatabase getDatabase() {
+        return db;
+    }
+
+    public final Cursor rawQuery(String sql) {
+        return db.rawQuery(sql, null);
+    }
+
+    public final void execute(String sql) {
+        db.execSQL(sql);
+    }
+
+    public final long insert(String table, ContentValues values) {
+        return db.insert(table, null, values);
+    }
+
+    public final int update(String table, ContentValues values, String where) {
+        return db.update(table, values, where, null);
+    }
+
+    public final int delete(String table, String where) {
+        return db.delete(table, where, null);
+    }
+
+    public final void close() {
+        db.close();
+    }
+}
