@@ -28,16 +28,16 @@ public class BackupSettingsFragment extends Fragment {
     DisplaySettings sizeConfig;
 
     @Override
-    public final void U(Context context) {
+    public final void onAttach(Context context) {
 
-        super.U(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        sizeConfig = DisplaySettings.getInstance(h());
+        sizeConfig = DisplaySettings.getInstance(getActivity());
     }
 
     CompoundButton sdcardCheckBox;
@@ -45,16 +45,16 @@ public class BackupSettingsFragment extends Fragment {
     CompoundButton driveCheckBox;
 
     @Override
-    public final View W(final LayoutInflater inflater, final ViewGroup container) {
-        ActivityBackupRestore context = (ActivityBackupRestore) h();
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        ActivityBackupRestore context = (ActivityBackupRestore) getActivity();
         context.backupFragment = this;
 
         if (rootView != null) {
             return rootView;
         }
 
-        titleSize = Util.dpToPxInt(x(), titleSize);
-        bodySize = Util.dpToPxInt(x(), bodySize);
+        titleSize = Util.dpToPxInt(getResources(), titleSize);
+        bodySize = Util.dpToPxInt(getResources(), bodySize);
 
         rootView = inflater.inflate(R.layout.fragment_backup, container, false);
 
@@ -62,22 +62,22 @@ public class BackupSettingsFragment extends Fragment {
         dropboxCheckBox = (CompoundButton) rootView.findViewById(R.id.cb_auto_backup_dropbox);
         driveCheckBox = (CompoundButton) rootView.findViewById(R.id.cb_auto_backup_google_drive);
 
-        boolean isSdcardCheck = PrefsHelper.getBoolean(h(), "b5", false);
+        boolean isSdcardCheck = PrefsHelper.getBoolean(getActivity(), "b5", false);
         sdcardCheckBox.setChecked(isSdcardCheck);
 
-        boolean isDropboxCheck = PrefsHelper.getBoolean(h(), "b46", false);
+        boolean isDropboxCheck = PrefsHelper.getBoolean(getActivity(), "b46", false);
         dropboxCheckBox.setChecked(isDropboxCheck);
 
-        boolean isDriveCheck = PrefsHelper.getBoolean(h(), "b48", false);
+        boolean isDriveCheck = PrefsHelper.getBoolean(getActivity(), "b48", false);
         driveCheckBox.setChecked(isDriveCheck);
 
-        int scheduleType = PrefsHelper.getInt(h(), "b49", 0);
+        int scheduleType = PrefsHelper.getInt(getActivity(), "b49", 0);
         showSchedule(scheduleType);
 
         pathText = (TextView) rootView.findViewById(R.id.path_backup);
         showPath();
 
-        ((ActivityBackupRestore) h()).hideWebGui(rootView);
+        ((ActivityBackupRestore) getActivity()).hideWebGui(rootView);
 
 
         TextView tabStatusText = (TextView) rootView.findViewById(R.id.tv_fab);
@@ -126,13 +126,13 @@ public class BackupSettingsFragment extends Fragment {
     }
 
     @Override
-    public final void h0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
 
     }
 
@@ -149,8 +149,8 @@ public class BackupSettingsFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         if (rootView == null) {
             return;
@@ -169,8 +169,8 @@ public class BackupSettingsFragment extends Fragment {
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
 
     }
 
@@ -189,11 +189,11 @@ public class BackupSettingsFragment extends Fragment {
     }
 
     public final void showPath() {
-        if (h() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        String path = PrefsHelper.getString(h(), "k61", AppConstants.getDefaultBackupPath(h()));
+        String path = PrefsHelper.getString(getActivity(), "k61", AppConstants.getDefaultBackupPath(getActivity()));
 
         pathText.setText(path);
     }

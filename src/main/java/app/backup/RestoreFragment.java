@@ -24,36 +24,36 @@ public class RestoreFragment extends Fragment {
     DisplaySettings sizeConfig;
 
     @Override
-    public final void U(Context context) {
+    public final void onAttach(Context context) {
 
-        super.U(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        sizeConfig = DisplaySettings.getInstance(h());
+        sizeConfig = DisplaySettings.getInstance(getActivity());
     }
 
     @Override
-    public final View W(final LayoutInflater inflater, final ViewGroup container) {
-        ActivityBackupRestore context = (ActivityBackupRestore) h();
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        ActivityBackupRestore context = (ActivityBackupRestore) getActivity();
         context.restoreFragment = this;
 
         if (rootView != null) {
             return rootView;
         }
 
-        titleSize = Util.dpToPxInt(x(), titleSize);
-        bodySize = Util.dpToPxInt(x(), bodySize);
+        titleSize = Util.dpToPxInt(getResources(), titleSize);
+        bodySize = Util.dpToPxInt(getResources(), bodySize);
 
         rootView = inflater.inflate(R.layout.fragment_restore, container, false);
 
         showBackupCount(0);
 
         new Thread(new ScanBackupsTask(this)).start();
-        ((ActivityBackupRestore) h()).hideWebGui(rootView);
+        ((ActivityBackupRestore) getActivity()).hideWebGui(rootView);
 
         TextView restore_from_local = (TextView) rootView.findViewById(R.id.restore_from_local);
         TextView count_backup = (TextView) rootView.findViewById(R.id.count_backup);
@@ -78,19 +78,19 @@ public class RestoreFragment extends Fragment {
     }
 
     @Override
-    public final void h0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
 
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         if (rootView == null) {
             return;
@@ -104,16 +104,16 @@ public class RestoreFragment extends Fragment {
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
 
     }
 
     public final void showBackupCount(final int count) {
-        if (h() == null) {
+        if (getActivity() == null) {
             return;
         }
-        h().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 if (rootView == null) {
@@ -121,7 +121,7 @@ public class RestoreFragment extends Fragment {
                 }
                 final TextView counterView = (TextView) rootView.findViewById(R.id.count_backup);
                 if (counterView != null) {
-                    counterView.setText(C(R.string.backup_found_count, count));
+                    counterView.setText(getString(R.string.backup_found_count, count));
                 }
             }
         });

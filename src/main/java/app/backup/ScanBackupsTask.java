@@ -11,6 +11,6 @@ final class ScanBackupsTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ActivityBackupRestore) restoreFragment.h()).scanLocalBackups();
+        ((ActivityBackupRestore) restoreFragment.getActivity()).scanLocalBackups();
     }
 }

@@ -44,7 +44,7 @@ public class GrammarFragment extends Fragment {
     public GrammarFragment(){
     }
     @Override
-    public View W(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         View view = null;
         try {
@@ -64,7 +64,7 @@ public class GrammarFragment extends Fragment {
 
 
         settings.setDisplayZoomControls(true);
-        settings.setDefaultFontSize(AppConstants.getFontSize(h()));
+        settings.setDefaultFontSize(AppConstants.getFontSize(getActivity()));
 
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -78,13 +78,13 @@ public class GrammarFragment extends Fragment {
         settings.setSaveFormData(false);
         htmlFile=""+ GrammarTopics.htmlFiles[chapter][section];
 
-        path=AppConstants.getFontPath(h())+"/"+htmlFile+".html";
+        path=AppConstants.getFontPath(getActivity())+"/"+htmlFile+".html";
 
         File file=new File(path);
 
         Log.i("i see html file :  "+file.exists(),"log data");
-        quiz1Path=AppConstants.getFontPath(h())+"/my_quiz1.html";
-        quiz2Path=AppConstants.getFontPath(h())+"/my_quiz2.html";
+        quiz1Path=AppConstants.getFontPath(getActivity())+"/my_quiz1.html";
+        quiz2Path=AppConstants.getFontPath(getActivity())+"/my_quiz2.html";
 
 
         String myData="";
@@ -109,12 +109,12 @@ public class GrammarFragment extends Fragment {
             }
 
             String styleSheet="";
-            int themeCode = Util.getThemeCode(h());
+            int themeCode = Util.getThemeCode(getActivity());
             if(themeCode == 13 || themeCode == 14){
-                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(h())+"/my_black_style_sheet.css");
+                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(getActivity())+"/my_black_style_sheet.css");
                 styleSheet=Util.readStream(stream222);
             }else{
-                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(h())+"/my_style_sheet.css");
+                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(getActivity())+"/my_style_sheet.css");
                 styleSheet=Util.readStream(stream222);
             }
 
@@ -139,7 +139,7 @@ public class GrammarFragment extends Fragment {
             ex.printStackTrace();
         }
 
-        TextView textView = new TextView(h());
+        TextView textView = new TextView(getActivity());
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.RED);
         textView.setText("Inflate layout for the Page:" +this.chapter+" index:"+this.section);
@@ -147,20 +147,20 @@ public class GrammarFragment extends Fragment {
         return view;
     }
     @Override
-    public void h0(View view) {}
+    public void onViewCreated(View view, Bundle savedInstanceState) {}
     @Override
     public void onAttach(Context context) {super.onAttach(context);}
 
     @Override
-    public void V(Bundle bundle) {super.V(bundle);}
+    public void onCreate(Bundle bundle) {super.onCreate(bundle);}
 
     @Override
-    public void d0() {super.d0();}
+    public void onPause() {super.onPause();}
     @Override
-    public void Y() {super.Y();}
+    public void onDestroy() {super.onDestroy();}
 
     @Override
-    public void Z() {super.Z();}
+    public void onDestroyView() {super.onDestroyView();}
 
 
 

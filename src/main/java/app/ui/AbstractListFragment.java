@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dictionary.ui.BaseHistoryAdapter;
-import model.WordEntry;
+import app.dictionary.WordEntry;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -65,7 +65,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
             title.setText(fragment.getDefaultTitle());
             fragment.updateCountLabel();
 
-            Util.applyTextSize(fragment.h(), title,
+            Util.applyTextSize(fragment.getActivity(), title,
                     (TextView) fragment.headerView.findViewById(R.id.text_2),
                     (TextView) fragment.headerView.findViewById(R.id.text_3));
         }
@@ -101,7 +101,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
                 return;
 
             WordEntry textModel = adapter.getItem((Integer) v.getTag());
-            Util.showFullScreenDialog(h(), textModel);
+            Util.showFullScreenDialog(getActivity(), textModel);
         }
     };
 
@@ -110,7 +110,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         public final boolean onLongClick(View v) {
             try {
                 //excute share word method
-                ((DictionaryActivity) h()).shareWord(v, (Integer) v.getTag());
+                ((DictionaryActivity) getActivity()).shareWord(v, (Integer) v.getTag());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,7 +126,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     }
 
     @Override
-    public final View W(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         if (this.rootView != null) {//view already created, return that reference
             return this.rootView;
@@ -138,11 +138,11 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         this.rootView = root;
         super.setupQuickReturn(root);//set up the quick return header
         recyclerView = (RecyclerView) root.findViewById(R.id.rv);
-        layoutManager = new WrapContentLinearLayoutManager(h());
+        layoutManager = new WrapContentLinearLayoutManager(getActivity());
         recyclerView.B0(layoutManager);
-        recyclerView.m(new DividerItemDecoration(h(), Util.getDividerDrawable(h())));
+        recyclerView.m(new DividerItemDecoration(getActivity(), Util.getDividerDrawable(getActivity())));
         //set up the adapter and the empty view after a short delay
-        long delay = ((DictionaryActivity) h()).isTabSelected(getMode()) ? 10 : 50;//10ms delay when this fragment is displayed on current view, else 50ms
+        long delay = ((DictionaryActivity) getActivity()).isTabSelected(getMode()) ? 10 : 50;//10ms delay when this fragment is displayed on current view, else 50ms
         new Timer().schedule(new PopulateEmptyViewTask(this), delay);
         recyclerView.o(this.quickReturnHelper);
         swipeRefreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.swipe_container);
@@ -150,14 +150,14 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         swipeRefreshLayout.i(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
 
-        swipeRefreshLayout.k(Util.dpToPxInt(x(), 50));
+        swipeRefreshLayout.k(Util.dpToPxInt(getResources(), 50));
         return root;
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
 
-        super.Z();
+        super.onDestroyView();
         try {
             if (rootView == null)
                 return;
@@ -185,13 +185,13 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     }
 
     @Override
-    public final void V(Bundle b) {
-        super.V(b);
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 
@@ -267,6 +267,6 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         }
         //label in the TEXTVIEW_3 of the header
         TextView total = (TextView) headerView.findViewById(R.id.text_3);
-        total.setText(((DictionaryActivity) h()).getTabName(this));
+        total.setText(((DictionaryActivity) getActivity()).getTabName(this));
     }
 }

@@ -52,7 +52,7 @@ public class BackgroundFeaturesFragment extends Fragment {
             this.wordAdapter.addReminder(string);
             return;
         }
-        Toast.makeText(this.l(), "This " + Util.reformatDate(string, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
+        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
         return;
     }
 
@@ -61,7 +61,7 @@ public class BackgroundFeaturesFragment extends Fragment {
             this.wordAdapter.updateReminder(n, string2);
             return;
         }
-        Toast.makeText(this.l(), "This " + Util.reformatDate(string2, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
+        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string2, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
         return;
     }
 
@@ -89,26 +89,26 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
-        this.displaySettings = DisplaySettings.getInstance(this.h());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.displaySettings = DisplaySettings.getInstance(this.getActivity());
     }
 
     @Override
-    public final View W(LayoutInflater inflater, ViewGroup container) {
-        ((ActivitySettings)this.h()).setActionFragment(this);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((ActivitySettings)this.getActivity()).setActionFragment(this);
 
         if (this.rootView != null) {
             return this.rootView;
         }
 
-        this.columnSpan = Util.dpToPxInt(this.x(), this.columnSpan);
-        this.rowSpan = Util.dpToPxInt(this.x(), this.rowSpan);
+        this.columnSpan = Util.dpToPxInt(this.getResources(), this.columnSpan);
+        this.rowSpan = Util.dpToPxInt(this.getResources(), this.rowSpan);
         try {
             this.rootView = inflater.inflate(R.layout.background_features_fragment, container, false);
         }
@@ -221,10 +221,10 @@ public class BackgroundFeaturesFragment extends Fragment {
         TextView cbNotificationDetails = (TextView)this.rootView.findViewById(R.id.cb_notification_details);
         textCbSaveNotification.setTextSize(0, (float)this.displaySettings.settingItemTitleSize);
         cbNotificationDetails.setTextSize(0, (float)this.displaySettings.settingItemSubtitleSize);
-        int layoutID = h().getIntent().getIntExtra("layout_id", -1);
+        int layoutID = getActivity().getIntent().getIntExtra("layout_id", -1);
         if (layoutID != -1) {
             if (layoutID == 36) {
-                Context c = h();
+                Context c = getActivity();
                 if (Util.areNotificationsEnabled(c)) {
                     ((NotificationManager)c.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(3);
                 }
@@ -236,8 +236,8 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.rootView == null) {
             return;
         }
@@ -254,8 +254,8 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     public final void removeWordAt(int n) {
@@ -272,12 +272,12 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void h0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
@@ -287,19 +287,19 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     public final void setFloatingKeyboardAction(int value) {
-        PrefsHelper.setInt(this.h(), "b40", value);
+        PrefsHelper.setInt(this.getActivity(), "b40", value);
         View view = this.rootView.findViewById(R.id.layout_floating_icon).findViewById(R.id.layout_floating_keyboard);
         this.selectRadioButton(value, view);
     }
 
     public final void setFloatingIconAction(int value) {
-        PrefsHelper.setInt(this.h(), "k110", value);
+        PrefsHelper.setInt(this.getActivity(), "k110", value);
         View view = this.rootView.findViewById(R.id.layout_floating_icon);
         this.selectRadioButton(value, view);
     }
 
     public final void setWordOfDaySource(int value) {
-        PrefsHelper.setInt(this.h(), "b36", value);
+        PrefsHelper.setInt(this.getActivity(), "b36", value);
         View view = this.rootView.findViewById(R.id.word_of_day_source);
         this.selectRadioButton(value, view);
     }
@@ -330,39 +330,39 @@ public class BackgroundFeaturesFragment extends Fragment {
         View instantScan = this.rootView.findViewById(R.id.layout_instant_scanning);
         if (instantScan != null) {
             TextView cb = instantScan.findViewById(R.id.instant_scanning_text);
-            this.h();
+            this.getActivity();
             byte[] scanBytes = Util.dataBytes;
             cb.setText("Enable Instant Scanning");
-            boolean isActive = PrefsHelper.getBoolean(this.h(), "k67", false);
+            boolean isActive = PrefsHelper.getBoolean(this.getActivity(), "k67", false);
             View layout = instantScan.findViewById(R.id.layout_instant_scanning).findViewById(R.id.parent_layout);
             animateVisibility(isActive, false, layout);
         }
-        this.showAnimation = AnimationUtils.loadAnimation(this.h(), R.anim.show);
-        this.hideAnimation = AnimationUtils.loadAnimation(this.h(), R.anim.hide);
+        this.showAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.show);
+        this.hideAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.hide);
 
         this.setCheckBoxFromPref(R.id.cb_word_of_day, "k46", true);
         this.setCheckBoxFromPref(R.id.cb_keep_running, "b13", true);
 
-        int alpha = PrefsHelper.getInt(this.h(), "a1", 50);
+        int alpha = PrefsHelper.getInt(this.getActivity(), "a1", 50);
         ImageView ivIndicator = this.rootView.findViewById(R.id.image_indicator);
-        Util.setFloatingImageAlpha(this.h(), ivIndicator, alpha);
+        Util.setFloatingImageAlpha(this.getActivity(), ivIndicator, alpha);
         Slider slider = this.rootView.findViewById(R.id.slider);
         slider.x(alpha);
         slider.v(new SliderChangeListener(this));
 
-        this.selectRadioButton(PrefsHelper.getInt(this.h(), "k110", 0), this.rootView.findViewById(R.id.layout_floating_icon));
-        this.selectRadioButton(PrefsHelper.getInt(this.h(), "b40", 0), this.rootView.findViewById(R.id.layout_floating_keyboard));
+        this.selectRadioButton(PrefsHelper.getInt(this.getActivity(), "k110", 0), this.rootView.findViewById(R.id.layout_floating_icon));
+        this.selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b40", 0), this.rootView.findViewById(R.id.layout_floating_keyboard));
         this.setCheckBoxFromPref(R.id.cb_floating_icon, "k108", false);
         this.setCheckBoxFromPref(R.id.cb_removal_icon, "k109", false);
         this.setCheckBoxFromPref(R.id.cb_open_with_copied, "b33", true);
         this.setCheckBoxFromPref(R.id.cb_touch_move, "k111", true);
 
-        selectRadioButton(PrefsHelper.getInt(this.h(), "a19", 0), this.rootView.findViewById(R.id.instant_copy_action));
-        selectRadioButton(PrefsHelper.getInt(this.h(), "k71", 0), this.rootView.findViewById(R.id.instant_window_position));
-        selectRadioButton(PrefsHelper.getInt(this.h(), "b42", 0), this.rootView.findViewById(R.id.share_text_action));
-        selectRadioButton(PrefsHelper.getInt(this.h(), "b36", 2), this.rootView.findViewById(R.id.word_of_day_source));
+        selectRadioButton(PrefsHelper.getInt(this.getActivity(), "a19", 0), this.rootView.findViewById(R.id.instant_copy_action));
+        selectRadioButton(PrefsHelper.getInt(this.getActivity(), "k71", 0), this.rootView.findViewById(R.id.instant_window_position));
+        selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b42", 0), this.rootView.findViewById(R.id.share_text_action));
+        selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b36", 2), this.rootView.findViewById(R.id.word_of_day_source));
         TextView hint = (TextView)this.rootView.findViewById(R.id.keep_running_hint);
-        this.h();
+        this.getActivity();
         byte[] hintBytes = Util.dataBytes;
         hint.setText("If floating icon or Instant Scanning features stop working please check this option.\n\nIt will show a notification.For some device background features may not run smoothly without a foreground notificaiton.\n\nTo hide the notification go to app settings and uncheck 'Background Features' notification.");
 
@@ -373,7 +373,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         this.setCheckBoxFromPref(R.id.cb_save_history, "k79", true);
         this.setCheckBoxFromPref(R.id.cb_save_paragraph_history, "k86", false);
 
-        boolean isFloating = PrefsHelper.getBoolean(this.h(), "k108", false);
+        boolean isFloating = PrefsHelper.getBoolean(this.getActivity(), "k108", false);
         View layout = this.rootView.findViewById(R.id.layout_floating_icon).findViewById(R.id.parent_layout);
         animateVisibility(isFloating, false, layout);
         this.setCheckBoxFromPref(R.id.cb_disable_indicator, "k94", true);
@@ -381,12 +381,12 @@ public class BackgroundFeaturesFragment extends Fragment {
         this.setCheckBoxFromPref(R.id.cb_auto_backup_sdcard, "b5", false);
         this.setCheckBoxFromPref(R.id.cb_auto_backup_dropbox, "b46", false);
         this.setCheckBoxFromPref(R.id.cb_auto_backup_google_drive, "b48", false);
-        int scheduleId = PrefsHelper.getInt(this.h(), "b49", 0);
+        int scheduleId = PrefsHelper.getInt(this.getActivity(), "b49", 0);
         this.setBackupSchedule(scheduleId);
 
         if (this.rootView != null) {
             RecyclerView rv = this.rootView.findViewById(R.id.word_of_day_setting_rv);
-            this.l();
+            this.getContext();
             rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             Runnable li = new LoadWordsRunnable(this, rv);
             new Thread(li).start();
@@ -396,31 +396,31 @@ public class BackgroundFeaturesFragment extends Fragment {
     private void setCheckBoxFromPref(int layout_id, String key, boolean defaultValue) {
         CompoundButton cb = (CompoundButton) this.rootView.findViewById(layout_id);
         if (cb == null) return;
-        boolean b = PrefsHelper.getBoolean(this.h(), key, defaultValue);
+        boolean b = PrefsHelper.getBoolean(this.getActivity(), key, defaultValue);
         cb.setChecked(b);
     }
 
     public final void togglePrefCheckbox(boolean isChecked, int checkbox_id, String key) {
         isChecked = !isChecked;
-        PrefsHelper.setBoolean(this.h(), key, isChecked);
+        PrefsHelper.setBoolean(this.getActivity(), key, isChecked);
         CompoundButton cb = (CompoundButton) rootView.findViewById(checkbox_id);
         cb.setChecked(isChecked);
     }
 
     public final void setInstantCopyAction(int value, View view) {
-        PrefsHelper.setInt(this.h(), "a19", value);
+        PrefsHelper.setInt(this.getActivity(), "a19", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }
 
     public final void setShareTextAction(int value, View view) {
-        PrefsHelper.setInt(this.h(), "b42", value);
+        PrefsHelper.setInt(this.getActivity(), "b42", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }
 
     public final void setInstantWindowPosition(int value, View view) {
-        PrefsHelper.setInt(this.h(), "k71", value);
+        PrefsHelper.setInt(this.getActivity(), "k71", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }

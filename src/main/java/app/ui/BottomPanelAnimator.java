@@ -10,8 +10,8 @@ final class BottomPanelAnimator implements Runnable {
     public final void run() {
         try {
             fragment.bottomMenu.F(true);
-            fragment.bottomMenu.D(AnimationUtils.loadAnimation(fragment.h(), R.anim.show_from_bottom));
-            fragment.bottomMenu.A(AnimationUtils.loadAnimation(fragment.h(), R.anim.hide_to_bottom));
+            fragment.bottomMenu.D(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.show_from_bottom));
+            fragment.bottomMenu.A(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.hide_to_bottom));
 
         } catch (Exception e){
             e.printStackTrace();

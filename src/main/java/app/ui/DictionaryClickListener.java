@@ -9,12 +9,12 @@ final class DictionaryClickListener implements View.OnClickListener {
     final HomeFragment fragment;
 
     public final void onClick(View view) {
-        boolean simple_view = PrefsHelper.getBoolean(fragment.h(), "k77", false);
+        boolean simple_view = PrefsHelper.getBoolean(fragment.getActivity(), "k77", false);
         if (simple_view) {
-            ((DictionaryActivity)fragment.h()).onGoClick(null);
+            ((DictionaryActivity)fragment.getActivity()).onGoClick(null);
             return;
         }
-        ((DictionaryActivity)fragment.h()).onRightMenuOpen(null);
+        ((DictionaryActivity)fragment.getActivity()).onRightMenuOpen(null);
     }
 
     DictionaryClickListener(HomeFragment homeFragment) {

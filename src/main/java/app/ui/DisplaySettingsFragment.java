@@ -30,7 +30,7 @@ import com.solrivo.android.main.utility.Util;
 import app.dictionary.ui.ResultOrderAdapter;
 import app.dictionary.ui.SortableListAdapter;
 
-import model.ListItem;
+import app.dictionary.ListItem;
 import drag.DragData;
 import drag.DragShadow;
 import drag.DragSortController;
@@ -194,7 +194,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initAdjLimit() {
 
-		int i = PrefsHelper.getInt(h(), "K21",5);
+		int i = PrefsHelper.getInt(getActivity(), "K21",5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -208,7 +208,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	public final void initAdverbLimit() {
-		int i = PrefsHelper.getInt(h(), "K20",5);
+		int i = PrefsHelper.getInt(getActivity(), "K20",5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -223,26 +223,26 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initAntonymAttachedCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "k53",  true);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "k53",  true);
 		((CheckBox) rootView.findViewById(R.id.cb_antonym_attached)).setChecked(equalsIgnoreCase);
 	}
 
 	public final void initSynonymAttached() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "k54", true);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "k54", true);
 		((CheckBox) rootView.findViewById(R.id.cb_synonym_attached)).setChecked(equalsIgnoreCase);
 	}
 
 	public final void initCustomAnimationCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "a37", false);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "a37", false);
 		((CheckBox) rootView.findViewById(R.id.cb_custom_animation)).setChecked(equalsIgnoreCase);
 	}
 
 
 	public final void initBasicNounLimit() {
 
-		int i = PrefsHelper.getInt(h(), "a29", 5);
+		int i = PrefsHelper.getInt(getActivity(), "a29", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -256,7 +256,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	public final void initBasicAdverbLimit() {
-		int i = PrefsHelper.getInt(h(), "a30", 5);
+		int i = PrefsHelper.getInt(getActivity(), "a30", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -271,7 +271,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initBasicAdjLimit() {
 
-		int i = PrefsHelper.getInt(h(), "a27", 5);
+		int i = PrefsHelper.getInt(getActivity(), "a27", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -286,7 +286,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initBasicRelevantLimit() {
 
-		int i = PrefsHelper.getInt(h(), "a31", 5);
+		int i = PrefsHelper.getInt(getActivity(), "a31", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -301,13 +301,13 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initBasicRelevantCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "a32", true);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "a32", true);
 		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_basic_relevant)).setChecked(equalsIgnoreCase);
 	}
 
 	public final void initBasicVerbLimit() {
 
-		int i = PrefsHelper.getInt(h(), "a28", 5);
+		int i = PrefsHelper.getInt(getActivity(), "a28", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -322,7 +322,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initNounLimit() {
 
-		int i = PrefsHelper.getInt(h(), "K18", 5);
+		int i = PrefsHelper.getInt(getActivity(), "K18", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -337,27 +337,27 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initResultOrderCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "a34",
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "a34",
 				false);
 		((CheckBox) rootView.findViewById(R.id.cb_search_result_order)).setChecked(equalsIgnoreCase);
 	}
 
 	public final void initAntonymCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "K17",  true);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "K17",  true);
 		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_antonym)).setChecked(equalsIgnoreCase);
 	}
 
 
 	public final void initSynonymCheck() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "K16",  true);
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "K16",  true);
 		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_synonym)).setChecked(equalsIgnoreCase);
 	}
 
 	public final void initAntonymGroup() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "b58",
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "b58",
 				true);
 		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_group_antonym)).setChecked(equalsIgnoreCase);
 		if (equalsIgnoreCase) {
@@ -371,7 +371,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initSynonymGroup() {
 
-		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(h(), "b59",
+		final boolean equalsIgnoreCase = PrefsHelper.getBoolean(getActivity(), "b59",
 				true);
 		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_group_synonym)).setChecked(equalsIgnoreCase);
 		if (equalsIgnoreCase) {
@@ -385,7 +385,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initSynonymLimit() {
 
-		int i = PrefsHelper.getInt(h(), "k32",8);
+		int i = PrefsHelper.getInt(getActivity(), "k32",8);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -400,7 +400,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initAntonymLimit() {
 
-		int i = PrefsHelper.getInt(h(), "k33",8);
+		int i = PrefsHelper.getInt(getActivity(), "k33",8);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -415,12 +415,12 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void initAntonymStyle() {
 
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.antonym_paragraph_style)).setChecked(PrefsHelper.getBoolean(h(), "k56",false));
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.antonym_list_style)).setChecked(!PrefsHelper.getBoolean(h(), "k56",false));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.antonym_paragraph_style)).setChecked(PrefsHelper.getBoolean(getActivity(), "k56",false));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.antonym_list_style)).setChecked(!PrefsHelper.getBoolean(getActivity(), "k56",false));
 	}
 
 	public final void initVerbLimit() {
-		int i = PrefsHelper.getInt(h(), "K19", 5);
+		int i = PrefsHelper.getInt(getActivity(), "K19", 5);
 		String s;
 		if (i > 0) {
 			s = "";
@@ -439,14 +439,14 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	@Override
-	public final void V(Bundle bundle) {
-		super.V(bundle);
-		appPrefs = DisplaySettings.getInstance(h());
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		appPrefs = DisplaySettings.getInstance(getActivity());
 	}
 
 	@Override
-	public final View W(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		((ActivitySettings) h()).displayFragment = this;
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+		((ActivitySettings) getActivity()).displayFragment = this;
 		// the inflated layout is kept and reused when the view is recreated
 		if (rootView != null) {
 			return rootView;
@@ -460,7 +460,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		}
 		loadSettings();
 		applyTextSizes();
-		int intExtra = h().getIntent().getIntExtra("layout_id", -1);
+		int intExtra = getActivity().getIntent().getIntExtra("layout_id", -1);
 		if (intExtra != -1) {
 			View scrollView = rootView.findViewById(R.id.scroller);
 			scrollView.post(new ScrollToSectionRunnable(this, intExtra, scrollView));
@@ -469,12 +469,12 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	@Override
-	public final void h0(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 	}
 
 	@Override
-	public final void Z() {
-		super.Z();
+	public final void onDestroyView() {
+		super.onDestroyView();
 
 		if (this.rootView == null) return;
 
@@ -508,7 +508,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			sb.append(":");
 		}
 		sb.append(orderList.get(orderList.size() - 1));
-		PrefsHelper.putString(h(), "b57", sb.toString());
+		PrefsHelper.putString(getActivity(), "b57", sb.toString());
 	}
 
 	@Override
@@ -522,18 +522,18 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	@Override
-	public final void Y() {
-		super.Y();
+	public final void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public final void d0() {
-		super.d0();
+	public final void onPause() {
+		super.onPause();
 	}
 
 	public final void toggleAndSavePref(boolean isChecked, int layoutId, String prefKey) {
 		boolean newState = !isChecked;
-		PrefsHelper.putBoolean(h(), prefKey, newState);
+		PrefsHelper.putBoolean(getActivity(), prefKey, newState);
 		((CompoundButton) rootView.findViewById(layoutId)).setChecked(newState);
 	}
 
@@ -554,12 +554,12 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		String[] descriptions = getResources().getStringArray(R.array.radio_group_details_text);
 		((TextView) rootView.findViewById(R.id.application_screen_rotation_description)).setText(descriptions[selectedId]);
 
-		Util.applyOrientationPreference(h());
+		Util.applyOrientationPreference(getActivity());
 	}
 
 	public final boolean isUtilAvailable() {
 		try {
-			Util.isLevelAboveTwenty(h());
+			Util.isLevelAboveTwenty(getActivity());
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -572,7 +572,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		if (cb == null) {
 			return;
 		}
-		boolean value = PrefsHelper.getBoolean(h(), prefKey, defaultValue);
+		boolean value = PrefsHelper.getBoolean(getActivity(), prefKey, defaultValue);
 		cb.setChecked(value);
 	}
 
@@ -590,13 +590,13 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	}
 
 	public final void saveScreenRotation(int mode) {
-		PrefsHelper.putInt(h(), "k37", mode);
+		PrefsHelper.putInt(getActivity(), "k37", mode);
 		setScreenRotationOption(mode);
 	}
 
 	public final void loadSettings() {
-		showAnim = AnimationUtils.loadAnimation(h(), R.anim.show);
-		hideAnim = AnimationUtils.loadAnimation(h(), R.anim.hide);
+		showAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.show);
+		hideAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.hide);
 
 		setCheckBoxFromPref(R.id.cb_search_result_order, "a34", false);
 		setCheckBoxFromPref(R.id.cb_custom_animation, "a37", false);
@@ -610,29 +610,29 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 		setCheckBoxFromPref(R.id.cb_family_friendly_ads, "b51", false);
 
-		setScreenRotationOption(PrefsHelper.getInt(h(), "k37", 0));
+		setScreenRotationOption(PrefsHelper.getInt(getActivity(), "k37", 0));
 
 		setCheckBoxFromPref(R.id.cb_screen_on_or_off, "k36", false);
 		setCheckBoxFromPref(R.id.cb_bottom_fab_action, "k77", false);
 		setCheckBoxFromPref(R.id.cb_fixed_searchbar, "k99", AppConstants.fixedSearchBarDefault);
 		setCheckBoxFromPref(R.id.cb_auto_dark_mode,"b54", false);
 
-		setTextById(R.id.d_start_time, Util.reformatDate(PrefsHelper.getString(h(),"b55","18:00"), "HH:mm","hh:mm aa"));
-		setTextById(R.id.d_end_time, Util.reformatDate( PrefsHelper.getString(h(),"b56","06:00"),"HH:mm", "hh:mm aa"));
+		setTextById(R.id.d_start_time, Util.reformatDate(PrefsHelper.getString(getActivity(),"b55","18:00"), "HH:mm","hh:mm aa"));
+		setTextById(R.id.d_end_time, Util.reformatDate( PrefsHelper.getString(getActivity(),"b56","06:00"),"HH:mm", "hh:mm aa"));
 
 		setCheckBoxFromPref(R.id.cb_iconic_tab, "kl00", false);
 
-		int fontLevel = PrefsHelper.getInt(h(), "b50", 3);
+		int fontLevel = PrefsHelper.getInt(getActivity(), "b50", 3);
 		SeekBar slider = rootView.findViewById(R.id.slider_font_size);
 		slider.setProgress(fontLevel);
 		updateTextSizePreview(fontLevel);
 
 		slider.setOnSeekBarChangeListener(new FontSizeSeekListener(this));
 
-		String order = PrefsHelper.getString(h(), "b57", "0:2:3");
+		String order = PrefsHelper.getString(getActivity(), "b57", "0:2:3");
 
 		if ((order == null) || (order.equals(""))) {
-			if (H() != null && !J()) {
+			if (getView() != null && !isDetached()) {
 				rootView.findViewById(R.id.parts_speech_layout_right).setVisibility(View.GONE);
 			}
 		} else {
@@ -644,7 +644,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			ArrayList<ListItem> items = new ArrayList<>();
 			for (int i=0;i<itemTitles.length;i++) {
 				int j=Integer.parseInt(orderList.get(i));
-				ListItem listItem = new ListItem(B(visibility[j]),j);
+				ListItem listItem = new ListItem(getString(visibility[j]),j);
 				items.add(listItem);
 			}
 
@@ -653,23 +653,23 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			resultRecycler.setLayoutManager(resultLayoutManager);
 			resultRecycler.n(new ResultOrderScrollListener(this));
 
-			resultAdapter = new ResultOrderAdapter(items,h(),this);
+			resultAdapter = new ResultOrderAdapter(items,getActivity(),this);
 			resultRecycler.setAdapter(resultAdapter);
 			dragController = new DragSortController(resultRecycler,resultAdapter);
 			dragController.attach();
 			resultRecycler.setOnDragListener(dragController);
 		}
 
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_example)).setChecked(PrefsHelper.getBoolean(h(), "K15", true));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_example)).setChecked(PrefsHelper.getBoolean(getActivity(), "K15", true));
 
 		initVerbLimit();
 		initNounLimit();
 		initAdverbLimit();
 		initAdjLimit();
 
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_english)).setChecked(PrefsHelper.getBoolean(h(), "K22", true));
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_derived)).setChecked(PrefsHelper.getBoolean(h(),  "b60", true));
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_derived_meaning)).setChecked(PrefsHelper.getBoolean(h(), "b61", false));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_english)).setChecked(PrefsHelper.getBoolean(getActivity(), "K22", true));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_derived)).setChecked(PrefsHelper.getBoolean(getActivity(),  "b60", true));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.cb_derived_meaning)).setChecked(PrefsHelper.getBoolean(getActivity(), "b61", false));
 
 		initSynonymCheck();
 		initAntonymCheck();
@@ -680,8 +680,8 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		initSynonymAttached();
 		initAntonymAttachedCheck();
 
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.synonym_paragraph_style)).setChecked(PrefsHelper.getBoolean(h(), "k55", false));
-		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.synonym_list_style)).setChecked(!PrefsHelper.getBoolean(h(), "k55", false));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.synonym_paragraph_style)).setChecked(PrefsHelper.getBoolean(getActivity(), "k55", false));
+		((com.rey.material.widget.CompoundButton) rootView.findViewById(R.id.synonym_list_style)).setChecked(!PrefsHelper.getBoolean(getActivity(), "k55", false));
 
 		initAntonymStyle();
 		initBasicNounLimit();
@@ -704,7 +704,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		TextView textView = rootView.findViewById(R.id.text_size_preview);
 		textView.setText("Text Size: " + strArr[i]);
 		float textSize = AppConstants.textSizeScales[i];
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.h().getResources().getDimension(R.dimen.home_screen_instant_scanning) * textSize);
-		DisplaySettings.getInstance(h()).reloadSettings(h());
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getActivity().getResources().getDimension(R.dimen.home_screen_instant_scanning) * textSize);
+		DisplaySettings.getInstance(getActivity()).reloadSettings(getActivity());
 	}
 }

@@ -15,13 +15,13 @@ final class FabLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        boolean enabled = PrefsHelper.getBoolean(fragment.h(), "k77", false);
-        PrefsHelper.putBoolean(fragment.h(), "k77", (!enabled));
+        boolean enabled = PrefsHelper.getBoolean(fragment.getActivity(), "k77", false);
+        PrefsHelper.putBoolean(fragment.getActivity(), "k77", (!enabled));
         fragment.updateFabIcon((!enabled));
         if (enabled) {
-            Util.showToast(fragment.h(), "Action button is now more button", 1);
+            Util.showToast(fragment.getActivity(), "Action button is now more button", 1);
         } else {
-            Util.showToast(fragment.h(), "Action button is now search button", 1);
+            Util.showToast(fragment.getActivity(), "Action button is now search button", 1);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.dictionary.ui.AppBaseAdapter;
@@ -12,13 +13,13 @@ public class FavoriteWordFragment extends AbstractListFragment {
 
     @Override
     public final AppBaseAdapter createAdapter() {
-        return new FavoriteAdapter(h(), ((DictionaryActivity) h()).getDataSource(), itemListener);
+        return new FavoriteAdapter(getActivity(), ((DictionaryActivity) getActivity()).getDataSource(), itemListener);
 
     }
 
     @Override
-    public final void h0(View rootView) {
-        ((DictionaryActivity) h()).setFavoriteFragment(this);
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
+        ((DictionaryActivity) getActivity()).setFavoriteFragment(this);
         attachScrollListener();
     }
 

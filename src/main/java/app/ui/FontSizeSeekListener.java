@@ -16,7 +16,7 @@ final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
 
-        PrefsHelper.putInt(fragment.h(), "b50", progress);
+        PrefsHelper.putInt(fragment.getActivity(), "b50", progress);
         fragment.updateTextSizePreview(progress);
         fragment.applyTextSizes();
     }

@@ -17,10 +17,10 @@ final class HistoryLoadCallback implements LoadCallback {
 
     @Override
     public final void onDone() {
-        if (host.h() == null)
+        if (host.getActivity() == null)
             return;
 
-        host.h().runOnUiThread(new RefreshFragmentsRunnable(host));
+        host.getActivity().runOnUiThread(new RefreshFragmentsRunnable(host));
     }
 
     HistoryLoadCallback(HomeFragment view) {

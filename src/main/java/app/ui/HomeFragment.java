@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dictionary.ui.HomeAdapter;
 import app.dictionary.ui.SearchResultOrderingAdapter;
-import app.items.BaseItem;
-import app.items.DailyWordItem;
-import app.items.HeaderItem;
-import app.items.ListItem;
-import app.items.Quote;
-import app.items.SeparatorItem;
-import app.items.ToggleItem;
-import app.items.WordEntry2;
+import app.dictionary.BaseItem;
+import app.dictionary.DailyWordItem;
+import app.dictionary.HeaderItem;
+import app.dictionary.ListItem;
+import app.dictionary.Quote;
+import app.dictionary.SeparatorItem;
+import app.dictionary.ToggleItem;
+import app.dictionary.WordEntry2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -40,7 +40,7 @@ import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.FlowLayout;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 
-import app.database.WordDatabase;
+import database.WordDatabase;
 import app.drag.DragSortController;
 
 import java.text.SimpleDateFormat;
@@ -89,13 +89,13 @@ public class HomeFragment extends QuickReturnFragment {
 
 
   @Override
-  public final void S(@Nullable Bundle paramBundle) {
-    super.S(paramBundle);
+  public final void onActivityCreated(@Nullable Bundle paramBundle) {
+    super.onActivityCreated(paramBundle);
   }
 
   @Override
-  public final View W(LayoutInflater inflater, ViewGroup container) {
-    ((DictionaryActivity) h()).mainFragment = this;
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ((DictionaryActivity) getActivity()).mainFragment = this;
 
     if (rootView != null) {
       return rootView;
@@ -107,30 +107,30 @@ public class HomeFragment extends QuickReturnFragment {
     rootView = inflater.inflate(R.layout.fragment_home, container, false);
     super.bindViews(rootView);
     // Initializations
-    dictionaryDb = ((DictionaryActivity) h()).getDatabase();
-    searchInput = ((DictionaryActivity) h()).getSearchInput();
+    dictionaryDb = ((DictionaryActivity) getActivity()).getDatabase();
+    searchInput = ((DictionaryActivity) getActivity()).getSearchInput();
 
-    handler = ((DictionaryActivity) h()).getHandler();
+    handler = ((DictionaryActivity) getActivity()).getHandler();
     // Footer
 
     ImageView image = (ImageView) footer.findViewById(R.id.icon_2);
-    Util.setImageResource(l(), image, R.drawable.gre);
+    Util.setImageResource(getContext(), image, R.drawable.gre);
     TextView text = footer.findViewById(R.id.text_2);
     text.setText("GRE");
 
     ImageView image2 = (ImageView) footer.findViewById(R.id.icon_3);
-    Util.setImageResource(l(), image2, R.drawable.custom_search);
+    Util.setImageResource(getContext(), image2, R.drawable.custom_search);
 
     TextView text2 = (TextView) footer.findViewById(R.id.text_3);
     text2.setText("Custom");
     TextView data = (TextView) footer.findViewById(R.id.text_1);
-    Util.applyTextSize(h(), data, text, text2);
+    Util.applyTextSize(getActivity(), data, text, text2);
     // Main search result
     notFoundContainer = (ViewGroup) rootView.findViewById(R.id.not_found);
 
     footer.setEnabled(false);
 
-    displaySettings = ((DictionaryActivity) h()).getDisplayConfig();
+    displaySettings = ((DictionaryActivity) getActivity()).getDisplayConfig();
 
     int headerColor = getResources().getColor(R.color.header_2);
     int color2 = getResources().getColor(R.color.green_lime);
@@ -143,10 +143,10 @@ public class HomeFragment extends QuickReturnFragment {
       resultsRecycler = (RecyclerView) rootView.findViewById(R.id.rv_basic_verb);
 
       resultsAdapter =
-          new HomeAdapter(h(), dictionaryDb, new LongClickListener(this));
+          new HomeAdapter(getActivity(), dictionaryDb, new LongClickListener(this));
 
 
-      layoutManager = new WrapContentLinearLayoutManager(h());
+      layoutManager = new WrapContentLinearLayoutManager(getActivity());
 
       resultsRecycler.setLayoutManager(layoutManager);
 
@@ -156,11 +156,11 @@ public class HomeFragment extends QuickReturnFragment {
 
       resultsAdapter.attachToRecyclerView(resultsRecycler);
     }
-    if (Util.isLevelSet(h())) {
+    if (Util.isLevelSet(getActivity())) {
       fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
       fab.setInitialVisibility(false);
       try {
-        updateFabIcon(PrefsHelper.getBoolean(h(), "k77", false));
+        updateFabIcon(PrefsHelper.getBoolean(getActivity(), "k77", false));
       } catch (Exception i) {
       }
 
@@ -169,8 +169,8 @@ public class HomeFragment extends QuickReturnFragment {
       fab.setOnLongClickListener(new FabLongClickListener(this));
     }
     // Load UI
-    if (((DictionaryActivity) h()).pendingSearch) {
-      ((DictionaryActivity) h()).runPendingSearch();
+    if (((DictionaryActivity) getActivity()).pendingSearch) {
+      ((DictionaryActivity) getActivity()).runPendingSearch();
     } else {
       loadItems();
     }
@@ -193,12 +193,12 @@ public class HomeFragment extends QuickReturnFragment {
 
   private boolean shouldShowAds() {
 
-    if (PrefsHelper.getBoolean(h(), "a40", false))
+    if (PrefsHelper.getBoolean(getActivity(), "a40", false))
     {
       return false;
     }
 
-    if (PrefsHelper.getBoolean(h(), "a42", false)) {
+    if (PrefsHelper.getBoolean(getActivity(), "a42", false)) {
       return false;
     }
 
@@ -227,19 +227,19 @@ public class HomeFragment extends QuickReturnFragment {
    *           : word to search, trimmed before use
    */
   public final void searchWord(String word) {
-    if (dictionaryDb == null || resultsAdapter == null || h() == null
+    if (dictionaryDb == null || resultsAdapter == null || getActivity() == null
         || rootView == null) {
       return;
     }
     word = word.trim();
-    if (h() != null) {
-      ((DictionaryActivity) h()).hideSearchBar();
+    if (getActivity() != null) {
+      ((DictionaryActivity) getActivity()).hideSearchBar();
       if (!searchInput.getText().toString().trim().isEmpty()) {
-        ((DictionaryActivity) h()).clearSearchText();
+        ((DictionaryActivity) getActivity()).clearSearchText();
       }
     }
 
-    resultsAdapter.searchWord(word, Util.hasLetters(word, h()));
+    resultsAdapter.searchWord(word, Util.hasLetters(word, getActivity()));
   }
 
   /**
@@ -250,14 +250,14 @@ public class HomeFragment extends QuickReturnFragment {
 
       word = Util.normalizeQuery(word);
 
-      if (fragment.h() != null) {
+      if (fragment.getActivity() != null) {
 
-        FlowLayout root = new FlowLayout(fragment.h());
+        FlowLayout root = new FlowLayout(fragment.getActivity());
 
 
         Util.addWordButtons(word.split(" "), root,
             null,
-            fragment.resultsAdapter.getLongClickListener(), fragment.displaySettings, fragment.h(),
+            fragment.resultsAdapter.getLongClickListener(), fragment.displaySettings, fragment.getActivity(),
             false);
 
         fragment.notFoundContainer.setVisibility(View.VISIBLE);
@@ -266,10 +266,10 @@ public class HomeFragment extends QuickReturnFragment {
         fragment.notFoundContainer.addView(root);
 
         //speak
-        FlowLayout rootSpeak = new FlowLayout(fragment.h());
+        FlowLayout rootSpeak = new FlowLayout(fragment.getActivity());
 
 
-        View speak = Util.createTextView(fragment.h(), "Speak",
+        View speak = Util.createTextView(fragment.getActivity(), "Speak",
             fragment.displaySettings.searchItemExampleEnglishSize,
             Util.getSubtleColor(fragment.l()));
         speak.setTag(word);
@@ -280,10 +280,10 @@ public class HomeFragment extends QuickReturnFragment {
 
 
         //Search web
-        FlowLayout rootSearchWeb = new FlowLayout(fragment.h());
+        FlowLayout rootSearchWeb = new FlowLayout(fragment.getActivity());
 
 
-        View searchWeb = Util.createTextView(fragment.h(), "Web Search",
+        View searchWeb = Util.createTextView(fragment.getActivity(), "Web Search",
             fragment.displaySettings.searchItemExampleEnglishSize,
             Util.getSubtleColor(fragment.l()));
         searchWeb.setTag(word);
@@ -293,10 +293,10 @@ public class HomeFragment extends QuickReturnFragment {
         searchWeb.setOnClickListener(new WebSearchClickListener(fragment));
 
         //edit search word
-        FlowLayout rootEdit = new FlowLayout(fragment.h());
+        FlowLayout rootEdit = new FlowLayout(fragment.getActivity());
 
 
-        View editWeb = Util.createTextView(fragment.h(), "Edit to Search",
+        View editWeb = Util.createTextView(fragment.getActivity(), "Edit to Search",
             fragment.displaySettings.searchItemExampleEnglishSize,
             Util.getSubtleColor(fragment.l()));
         editWeb.setTag(word);
@@ -307,9 +307,9 @@ public class HomeFragment extends QuickReturnFragment {
 
         // translate phrase
         if (word.contains(" ")) {
-          FlowLayout translate = new FlowLayout(fragment.h());
+          FlowLayout translate = new FlowLayout(fragment.getActivity());
           View translateText =
-              Util.createTextView(fragment.h(), "Translate Sentence",
+              Util.createTextView(fragment.getActivity(), "Translate Sentence",
                   fragment.displaySettings.searchItemExampleEnglishSize,
                   Util.getSubtleColor(fragment.l()));
           translateText.setTag(word);
@@ -331,7 +331,7 @@ public class HomeFragment extends QuickReturnFragment {
     if (HistoryNavigator.getInstance().hasCurrent()) {
       performSearch(HistoryNavigator.getInstance().current(), true);
     }
-    if (H() != null) {
+    if (getView() != null) {
       HistoryNavigator.getInstance().refreshButtons();
     }
   }
@@ -341,7 +341,7 @@ public class HomeFragment extends QuickReturnFragment {
    */
   public final void reloadList() {
     if (dictionaryDb == null) return;
-    if (h() == null) return;
+    if (getActivity() == null) return;
     resultsAdapter.recordSearch();
   }
 
@@ -394,8 +394,8 @@ public class HomeFragment extends QuickReturnFragment {
    * Detaches the cached root view from its parent.
    */
   @Override
-  public final void Z() {
-    super.Z();
+  public final void onDestroyView() {
+    super.onDestroyView();
 
     if (rootView == null) return;
     ViewParent parent = rootView.getParent();
@@ -425,8 +425,8 @@ public class HomeFragment extends QuickReturnFragment {
   }
 
   @Override
-  public final void d0() {
-    super.d0();
+  public final void onPause() {
+    super.onPause();
 
     if (fab != null) fab.setActive(false);
     if (quickReturnHelper != null) {
@@ -435,8 +435,8 @@ public class HomeFragment extends QuickReturnFragment {
   }
 
   @Override
-  public final void V(Bundle paramBundle) {
-    super.V(paramBundle);
+  public final void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
   }
 
   /**
@@ -460,7 +460,7 @@ public class HomeFragment extends QuickReturnFragment {
   public final void updateSearch(String word, boolean insertToHistory) {
     if (rootView == null) return;
     if (insertToHistory) {
-      performSearch(word, Util.hasLetters(word, h()));
+      performSearch(word, Util.hasLetters(word, getActivity()));
     } else {
       // Update UI if same as active search
       String currentWord = getCurrentQuery();
@@ -499,7 +499,7 @@ public class HomeFragment extends QuickReturnFragment {
   }
 
   public final Quote getQuote() {
-    return Util.loadSettings(h(), dictionaryDb);
+    return Util.loadSettings(getActivity(), dictionaryDb);
   }
 
   public final String getItemText(int index) {
@@ -528,7 +528,7 @@ public class HomeFragment extends QuickReturnFragment {
 
   public final void refreshFabIcon() {
     try {
-      updateFabIcon(PrefsHelper.getBoolean(h(), "k77", false));
+      updateFabIcon(PrefsHelper.getBoolean(getActivity(), "k77", false));
     } catch (Exception k) {
     }
   }
@@ -549,7 +549,7 @@ public class HomeFragment extends QuickReturnFragment {
    */
   public final void loadItems() {
     if (dictionaryDb == null) return;
-    if (h() == null) {
+    if (getActivity() == null) {
       return;
     }
     hideNotFound();
@@ -561,20 +561,20 @@ public class HomeFragment extends QuickReturnFragment {
       }
     }
 
-    if (h() == null) return;
+    if (getActivity() == null) return;
 
     // Home items are on by default unless the level check fails
     boolean defaultValue = true;
     try {
-      Util.isLevelAboveTwenty(h());
+      Util.isLevelAboveTwenty(getActivity());
     } catch (Exception q) {
       q.printStackTrace();
       defaultValue = false;
     }
 
     // Clipboard item
-    if (PrefsHelper.getBoolean(h(), "b26", defaultValue)) {
-      String text = Util.getClipboardText(h());
+    if (PrefsHelper.getBoolean(getActivity(), "b26", defaultValue)) {
+      String text = Util.getClipboardText(getActivity());
       if (!Util.isSkippableQuery(text)) {
         HeaderItem headerItem = new HeaderItem(1005, text);
 
@@ -582,8 +582,8 @@ public class HomeFragment extends QuickReturnFragment {
       }
     }
 
-    if (PrefsHelper.getBoolean(h(), "k82", defaultValue)) {
-      FragmentActivity activity = h();
+    if (PrefsHelper.getBoolean(getActivity(), "k82", defaultValue)) {
+      FragmentActivity activity = getActivity();
       String savedWord = PrefsHelper.getString(activity, "k44", null);
       WordEntry2 edit;
       if (savedWord == null) {
@@ -603,11 +603,11 @@ public class HomeFragment extends QuickReturnFragment {
         new Thread(new Runnable() {
           @Override
           public final void run() {
-            final WordEntry2 entry = Util.loadWordEntry(h(), dictionaryDb);
-            if (h() == null) {
+            final WordEntry2 entry = Util.loadWordEntry(getActivity(), dictionaryDb);
+            if (getActivity() == null) {
               return;
             }
-            h().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
               @Override
               public final void run() {
                 if (entry != null) {
@@ -624,14 +624,14 @@ public class HomeFragment extends QuickReturnFragment {
     }
     // Instant scanning
     if (Build.VERSION.SDK_INT > 28) {
-      if (!PrefsHelper.getBoolean(h(), "k108", false)) {
+      if (!PrefsHelper.getBoolean(getActivity(), "k108", false)) {
         // Add instant scanning message
         String text = getString(R.string.show_floating_icon);
         HeaderItem header = new HeaderItem(1006, text);
         resultsAdapter.addItem(header);
       }
     } else {
-      if (!PrefsHelper.getBoolean(h(), "k67", false)) {
+      if (!PrefsHelper.getBoolean(getActivity(), "k67", false)) {
         // Add instant scanning message
         String text = "Enable Instant Scanning";
         HeaderItem header = new HeaderItem(1000, text);
@@ -639,8 +639,8 @@ public class HomeFragment extends QuickReturnFragment {
       }
     }
     // Quote
-    if (PrefsHelper.getBoolean(h(), "k83", defaultValue)) {
-      FragmentActivity activity = h();
+    if (PrefsHelper.getBoolean(getActivity(), "k83", defaultValue)) {
+      FragmentActivity activity = getActivity();
       String savedStatement = PrefsHelper.getString(activity, "b2", null);
       Quote edit;
       if (savedStatement == null) {
@@ -662,11 +662,11 @@ public class HomeFragment extends QuickReturnFragment {
         new Thread(new Runnable() {
           @Override
           public final void run() {
-            final Quote quote = Util.loadSettings(h(), dictionaryDb);
-            if (h() == null) {
+            final Quote quote = Util.loadSettings(getActivity(), dictionaryDb);
+            if (getActivity() == null) {
               return;
             }
-            h().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
               @Override
               public final void run() {
                 if (quote != null) {
@@ -681,12 +681,12 @@ public class HomeFragment extends QuickReturnFragment {
         }).start();
       }
     }
-    if (PrefsHelper.getBoolean(h(), "k84", defaultValue)) {
+    if (PrefsHelper.getBoolean(getActivity(), "k84", defaultValue)) {
       resultsAdapter.addItem(new SeparatorItem());
     }
     // Daily word
-    if (PrefsHelper.getBoolean(h(), "b30", defaultValue)) {
-      FragmentActivity activity = h();
+    if (PrefsHelper.getBoolean(getActivity(), "b30", defaultValue)) {
+      FragmentActivity activity = getActivity();
       String savedText = PrefsHelper.getString(activity, "b28", null);
       DailyWordItem load;
       if (savedText == null) {
@@ -709,7 +709,7 @@ public class HomeFragment extends QuickReturnFragment {
         new Thread(new Runnable() {
           @Override
           public final void run() {
-            FragmentActivity backgroundActivity = h();
+            FragmentActivity backgroundActivity = getActivity();
             String storedText = PrefsHelper.getString(backgroundActivity, "b28", null);
             DailyWordItem loaded;
             if (storedText == null) {
@@ -722,11 +722,11 @@ public class HomeFragment extends QuickReturnFragment {
               loaded = !stored.getSubtitle().equals(Util.getTodayDate())
                   ? Util.loadDailyWord(backgroundActivity, dictionaryDb) : stored;
             }
-            if (h() == null) {
+            if (getActivity() == null) {
               return;
             }
             final DailyWordItem result = loaded;
-            h().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
               @Override
               public final void run() {
                 if (result != null) {
@@ -752,9 +752,9 @@ public class HomeFragment extends QuickReturnFragment {
     }
     new Thread(updateHeaderText2).start();
 
-    if (h() != null) {
+    if (getActivity() != null) {
       // Create order UI
-      if (PrefsHelper.getBoolean(h(), "a34", false)) {
+      if (PrefsHelper.getBoolean(getActivity(), "a34", false)) {
 
         if (orderRecycler == null) {
           View parent = rootView;
@@ -762,7 +762,7 @@ public class HomeFragment extends QuickReturnFragment {
           String[] items = null;
           try {
             String text =
-                PrefsHelper.getString(h(), "b57", "0:2:3");
+                PrefsHelper.getString(getActivity(), "b57", "0:2:3");
             if (text != null && !text.equals("")) {
               items = text.split(":");
             }
@@ -783,12 +783,12 @@ public class HomeFragment extends QuickReturnFragment {
               itemList.add(item);
             }
             orderRecycler = (RecyclerView) parent.findViewById(R.id.searching_result_order_rv);
-            orderRecycler.setLayoutManager(new LinearLayoutManager(h(), LinearLayoutManager.VERTICAL, false));
+            orderRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
             orderRecycler.n(new OrderRecyclerListener(this));
 
 
-            orderAdapter = new SearchResultOrderingAdapter(itemList, h(),
+            orderAdapter = new SearchResultOrderingAdapter(itemList, getActivity(),
                 new OrderListener(this));
             orderAdapter.setChangeListener(new AdLoadListener(this));
             orderRecycler.setAdapter(orderAdapter);
@@ -895,13 +895,13 @@ public class HomeFragment extends QuickReturnFragment {
 
   public final void restoreDefaults() {
     if (rootView == null) return;
-    if (h() == null) return;
+    if (getActivity() == null) return;
     resultsAdapter.clearCurrentWord();
     resultsAdapter.setHeaderValues(
-        PrefsHelper.getString(h(), "k45", null),
-        PrefsHelper.getString(h(), "k44", null));
+        PrefsHelper.getString(getActivity(), "k45", null),
+        PrefsHelper.getString(getActivity(), "k44", null));
     resultsAdapter.checkFavoriteStatus(
-        PrefsHelper.getString(h(), "k44", null));
+        PrefsHelper.getString(getActivity(), "k44", null));
   }
 
   public final void clearCustomItems() {
@@ -922,12 +922,12 @@ public class HomeFragment extends QuickReturnFragment {
   }
 
   @Override
-  public final void i0(Bundle savedInstanceState) {
-    super.i0(savedInstanceState);
+  public final void onViewStateRestored(Bundle savedInstanceState) {
+    super.onViewStateRestored(savedInstanceState);
   }
 
   @Override
-  public final void h0(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     attachScrollListener();
   }
 }

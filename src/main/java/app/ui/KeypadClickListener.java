@@ -10,7 +10,7 @@ final class KeypadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         host.searchInput.append(view.getTag().toString());
-        ((DictionaryActivity) host.h()).showSearchBar();
+        ((DictionaryActivity) host.getActivity()).showSearchBar();
     }
     
     KeypadClickListener(HomeFragment view) {

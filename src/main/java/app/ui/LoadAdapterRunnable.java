@@ -10,7 +10,7 @@ final class LoadAdapterRunnable implements Runnable{
 
 	@Override
 	public final void run() {
-		if(owner.h()==null) return;
+		if(owner.getActivity()==null) return;
 		try{
 			owner.loadSettings();
 		}

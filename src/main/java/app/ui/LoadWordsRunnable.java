@@ -14,15 +14,15 @@ final class LoadWordsRunnable implements Runnable {
     final RecyclerView recyclerView;
 
     public final void run() {
-        List items = Util.getAlarmSchedule(this.fragment.h());
-        this.fragment.h().runOnUiThread(new Runnable() {
+        List items = Util.getAlarmSchedule(this.fragment.getActivity());
+        this.fragment.getActivity().runOnUiThread(new Runnable() {
             public final void run() {
-                if (LoadWordsRunnable.this.fragment.h() == null) {
+                if (LoadWordsRunnable.this.fragment.getActivity() == null) {
                     return;
                 }
-                LoadWordsRunnable.this.fragment.wordAdapter = new WordOfDaySettingsAdapter(LoadWordsRunnable.this.fragment.h(), items);
+                LoadWordsRunnable.this.fragment.wordAdapter = new WordOfDaySettingsAdapter(LoadWordsRunnable.this.fragment.getActivity(), items);
                 RecyclerView rv = (RecyclerView) recyclerView;
-                rv.addItemDecoration(new DividerItemDecoration(LoadWordsRunnable.this.fragment.h(), Util.getDividerDrawable(LoadWordsRunnable.this.fragment.h())));
+                rv.addItemDecoration(new DividerItemDecoration(LoadWordsRunnable.this.fragment.getActivity(), Util.getDividerDrawable(LoadWordsRunnable.this.fragment.getActivity())));
                 rv.setAdapter(LoadWordsRunnable.this.fragment.wordAdapter);
             }
         });

@@ -24,7 +24,7 @@ final class PopulateEmptyViewTask extends TimerTask {
 
         try {
             //let the code run on UI thread
-            owner.h().runOnUiThread(new Runnable() {
+            owner.getActivity().runOnUiThread(new Runnable() {
                 //excutable to run on ui thread
                 @Override
                 public final void run() {
@@ -43,7 +43,7 @@ final class PopulateEmptyViewTask extends TimerTask {
                             TextView emptyLabel = (TextView) emptyView.findViewById(R.id.empty);
 
                             emptyLabel.setText(owner.getEmptyMessage());
-                            DisplaySettings ds = DisplaySettings.getInstance(owner.h());
+                            DisplaySettings ds = DisplaySettings.getInstance(owner.getActivity());
                             if (ds != null) {
                                 emptyLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ds.emptyViewSize);
                             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public abstract class QuickReturnFragment extends Fragment
     }
 
     @Override
-    public void h0(@NonNull View view)
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
     {
         this.attachScrollListener();
     }

@@ -7,12 +7,12 @@ final class RefreshFragmentsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (host.h() == null)
+        if (host.getActivity() == null)
             return;
 
         AbstractListFragment historyFragment = null;
         try {
-             historyFragment = ((DictionaryActivity) host.h()).historyFragment;
+             historyFragment = ((DictionaryActivity) host.getActivity()).historyFragment;
         }
         catch (Exception e) {
              e.printStackTrace();
@@ -22,7 +22,7 @@ final class RefreshFragmentsRunnable implements Runnable {
 
         AbstractListFragment favoriteFragment = null;
         try {
-             favoriteFragment = ((DictionaryActivity) host.h()).getFavoriteFragment();
+             favoriteFragment = ((DictionaryActivity) host.getActivity()).getFavoriteFragment();
         }
         catch (Exception e) {
              e.printStackTrace();

@@ -13,7 +13,7 @@ final class RefreshRunnable implements Runnable{
 	public final void run() {
 
 		try {
-			if(owner.h()==null) return;
+			if(owner.getActivity()==null) return;
 
 			owner.initViews();
 

@@ -8,7 +8,7 @@ final class RefreshTimerTask extends TimerTask {
     @Override
     public final void run() {
         try {
-            owner.h().runOnUiThread(new Runnable() {
+            owner.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     try {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class ScanFragment extends AbstractListFragment {
 
     private void scanText(final String text) {
 
-        if (h() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -54,7 +55,7 @@ public class ScanFragment extends AbstractListFragment {
             adapter.reloadInBackground();
         } else {
             //adapter not ready yet, try again shortly
-            ((DictionaryActivity) h()).getHandler().postDelayed(new Runnable() {
+            ((DictionaryActivity) getActivity()).getHandler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     scanText(text);
@@ -71,10 +72,10 @@ public class ScanFragment extends AbstractListFragment {
             return;
         }
 
-        if (Util.isBlank(Util.getClipboardText(h()))) {
+        if (Util.isBlank(Util.getClipboardText(getActivity()))) {
             rootView.findViewById(R.id.copy_text).setVisibility(View.GONE);
         }
-        DisplaySettings ds = DisplaySettings.getInstance(h());
+        DisplaySettings ds = DisplaySettings.getInstance(getActivity());
         if (ds != null) {
             ((TextView) rootView.findViewById(R.id.copy_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, ds.copyScanSize);
         }
@@ -85,21 +86,21 @@ public class ScanFragment extends AbstractListFragment {
     public final BaseHistoryAdapter createAdapter() {
 
         fab.setImageResource(R.drawable.ic_format_textdirection_l_to_r_white_24dp);
-        adapter = new WordHistoryList(h(), ((DictionaryActivity) h()).getHandler(),
-                ((DictionaryActivity) h()).getPendingText(), new CursorSource() {
+        adapter = new WordHistoryList(getActivity(), ((DictionaryActivity) getActivity()).getHandler(),
+                ((DictionaryActivity) getActivity()).getPendingText(), new CursorSource() {
             @Override
             public final void onLoaded() {
-                //h() is null when fragment is destroyed
+                //getActivity() is null when fragment is destroyed
 
                 if (rootView == null) {
                     //fragment is no longer open
                     return;
                 }
-                if (h() == null) {
+                if (getActivity() == null) {
                     //fragment is no longer open
                     return;
                 }
-                ((DictionaryActivity) h()).getHandler().postDelayed(new Runnable() {
+                ((DictionaryActivity) getActivity()).getHandler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         updateCopyTextVisibility();
@@ -111,8 +112,8 @@ public class ScanFragment extends AbstractListFragment {
     }
 
     @Override
-    public final void h0(View v) {
-        ((DictionaryActivity) h()).setWordsFragment(this);
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        ((DictionaryActivity) getActivity()).setWordsFragment(this);
         super.attachScrollListener();
         updateCopyTextVisibility();
     }
@@ -120,7 +121,7 @@ public class ScanFragment extends AbstractListFragment {
     //return the no data text
     @Override
     protected final String getEmptyMessage() {
-        return B(R.string.no_shared_text);
+        return getString(R.string.no_shared_text);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class ScanFragment extends AbstractListFragment {
     }
 
     public final void scanActivityText() {
-        String pendingText = ((DictionaryActivity) h()).getPendingText();
+        String pendingText = ((DictionaryActivity) getActivity()).getPendingText();
         if (pendingText == null) {
             return;
         }
@@ -147,12 +148,12 @@ public class ScanFragment extends AbstractListFragment {
 
     public final void scanClipboard() {
 
-        if (h() == null) {
+        if (getActivity() == null) {
             return;
         }
-        String text = Util.getClipboardText(h());
+        String text = Util.getClipboardText(getActivity());
         if (text == null || text.trim().isEmpty()) {
-            Util.showToast(h(), "You did not copy any text", 1);
+            Util.showToast(getActivity(), "You did not copy any text", 1);
             return;
         }
         scanText(text);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Bundle;
+
 import android.view.View;
 
 import app.dictionary.ui.BaseHistoryAdapter;
@@ -9,14 +11,14 @@ import com.solrivo.android.main.activity.DictionaryActivity;
 
 public class SessionsFragment extends AbstractListFragment{
     @Override
-    public final void onViewCreated(final View view) {
-        ((DictionaryActivity) h()).historyFragment = this;
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        ((DictionaryActivity) getActivity()).historyFragment = this;
         attachScrollListener();
     }
 
     @Override
     public final BaseHistoryAdapter createAdapter() {
-        return new SessionHistoryAdapter(h(), ((DictionaryActivity) h()).getDatabase(), recyclerView);
+        return new SessionHistoryAdapter(getActivity(), ((DictionaryActivity) getActivity()).getDatabase(), recyclerView);
     }
 
     @Override

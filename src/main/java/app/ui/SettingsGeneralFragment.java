@@ -27,29 +27,29 @@ public class SettingsGeneralFragment extends Fragment {
 
 
 	@Override
-	public void V(Bundle savedInstanceState) {
-		super.V(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		prefs = DisplaySettings.getInstance(h());
+		prefs = DisplaySettings.getInstance(getActivity());
 	}
 
 
 	@Override
-	public View W(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		((ActivitySettings)h()).searchFragment = this;
+		((ActivitySettings)getActivity()).searchFragment = this;
 
 		if(rootView != null){
 			return rootView;
 		}
-		textSizeNormal = Util.dpToPxInt(x(), textSizeNormal);
-		textSizeCompact = Util.dpToPxInt(x(), textSizeCompact);
+		textSizeNormal = Util.dpToPxInt(getResources(), textSizeNormal);
+		textSizeCompact = Util.dpToPxInt(getResources(), textSizeCompact);
 
 		rootView = inflater.inflate(R.layout.fragment_general, container, false);
 
 
-		if(((ActivitySettings)h()).getInitialTab() != -1 && ((ActivitySettings)h()).getInitialTab() != 0){
-			((ActivitySettings)h()).getHandler().postDelayed(new LoadAdapterRunnable(this), 30 );
+		if(((ActivitySettings)getActivity()).getInitialTab() != -1 && ((ActivitySettings)getActivity()).getInitialTab() != 0){
+			((ActivitySettings)getActivity()).getHandler().postDelayed(new LoadAdapterRunnable(this), 30 );
 		}else{
 			loadSettings();
 		}
@@ -120,7 +120,7 @@ public class SettingsGeneralFragment extends Fragment {
 	}
 
 	@Override
-	public void h0(View v) {
+	public void onViewCreated(View v, Bundle savedInstanceState) {
 
 	}
 
@@ -131,7 +131,7 @@ public class SettingsGeneralFragment extends Fragment {
 			rootView.findViewById(R.id.layout_inapp_keyboard).setVisibility(View.GONE);
 		}else if(rootView.findViewById(R.id.layout_inapp_keyboard).getVisibility() != View.GONE){
 
-			if(!Util.isKeyboardClassAvailable(h())){
+			if(!Util.isKeyboardClassAvailable(getActivity())){
 				rootView.findViewById(R.id.layout_inapp_keyboard).setVisibility(View.GONE);
 				rootView.findViewById(R.id.tv_inapp_description).setVisibility(View.GONE);
 			}else{
@@ -180,7 +180,7 @@ public class SettingsGeneralFragment extends Fragment {
 		if(checkBox == null)
 			return;
 
-		boolean prefChecked = PrefsHelper.getBoolean(h(), prefKey, defaultValue);
+		boolean prefChecked = PrefsHelper.getBoolean(getActivity(), prefKey, defaultValue);
 		checkBox.setChecked(prefChecked);
 	}
 
@@ -241,9 +241,9 @@ public class SettingsGeneralFragment extends Fragment {
 
 	public void bindKeyboardRadio(){
 
-		int defaultValue = Util.getNotificationsFlag(h());
+		int defaultValue = Util.getNotificationsFlag(getActivity());
 
-		int prefInt = PrefsHelper.getInt(h(), "b27", defaultValue);
+		int prefInt = PrefsHelper.getInt(getActivity(), "b27", defaultValue);
 		selectRadio(prefInt, rootView.findViewById(R.id.key_board));
 	}
 
@@ -254,7 +254,7 @@ public class SettingsGeneralFragment extends Fragment {
 	}
 
 	private void bindSuggestion(String prefKey, String type, final int viewId) {
-		int prefInt = PrefsHelper.getInt(h(), prefKey, AppConstants.defaultSuggestionIndex);
+		int prefInt = PrefsHelper.getInt(getActivity(), prefKey, AppConstants.defaultSuggestionIndex);
 
 		if(prefInt == -1){
 			((TextView)rootView.findViewById(viewId)).setText("No Suggestion (" + type + ")");
@@ -265,13 +265,13 @@ public class SettingsGeneralFragment extends Fragment {
 
 	public void bindWordLimit(){
 		//K28
-		int prefInt = PrefsHelper.getInt(h(), "K28", 0);
+		int prefInt = PrefsHelper.getInt(getActivity(), "K28", 0);
 
 		((TextView)rootView.findViewById(R.id.words_limit)).setText(""+((prefInt + 1) * 5));
 	}
 
 	public void bindSpeechRadio(){
-		int prefInt = PrefsHelper.getInt(h(), "b32", 2);
+		int prefInt = PrefsHelper.getInt(getActivity(), "b32", 2);
 
 		//pronunciation
 		selectRadio(prefInt, rootView.findViewById(R.id.speech_pronunciation));
@@ -303,8 +303,8 @@ public class SettingsGeneralFragment extends Fragment {
 
 
 	@Override
-	public void Z() {
-		super.Z();
+	public void onDestroyView() {
+		super.onDestroyView();
 		if(rootView == null){
 			return;
 		}
@@ -321,19 +321,19 @@ public class SettingsGeneralFragment extends Fragment {
 
 
 	@Override
-	public void U(Context context) {
-		super.U(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 	}
 
 
 	@Override
-	public void Y() {
-		super.Y();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public void d0() {
-		super.d0();
+	public void onPause() {
+		super.onPause();
 	}
 
 

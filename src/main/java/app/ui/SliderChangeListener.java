@@ -13,9 +13,9 @@ final class SliderChangeListener implements Slider.a_2 {
     public final void a(int value) {
 
         ImageView image_indicator = (ImageView) fragment.rootView.findViewById(R.id.image_indicator);
-        Util.setSliderIndicator(fragment.h(),image_indicator, value);
+        Util.setSliderIndicator(fragment.getActivity(),image_indicator, value);
 
-        PrefsHelper.putInt(fragment.h(),"a1", value);
+        PrefsHelper.putInt(fragment.getActivity(),"a1", value);
 
     }
 

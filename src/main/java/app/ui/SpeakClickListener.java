@@ -16,7 +16,7 @@ final class SpeakClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         try {
             String text = v.getTag().toString();
-            ((DictionaryActivity) fragment.h()).speakText(text);
+            ((DictionaryActivity) fragment.getActivity()).speakText(text);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -19,7 +20,7 @@ public class SpecialityWordsFragment extends WordListFragment {
 
     @Override
     public final void loadWords() {
-        WordSuggestionFetcher fetcher = new WordSuggestionFetcher(h(), handler,
+        WordSuggestionFetcher fetcher = new WordSuggestionFetcher(getActivity(), handler,
                 super.database, new CursorSource() {
 
             @Override
@@ -37,7 +38,7 @@ public class SpecialityWordsFragment extends WordListFragment {
             @Override
             public final void query(String field_, String query_) {
 
-                DictionaryActivity activity = (DictionaryActivity) SpecialityWordsFragment.this.h();
+                DictionaryActivity activity = (DictionaryActivity) SpecialityWordsFragment.this.getActivity();
                 activity.loadWordSuggestions("select distinct " + field_ + " from words where speciality=1 and (" +
                         field_ + " like '%" + Util.escapeSqlQuote(query_) + "%,' or " + field_ + " like '%" + Util.escapeSqlQuote(query_) + "%')  limit " + activity.suggestionLimit);
             }
@@ -49,9 +50,9 @@ public class SpecialityWordsFragment extends WordListFragment {
     }
 
     @Override
-    public final void h0(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.attachScrollListener();
 
-        ((DictionaryActivity) h()).setSpecialityFragment(this);
+        ((DictionaryActivity) getActivity()).setSpecialityFragment(this);
     }
 }

@@ -17,7 +17,7 @@ public class SynonymFragment extends WordListFragment {
     @Override
     public final void loadWords(){
 
-        adapter = new SynonymAdapter(h(), handler , database,
+        adapter = new SynonymAdapter(getActivity(), handler , database,
                 new CursorSource(){
 
                     @Override
@@ -37,9 +37,9 @@ public class SynonymFragment extends WordListFragment {
             @Override
             public final void requestSuggestions(String column, String keyword){
 
-    ((DictionaryActivity) h()).loadWordSuggestions("select distinct "+ column + " from words where "+ column + " like '%" + Util.escapeSqlQuote(keyword) + "%,' " +
+    ((DictionaryActivity) getActivity()).loadWordSuggestions("select distinct "+ column + " from words where "+ column + " like '%" + Util.escapeSqlQuote(keyword) + "%,' " +
             "or " + column + " like '%" + Util.escapeSqlQuote(keyword)+"%' " +
-            " limit "+ ((DictionaryActivity) h()).wordsPerPage);
+            " limit "+ ((DictionaryActivity) getActivity()).wordsPerPage);
 
     }
 }
@@ -60,6 +60,6 @@ public class SynonymFragment extends WordListFragment {
     @Override
     public void onFabClick(View v) {
         Z0();
-        ((DictionaryActivity) h()).setSynonymFragment(this);
+        ((DictionaryActivity) getActivity()).setSynonymFragment(this);
     }
 }

@@ -21,7 +21,7 @@ import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import model.ListItem;
+import app.dictionary.ListItem;
 
 import app.dictionary.ui.SortableListAdapter;
 import app.dictionary.ui.TabOrderAdapter;
@@ -68,7 +68,7 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
         }
 
         sb.append((String) tabKeys.get(tabKeys.size() - 1));//append the last item
-        PrefsHelper.putString(h(), "k97", sb.toString());
+        PrefsHelper.putString(getActivity(), "k97", sb.toString());
     }
 
     @Override
@@ -77,42 +77,42 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
     }
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final View W(LayoutInflater inflater,
-                             ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
 
         //set reference to this fragment in the activity
-        ((ActivitySettings) h()).tabOrderFragment = this;
+        ((ActivitySettings) getActivity()).tabOrderFragment = this;
         //the code below should only be executed when the fragment is first created
         if (rootView != null) {
             return rootView;
         }
 
         //convert padding and min spacing from density independent values to pixels
-        paddingDp = Util.dpToPxInt(x(), paddingDp);//min allwable padding
-        minSpanDp = Util.dpToPxInt(x(), minSpanDp);//min spacing
+        paddingDp = Util.dpToPxInt(getResources(), paddingDp);//min allwable padding
+        minSpanDp = Util.dpToPxInt(getResources(), minSpanDp);//min spacing
 
         this.rootView = inflater.inflate(R.layout.activity_tab_reorder, container, false);
-        tabOrder = PrefsHelper.getString(h(), "k97", "0:1:2:3:4:5:6");
+        tabOrder = PrefsHelper.getString(getActivity(), "k97", "0:1:2:3:4:5:6");
         //setup tabs list
         setupTabList();
 
@@ -120,9 +120,9 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
 
-        super.Z();
+        super.onDestroyView();
         if (rootView == null)
             return;
 
@@ -141,7 +141,7 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
     }
 
     @Override
-    public final void h0(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
 
     }
 
@@ -152,19 +152,19 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
         ArrayList<ListItem> items = new ArrayList<ListItem>();
 
         this.tabKeys.clear();
-        Collections.addAll(tabKeys, PrefsHelper.getString(h(), "k97", "0:1:2:3:4:5:6").split(":"));
+        Collections.addAll(tabKeys, PrefsHelper.getString(getActivity(), "k97", "0:1:2:3:4:5:6").split(":"));
 
         for (int d = 0; d < 7; d++) {
             int tabKey = Integer.parseInt((String) tabKeys.get(d));
-            items.add(new ListItem(Util.getLabel(h(), tabKey), d, AppConstants.tabIcons[tabKey]));
+            items.add(new ListItem(Util.getLabel(getActivity(), tabKey), d, AppConstants.tabIcons[tabKey]));
         }
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.fragment_rv);
-        final GridLayoutManager mLayoutManager = new GridLayoutManager(h(), 1);
+        final GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.B0(mLayoutManager);
         recyclerView.n(new TouchTrackingListener(this));
 
-        adapter = new TabOrderAdapter(items, h(), this);
+        adapter = new TabOrderAdapter(items, getActivity(), this);
         recyclerView.w0(adapter);
         dragHelper = new DragSortController(recyclerView, adapter);
         dragHelper.start();

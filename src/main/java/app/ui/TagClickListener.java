@@ -9,7 +9,7 @@ final class TagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((DictionaryActivity) host.h()).searchText(view.getTag().toString());
+        ((DictionaryActivity) host.getActivity()).searchText(view.getTag().toString());
     }
 
     TagClickListener(HomeFragment view) {

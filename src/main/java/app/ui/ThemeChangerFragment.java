@@ -89,10 +89,10 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     int selectedIndex=0;
 
     @Override
-    public final void V(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
 
-        super.V(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -102,28 +102,28 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void Y()
+    public final void onDestroy()
     {
-        super.Y();
+        super.onDestroy();
     }
 
     @Override
-    public final void d0()
+    public final void onPause()
     {
-        super.d0();
+        super.onPause();
     }
 
     @Override
-    public final View W(LayoutInflater i,ViewGroup container)
+    public final View onCreateView(LayoutInflater i,ViewGroup container, Bundle savedInstanceState)
     {
-        ((ActivitySettings) h()).themePreviewFragment=this;
+        ((ActivitySettings) getActivity()).themePreviewFragment=this;
         if(rootView!=null){
             return rootView;
         }
         searchMode= Util.dpToPxInt(getResources(),searchMode);
         tabMode = Util.dpToPxInt(getResources(),tabMode);
         rootView=i.inflate(R.layout.activity_theme_changer,container,false);
-        int screenWidth=Util.getScreenWidth(h());
+        int screenWidth=Util.getScreenWidth(getActivity());
         int height=4;
         int width=(screenWidth/6);
         layoutParams = new RelativeLayout.LayoutParams(width,height);
@@ -172,7 +172,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, mLayoutManager.getOrientation());
         colorRecyclerView.m(dividerItemDecoration);
         colorRecyclerView.setLayoutManager(mLayoutManager);
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(activity, ThemeColors.PALETTE_COLORS);
         colorRecyclerView.setAdapter(colorPickerAdapter);
         colorPickerAdapter.setOnItemClickListener(this);
@@ -187,7 +187,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void h0(View v)
+    public final void onViewCreated(View v, Bundle savedInstanceState)
     {
 
     }
@@ -218,7 +218,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
             messengerOut.setVisibility(View.VISIBLE);
             dividerText.setBackgroundColor(getResources().getColor(R.color.white));
             if (AppConstants.ICON_BACKGROUND_ENABLED==1){
-                messengerSwitchLayoutInner.setBackground(Util.getDrawableAt(h(),mode));
+                messengerSwitchLayoutInner.setBackground(Util.getDrawableAt(getActivity(),mode));
             }else {
                 messengerSwitchLayoutInner.getLayoutParams().width=0;
             }
@@ -331,9 +331,9 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void Z()
+    public final void onDestroyView()
     {
-        super.Z();
+        super.onDestroyView();
         if (rootView == null) return;
         ViewParent parent = rootView.getParent();
         if (parent == null) return;
@@ -349,43 +349,43 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     
     public final void updateSearchLabel()
     {
-        searchTypeText.setText(searchStyle == 1 ? h().getResources().getString(R.string.fixed_search) : searchStyle == 0 ? h().getResources().getString(R.string.adaptive_search) : "");
+        searchTypeText.setText(searchStyle == 1 ? getActivity().getResources().getString(R.string.fixed_search) : searchStyle == 0 ? getActivity().getResources().getString(R.string.adaptive_search) : "");
     }
     public final void updateTabLabel()
     {
-        iconTypeText.setText(tabStyle == 1 ? h().getResources().getString(R.string.iconic) : tabStyle == 0 ? h().getResources().getString(R.string.textual) : "");
+        iconTypeText.setText(tabStyle == 1 ? getActivity().getResources().getString(R.string.iconic) : tabStyle == 0 ? getActivity().getResources().getString(R.string.textual) : "");
     }
 
     // mode = searchStyle * 2 + tabStyle; "k99" holds the search style, "kl00" the tab style
     public final void saveSelection()
     {
-        PrefsHelper.saveInt(h().getApplicationContext(),"b52",selectedIndex);
+        PrefsHelper.saveInt(getActivity().getApplicationContext(),"b52",selectedIndex);
 
         switch (selectedTheme % 4)
         {
             case 0:
             {
-                PrefsHelper.saveBoolean(h(),"k99",false);
-                PrefsHelper.saveBoolean(h(),"kl00",false);
+                PrefsHelper.saveBoolean(getActivity(),"k99",false);
+                PrefsHelper.saveBoolean(getActivity(),"kl00",false);
             }
             break;
 
             case 1:
             {
-                PrefsHelper.saveBoolean(h(),"k99",false);
-                PrefsHelper.saveBoolean(h(),"kl00",true);
+                PrefsHelper.saveBoolean(getActivity(),"k99",false);
+                PrefsHelper.saveBoolean(getActivity(),"kl00",true);
             }
             break;
             case 2:
             {
-                PrefsHelper.saveBoolean(h(),"k99",true);
-                PrefsHelper.saveBoolean(h(),"kl00",false);
+                PrefsHelper.saveBoolean(getActivity(),"k99",true);
+                PrefsHelper.saveBoolean(getActivity(),"kl00",false);
             }
             break;
             case 3:
             {
-                PrefsHelper.saveBoolean(h(),"k99",true);
-                PrefsHelper.saveBoolean(h(),"kl00",true);
+                PrefsHelper.saveBoolean(getActivity(),"k99",true);
+                PrefsHelper.saveBoolean(getActivity(),"kl00",true);
             }
             break;
         }
@@ -393,16 +393,16 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
 
     public final void loadSelection()
     {
-        searchStyle = PrefsHelper.getBoolean(h().getApplicationContext(),"k99",AppConstants.DEFAULT_ADAPTIVE_SEARCH) ? 1 : 0;
-        tabStyle = PrefsHelper.getBoolean(h().getApplicationContext(),"kl00",false) ? 1 : 0;
+        searchStyle = PrefsHelper.getBoolean(getActivity().getApplicationContext(),"k99",AppConstants.DEFAULT_ADAPTIVE_SEARCH) ? 1 : 0;
+        tabStyle = PrefsHelper.getBoolean(getActivity().getApplicationContext(),"kl00",false) ? 1 : 0;
         selectedTheme = searchStyle * 2 + tabStyle;
-        selectedIndex=PrefsHelper.getInt(h().getApplicationContext(),"b52",AppConstants.DEFAULT_THEME_INDEX);
+        selectedIndex=PrefsHelper.getInt(getActivity().getApplicationContext(),"b52",AppConstants.DEFAULT_THEME_INDEX);
         applyTheme(selectedTheme, selectedIndex);
     }
 
     public final void showPopupMenu(View anchor, boolean isSearch)
     {
-        PopupMenu popup = Util.createPopupMenu(h(),anchor);
+        PopupMenu popup = Util.createPopupMenu(getActivity(),anchor);
         popup.setOnMenuItemClickListener(this);
         int menuStyle = isSearch ? R.menu.search_layout_changer_menu : R.menu.tab_changer_menu;
         popup.getMenuInflater().inflate(menuStyle,popup.getMenu());

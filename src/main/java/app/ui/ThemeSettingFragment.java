@@ -36,21 +36,21 @@ public class ThemeSettingFragment extends Fragment {
     int columnCount =6, layoutStyle =1;
 
     @Override
-    public  void U(Context context) {
-        super.U(context);
+    public  void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public  void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
 
 
     @Override
-    public  View W(LayoutInflater inflater, ViewGroup container) {
-        ((ActivitySettings)h()).themeListFragment=this;
+    public  View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((ActivitySettings)getActivity()).themeListFragment=this;
         if(rootView!=null)
         {
             return rootView;
@@ -70,7 +70,7 @@ public class ThemeSettingFragment extends Fragment {
 
         recyclerView.z0();
 
-        FragmentActivity activity=h();
+        FragmentActivity activity=getActivity();
         ArrayList dataSet=themes;
 
         int statusBarHeight = 0;
@@ -82,9 +82,9 @@ public class ThemeSettingFragment extends Fragment {
         themeAdapter = new GridThemeAdapter(activity, dataSet);
 
 
-        RecyclerView.LayoutManager layoutManager  = new GridLayoutManager(h());
+        RecyclerView.LayoutManager layoutManager  = new GridLayoutManager(getActivity());
 
-        ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(PrefsHelper.getInt(h(), "b52", 0),0);
+        ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(PrefsHelper.getInt(getActivity(), "b52", 0),0);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(themeAdapter);
@@ -96,29 +96,29 @@ public class ThemeSettingFragment extends Fragment {
     }
 
     @Override
-    public  void h0(View v) {
+    public  void onViewCreated(View v, Bundle savedInstanceState) {
 
 
 
     }
 
     @Override
-    public  void Y()
+    public  void onDestroy()
     {
-        super.Y();
+        super.onDestroy();
     }
 
     @Override
-    public  void d0()
+    public  void onPause()
     {
-        super.d0();
+        super.onPause();
     }
 
 
     @Override
-    public  void Z()
+    public  void onDestroyView()
     {
-        super.Z();
+        super.onDestroyView();
         if (rootView == null) return;
         ViewParent parent = rootView.getParent();
         if (parent == null) return;
@@ -137,27 +137,27 @@ public class ThemeSettingFragment extends Fragment {
             final int tag= (int)v.getTag();
 
             final int color=tag/4;
-            PrefsHelper.putInt(h().getApplicationContext(),"b52",color);
+            PrefsHelper.putInt(getActivity().getApplicationContext(),"b52",color);
 
-            Toast.makeText(h(), "Your Selected Theme Will Apply", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Your Selected Theme Will Apply", Toast.LENGTH_LONG).show();
 
            switch(tag%4)
            {
                case 0:
-                   PrefsHelper.putBoolean(h(), "k99", false);
-                   PrefsHelper.putBoolean(h(), "kl00", false);
+                   PrefsHelper.putBoolean(getActivity(), "k99", false);
+                   PrefsHelper.putBoolean(getActivity(), "kl00", false);
                    break;
                case 1:
-                   PrefsHelper.putBoolean(h(), "k99", false);
-                   PrefsHelper.putBoolean(h(), "kl00", true);
+                   PrefsHelper.putBoolean(getActivity(), "k99", false);
+                   PrefsHelper.putBoolean(getActivity(), "kl00", true);
                    break;
                case 2:
-                   PrefsHelper.putBoolean(h(), "k99", true);
-                   PrefsHelper.putBoolean(h(), "kl00", false);
+                   PrefsHelper.putBoolean(getActivity(), "k99", true);
+                   PrefsHelper.putBoolean(getActivity(), "kl00", false);
                    break;
                case 3:
-                   PrefsHelper.putBoolean(h(), "k99", true);
-                   PrefsHelper.putBoolean(h(), "kl00", true);
+                   PrefsHelper.putBoolean(getActivity(), "k99", true);
+                   PrefsHelper.putBoolean(getActivity(), "kl00", true);
                    break;
            }
 

@@ -7,10 +7,10 @@ final class TrackingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (host.h() == null)
+        if (host.getActivity() == null)
             return;
 
-        if (host.h() == null)
+        if (host.getActivity() == null)
             return;
 
         HistoryNavigator.getInstance().loadHistory();

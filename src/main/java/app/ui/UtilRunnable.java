@@ -8,7 +8,7 @@ final class UtilRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            Util.resetCorruptDatabase(host.h());
+            Util.resetCorruptDatabase(host.getActivity());
             return;
         }
         catch (Exception e) {

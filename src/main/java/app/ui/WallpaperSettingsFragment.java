@@ -35,26 +35,26 @@ public class WallpaperSettingsFragment extends Fragment {
     DisplaySettings uiSettings;
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
-        uiSettings = DisplaySettings.getInstance(h());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        uiSettings = DisplaySettings.getInstance(getActivity());
     }
 
     @Override
-    public final View W(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        ((ActivitySettings)h()).wallpaperFragment = this;
+        ((ActivitySettings)getActivity()).wallpaperFragment = this;
 
         if (rootView != null) {
 
@@ -62,14 +62,14 @@ public class WallpaperSettingsFragment extends Fragment {
 
         } else {
 
-            textSizeLevel = Util.dpToPxInt(x(), textSizeLevel);
-            timeUnitLevel = Util.dpToPxInt(x(), timeUnitLevel);
+            textSizeLevel = Util.dpToPxInt(getResources(), textSizeLevel);
+            timeUnitLevel = Util.dpToPxInt(getResources(), timeUnitLevel);
             rootView = inflater.inflate(R.layout.wal_setting, container, false);
 
-            if (((ActivitySettings) h()).getInitialTab() == -1 || ((ActivitySettings) h()).getInitialTab() == 3) {
+            if (((ActivitySettings) getActivity()).getInitialTab() == -1 || ((ActivitySettings) getActivity()).getInitialTab() == 3) {
                 initViews();
             } else {
-                ((ActivitySettings)h()).getHandler().postDelayed(new RefreshRunnable(this), 30);
+                ((ActivitySettings)getActivity()).getHandler().postDelayed(new RefreshRunnable(this), 30);
             }
 
             TextView wallpaperLabel = (TextView) rootView.findViewById(R.id.set_as);
@@ -211,16 +211,16 @@ public class WallpaperSettingsFragment extends Fragment {
     BitmapCache wallpaperCache;
 
     @Override
-    public final void h0(View view) {}
+    public final void onViewCreated(View view, Bundle savedInstanceState) {}
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void Z() {
-        super.Z();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         if (rootView == null) return;
         ViewParent parent = rootView.getParent();
@@ -235,7 +235,7 @@ public class WallpaperSettingsFragment extends Fragment {
 
     public final BitmapSource getWallpaperCache () {
         if (wallpaperCache == null) {
-            wallpaperCache = new BitmapCache(h());
+            wallpaperCache = new BitmapCache(getActivity());
         } return wallpaperCache;
     }
 
@@ -264,32 +264,32 @@ public class WallpaperSettingsFragment extends Fragment {
         updateTitleAndSymbolColors();
         updateEachTimeText();
 
-        int timeUnit = PrefsHelper.getInt(h(), "timeunit", 1);
+        int timeUnit = PrefsHelper.getInt(getActivity(), "timeunit", 1);
         if (timeUnit == 1) {
-            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(B(R.string.second));
+            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(getString(R.string.second));
         } else if (timeUnit == 60) {
-            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(B(R.string.minute));
+            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(getString(R.string.minute));
         } else {
-            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(B(R.string.hour));
+            ((TextView) rootView.findViewById(R.id.btn_unit)).setText(getString(R.string.hour));
         }
 
         updateMaxAntonym();
         updateMaxSynonym();
-        checkRadioButton(PrefsHelper.getInt(h(), "k101", 1));
-        updateTimeFrame(PrefsHelper.getInt(h(), "k102", 0));
+        checkRadioButton(PrefsHelper.getInt(getActivity(), "k101", 1));
+        updateTimeFrame(PrefsHelper.getInt(getActivity(), "k102", 0));
 
-        if (!h().getIntent().hasExtra("tab")) {
+        if (!getActivity().getIntent().hasExtra("tab")) {
             rootView.findViewById(R.id.set_wall_paper_layout).setVisibility(View.GONE);
 
         }
 
-        updateSortOrder(PrefsHelper.getInt(h(), "b14", 0));
+        updateSortOrder(PrefsHelper.getInt(getActivity(), "b14", 0));
 
     }
 
     public final void updateWallpaperSwitch() {
         Checkable wallpaperSwitch = (Checkable) rootView.findViewById(R.id.switch_wallpaper_enable);
-        wallpaperSwitch.setChecked(Util.isLiveWallpaperActive(h()));
+        wallpaperSwitch.setChecked(Util.isLiveWallpaperActive(getActivity()));
 
     }
 
@@ -298,14 +298,14 @@ public class WallpaperSettingsFragment extends Fragment {
     }
 
     public final void updateSortOrder(int position) {
-        ((TextView) rootView.findViewById(R.id.tv_sort_frame)).setText("Sort Order - " + ((ActivitySettings) h()).getSortOptions()[position].toString());
+        ((TextView) rootView.findViewById(R.id.tv_sort_frame)).setText("Sort Order - " + ((ActivitySettings) getActivity()).getSortOptions()[position].toString());
     }
 
     public final void updateMaxAntonym() {
 
         TextView max = rootView.findViewById(R.id.max_antonym);
         if (max == null) return;
-        int value = PrefsHelper.getInt(h(), "k35", 8);
+        int value = PrefsHelper.getInt(getActivity(), "k35", 8);
         max.setText(value > 0 ? value + "" : "All");
     }
 
@@ -313,7 +313,7 @@ public class WallpaperSettingsFragment extends Fragment {
 
 
     public final void checkRadioButton(int index) {
-        PrefsHelper.saveInt(h(), "k101", index);
+        PrefsHelper.saveInt(getActivity(), "k101", index);
         boolean states[] = new boolean[5];
         states[index] = true;
         com.rey.material.widget.CompoundButton [] buttons = new com.rey.material.widget.CompoundButton[] {
@@ -332,21 +332,21 @@ public class WallpaperSettingsFragment extends Fragment {
 
     public final void updateTitleAndSymbolColors() {
 
-        ((TextView) rootView.findViewById(R.id.text_title)).setTextColor(PrefsHelper.getInt(h(), "k39",-1));
-        l();
-        ((ImageView) rootView.findViewById(R.id.symbol_left)).setColorFilter(PrefsHelper.getInt(h(), "k39",-1));
-        l();
-        ((ImageView) rootView.findViewById(R.id.symbol_right)).setColorFilter(PrefsHelper.getInt(h(), "k39",-1));
+        ((TextView) rootView.findViewById(R.id.text_title)).setTextColor(PrefsHelper.getInt(getActivity(), "k39",-1));
+        getContext();
+        ((ImageView) rootView.findViewById(R.id.symbol_left)).setColorFilter(PrefsHelper.getInt(getActivity(), "k39",-1));
+        getContext();
+        ((ImageView) rootView.findViewById(R.id.symbol_right)).setColorFilter(PrefsHelper.getInt(getActivity(), "k39",-1));
 
     }
 
     public final void updateEachTimeText(){
-        ((TextView)rootView.findViewById(R.id.et_time)).setText("On Every " + PrefsHelper.getInt(h(), "time", 10) );
+        ((TextView)rootView.findViewById(R.id.et_time)).setText("On Every " + PrefsHelper.getInt(getActivity(), "time", 10) );
     }
 
     public final void updateAntonymCheckbox() {
         CompoundButton checkbox = rootView.findViewById(R.id.cb_antonym);
-        boolean value = PrefsHelper.getBoolean(h(), "K3", false);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "K3", false);
 
         checkbox.setChecked(value);
     }
@@ -354,7 +354,7 @@ public class WallpaperSettingsFragment extends Fragment {
 
 
     public final void updateEnglishLayout() {
-        boolean value = PrefsHelper.getBoolean(h(), "K4", false);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "K4", false);
         if (value) {
             ((CompoundButton)rootView.findViewById(R.id.cb_english)).setChecked(true);
             rootView.findViewById(R.id.english_layout).setVisibility(View.VISIBLE);
@@ -365,39 +365,39 @@ public class WallpaperSettingsFragment extends Fragment {
     }
 
     public final void updateExampleCheckbox() {
-        boolean value = PrefsHelper.getBoolean(h(), "K1", false);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "K1", false);
 
         ((CompoundButton)rootView.findViewById(R.id.cb_example)).setChecked(value);
     }
 
     public final void updateMaxNoun() {
 
-        int value = PrefsHelper.getInt(h(), "K24", 5);
+        int value = PrefsHelper.getInt(getActivity(), "K24", 5);
         ((TextView)rootView.findViewById(R.id.max_noun)).setText(value > 0 ? value + "" : "All");
     }
 
     public final void updateMaxVerb() {
 
-        int value = PrefsHelper.getInt(h(), "K5", 5);
+        int value = PrefsHelper.getInt(getActivity(), "K5", 5);
         ((TextView)rootView.findViewById(R.id.max_verb)).setText(value > 0 ? value + "" : "All");
     }
 
     public final void updateMaxAdverb() {
 
-        int value = PrefsHelper.getInt(h(), "K6", 5);
+        int value = PrefsHelper.getInt(getActivity(), "K6", 5);
         ((TextView)rootView.findViewById(R.id.max_adverb)).setText(value > 0 ? value + "" : "All");
     }
 
     public final void updateMaxAdjective() {
 
-        int value = PrefsHelper.getInt(h(), "K7", 5);
+        int value = PrefsHelper.getInt(getActivity(), "K7", 5);
 
         ((TextView)rootView.findViewById(R.id.max_adj)).setText(value > 0 ? value + "" : "All");
     }
 
     public final void updateSynonymCheckbox() {
         CompoundButton checkbox = rootView.findViewById(R.id.cb_synonym);
-        boolean value = PrefsHelper.getBoolean(h(), "K2", false);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "K2", false);
 
         checkbox.setChecked(value);
     }
@@ -408,40 +408,40 @@ public class WallpaperSettingsFragment extends Fragment {
 
         if (max2 == null) return;
 
-        int value2 = PrefsHelper.getInt(h(), "k34", 8);
+        int value2 = PrefsHelper.getInt(getActivity(), "k34", 8);
         max2.setText(value2 > 0 ? value2 + "" : "All");
 
     }
 
     public final void updatePeriodicCheckbox() {
-        boolean value = PrefsHelper.getBoolean(h(), "eachinterval", true);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "eachinterval", true);
         ((CompoundButton)rootView.findViewById(R.id.cb_periodic)).setChecked(value);
     }
 
     public final void updateSwipeCheckbox() {
-        boolean value = PrefsHelper.getBoolean(h(), "swiping", true);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "swiping", true);
         ((CompoundButton)rootView.findViewById(R.id.cb_swipe)).setChecked(value);
     }
 
     public final void updateScreenOnCheckbox() {
-        boolean value = PrefsHelper.getBoolean(h(), "screenon", false);
+        boolean value = PrefsHelper.getBoolean(getActivity(), "screenon", false);
         ((CompoundButton)rootView.findViewById(R.id.cb_screen_on)).setChecked(value);
     }
 
     public final void updateMarginBottom() {
         ((TextView)rootView.findViewById(R.id.margin_bottom)).setText("" +
-                PrefsHelper.getInt(h(),"K9", 2) * 10);
+                PrefsHelper.getInt(getActivity(),"K9", 2) * 10);
     }
 
     public final void updateMarginTop() {
-        ((TextView)rootView.findViewById(R.id.margin_top)).setText("" + PrefsHelper. getInt(h(),"K8",
-                AppConstants.getDefaultMargin(h())) * 10);
+        ((TextView)rootView.findViewById(R.id.margin_top)).setText("" + PrefsHelper. getInt(getActivity(),"K8",
+                AppConstants.getDefaultMargin(getActivity())) * 10);
     }
 
     public final void setStatusTextColor() {
         try {
             TextView statusText = (TextView)rootView.findViewById(R.id.text_status);
-            int color = PrefsHelper.getInt(h(), "K11", Color.WHITE);
+            int color = PrefsHelper.getInt(getActivity(), "K11", Color.WHITE);
             statusText.setTextColor(color);
         } catch (Exception e) {
             e.printStackTrace();
@@ -453,17 +453,17 @@ public class WallpaperSettingsFragment extends Fragment {
         final View view = rootView.findViewById(R.id.wlp_background);
         view.post(new Runnable() {
             public void run() {
-                if (h() == null) return;
+                if (getActivity() == null) return;
                 try {
-                    boolean isImage = PrefsHelper.getBoolean(h(), "k31", AppConstants.getDefaultWallpaperId(h()));
+                    boolean isImage = PrefsHelper.getBoolean(getActivity(), "k31", AppConstants.getDefaultWallpaperId(getActivity()));
                     if (isImage) {
-                        if (wallpaperCache == null) wallpaperCache = new BitmapCache(h());
+                        if (wallpaperCache == null) wallpaperCache = new BitmapCache(getActivity());
                         if (wallpaperCache.getBitmap(-1) != null) {
                             Bitmap bmp = wallpaperCache.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight());
-                            view.setBackground(bmp == null ? null : new BitmapDrawable(x(), bmp));
+                            view.setBackground(bmp == null ? null : new BitmapDrawable(getResources(), bmp));
                         }
                     } else {
-                        view.setBackgroundColor(PrefsHelper.getInt(h(), "K10", Color.BLACK));
+                        view.setBackgroundColor(PrefsHelper.getInt(getActivity(), "K10", Color.BLACK));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -474,17 +474,17 @@ public class WallpaperSettingsFragment extends Fragment {
 
     public final void setTextSizes() {
         ((TextView)rootView.findViewById(R.id.text_status)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                PrefsHelper.getInt(h(), "K12", Util.getDefaultColor(h())));
+                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultColor(getActivity())));
         ((TextView)rootView.findViewById(R.id.text_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                PrefsHelper.getInt(h(), "K12", Util.getDefaultColor(h())));
+                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultColor(getActivity())));
     }
 
     // clears the wallpaper on a background thread, then restores the label
     public final void removeWallpaper() {
 
 
-        if (h() == null) return;
-        if (J()) return;
+        if (getActivity() == null) return;
+        if (isDetached()) return;
         if (rootView == null) return;
         try {
             ((TextView)rootView.findViewById(R.id.set_as)).setText("Removing..");
@@ -495,7 +495,7 @@ public class WallpaperSettingsFragment extends Fragment {
         new Thread(new Runnable() {
             public void run() {
                 try {
-                    FragmentActivity activity = h();
+                    FragmentActivity activity = getActivity();
                     try {
                         WallpaperManager.getInstance(activity).clear();
                     } catch (Exception e) {
@@ -505,7 +505,7 @@ public class WallpaperSettingsFragment extends Fragment {
                     e.printStackTrace();
                 }
                 try {
-                    h().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             try {
                                 ( (TextView)rootView.findViewById(R.id.set_as) ).setText("Live Wallpaper");

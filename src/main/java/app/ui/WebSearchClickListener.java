@@ -9,7 +9,7 @@ final class WebSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((DictionaryActivity) host.h()).onWebSearchClick(view);
+        ((DictionaryActivity) host.getActivity()).onWebSearchClick(view);
     }
 
     WebSearchClickListener(HomeFragment host) {

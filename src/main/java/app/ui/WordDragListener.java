@@ -31,7 +31,7 @@ final class WordDragListener implements SortableListAdapter.ItemActionListener {
 
 
         //save order to sharedpreferences
-        PrefsHelper.putString(fragment.h(), "b57",b.toString());
+        PrefsHelper.putString(fragment.getActivity(), "b57",b.toString());
         fragment.resetAdapter();
     }
 

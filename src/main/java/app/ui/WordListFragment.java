@@ -20,11 +20,11 @@ import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 
-import app.database.WordDatabase;
+import database.WordDatabase;
 import app.dictionary.ui.TextRowAdapter;
 import app.dictionary.ui.WordAdapter;
-import app.model.WordEntry2;
-import app.model.WordOfDay;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 
 import java.util.Timer;
 
@@ -61,24 +61,24 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	}
 
 	private void updateMeaningLabel(boolean englishToMeaning){
-		if(Util.isEnglishLanguage(h()))
+		if(Util.isEnglishLanguage(getActivity()))
 			return;
 
 		if(englishToMeaning){
-			meaningLabel.setText( C(R.string.english_to_meaning, Util.getInitial(h())) );
+			meaningLabel.setText( getString(R.string.english_to_meaning, Util.getInitial(getActivity())) );
 		}else{
-			meaningLabel.setText( C(R.string.meaning_to_english, Util.getInitial(h())) );
+			meaningLabel.setText( getString(R.string.meaning_to_english, Util.getInitial(getActivity())) );
 		}
 
 		if(AppConstants.keyboardMode == 1){
-			((DictionaryActivity)h()).setMessengerMode(englishToMeaning);
+			((DictionaryActivity)getActivity()).setMessengerMode(englishToMeaning);
 		}
 	}
 
 
 	@Override
-	public void V(Bundle savedInstanceState) {
-		super.V(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	protected View.OnClickListener itemClickListener = new View.OnClickListener() {
@@ -86,7 +86,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		public void onClick(View v) {
 
 			try {
-                ((DictionaryActivity) h()).openWord(adapter == null ? null : adapter.getWordEntry(((Integer) v.getTag()) + 1));
+                ((DictionaryActivity) getActivity()).openWord(adapter == null ? null : adapter.getWordEntry(((Integer) v.getTag()) + 1));
             } catch (Exception e) {
 
             }
@@ -109,12 +109,12 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
                         final String word = entry.getEnglish();
                         final String meaning = entry.getMeaning();
-                        final boolean favorite = Util.toggleFavoriteWord(word, meaning, database, h());
+                        final boolean favorite = Util.toggleFavoriteWord(word, meaning, database, getActivity());
 
-                        h().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ((DictionaryActivity) h()).setFavoriteState(favorite, new WordOfDay(entry.getEnglish(), entry.getMeaning()));
+                                ((DictionaryActivity) getActivity()).setFavoriteState(favorite, new WordOfDay(entry.getEnglish(), entry.getMeaning()));
                             }
                         });
                     }
@@ -127,17 +127,17 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	};
 
 	@Override
-	public View W(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		if(rootView != null){
 			return rootView;
 		}
 		rootView = inflater.inflate(R.layout.fragment_word_list, container, false);
-		handler = ((DictionaryActivity)h()).getMainHandler();
+		handler = ((DictionaryActivity)getActivity()).getMainHandler();
 		super.setupQuickReturn(rootView);
-		database = ((DictionaryActivity)h()).getWordDatabase();
+		database = ((DictionaryActivity)getActivity()).getWordDatabase();
 
-		searchInput = ((DictionaryActivity)h()).getSearchInput();
+		searchInput = ((DictionaryActivity)getActivity()).getSearchInput();
 		englishCharLayout = rootView.findViewById(R.id.english_char_layout);
 		banglaCharLayout = rootView.findViewById(R.id.bangla_char_layout);
 		recyclerView = rootView.findViewById(R.id.rv);
@@ -145,30 +145,30 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		meaningLabel = footer.findViewById(R.id.text_2);
 
 		ImageView favoriteIcon = footer.findViewById(R.id.icon_1);
-		Util.setImageResource(l(), favoriteIcon, R.drawable.ic_settings_black_24dp);
+		Util.setImageResource(getContext(), favoriteIcon, R.drawable.ic_settings_black_24dp);
 
 		TextView favoriteText = footer.findViewById(R.id.text_1);
 		favoriteText.setText("Option");
 
         ImageView pronunceIcon = footer.findViewById(R.id.icon_2);
-        Util.setImageResource(l(), pronunceIcon, R.drawable.switch_language);
+        Util.setImageResource(getContext(), pronunceIcon, R.drawable.switch_language);
 
         ImageView customIcon = footer.findViewById(R.id.icon_3);
-        Util.setImageResource(l(), customIcon, R.drawable.custom_search);
+        Util.setImageResource(getContext(), customIcon, R.drawable.custom_search);
 		TextView customText = footer.findViewById(R.id.text_3);
 		customText.setText("Custom");
 
-		layoutManager =  new WrapContentLinearLayoutManager(h());
+		layoutManager =  new WrapContentLinearLayoutManager(getActivity());
 		recyclerView.B0(layoutManager);
-		DividerItemDecoration itemDecoration = new DividerItemDecoration(h(), Util.getDividerDrawable(h()));
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), Util.getDividerDrawable(getActivity()));
 		recyclerView.m(itemDecoration);
 
-		Util.applyTextSize(h(), favoriteText, meaningLabel, customText);
+		Util.applyTextSize(getActivity(), favoriteText, meaningLabel, customText);
 
 
 		int restoreDelay = 100;
 
-		if(((DictionaryActivity)h()).isTabSelected(getDictionaryType()))
+		if(((DictionaryActivity)getActivity()).isTabSelected(getDictionaryType()))
 			restoreDelay = 10;
 
 		Timer timer = new Timer();
@@ -187,8 +187,8 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	
 	
 	@Override
-	public void Z() {
-		super.Z();
+	public void onDestroyView() {
+		super.onDestroyView();
 		try{
 			if(rootView == null){
 				return;
@@ -204,13 +204,13 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	}
 
 	public void syncSearchText() {
-		if(rootView == null || h() == null || adapter == null)
+		if(rootView == null || getActivity() == null || adapter == null)
 			return;
 
 		if(adapter.isBusy())
 			return;
 
-		HomeFragment mainFragment = ((DictionaryActivity)h()).mainFragment;
+		HomeFragment mainFragment = ((DictionaryActivity)getActivity()).mainFragment;
 
 		if(mainFragment == null || rootView == null) return;
 
@@ -257,12 +257,12 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 		updateMeaningLabel(adapter.isEnglishToMeaning());
 		//set english chars
-		setupCharRecycler(new TextRowAdapter(h(), adapter.getEnglishChars() , R.layout.alphabet_text), rootView.findViewById(R.id.english_char_layout));
+		setupCharRecycler(new TextRowAdapter(getActivity(), adapter.getEnglishChars() , R.layout.alphabet_text), rootView.findViewById(R.id.english_char_layout));
 		syncSearchText();
-		if(Util.isEnglishLanguage(h()))
+		if(Util.isEnglishLanguage(getActivity()))
 			return;
 		
-		setupCharRecycler(new TextRowAdapter(h(), adapter.getBanglaChars(), R.layout.alphabet_text), rootView.findViewById(R.id.bangla_char_layout));
+		setupCharRecycler(new TextRowAdapter(getActivity(), adapter.getBanglaChars(), R.layout.alphabet_text), rootView.findViewById(R.id.bangla_char_layout));
 
 	}
 
@@ -279,12 +279,12 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 			@Override
 			public void onClick(View view) {
-				((DictionaryActivity)h()).clearSearchText();
+				((DictionaryActivity)getActivity()).clearSearchText();
 
 				if(WordListFragment.this.adapter == null)
 					return;
 
-				WordListFragment.this.adapter.setEnglishMode(h().findViewById(R.id.english_char_layout).getVisibility() == View.VISIBLE );
+				WordListFragment.this.adapter.setEnglishMode(getActivity().findViewById(R.id.english_char_layout).getVisibility() == View.VISIBLE );
 				adapter.reset();
 
 				final TextView charButton = (TextView) view;
@@ -328,7 +328,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	}
 
 	public String getNextWord() {
-		if(H() == null) return null;
+		if(getView() == null) return null;
 
 		if(adapter == null) return null;
 
@@ -349,15 +349,15 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	public boolean searchWord(final String string){
 
 		try {
-            if (H() == null || adapter == null || !adapter.isReady() || string == null || (string.trim().isEmpty()))
+            if (getView() == null || adapter == null || !adapter.isReady() || string == null || (string.trim().isEmpty()))
                 return false;
 
-			adapter.setEnglishMode(h().findViewById(R.id.english_char_layout).getVisibility() == View.VISIBLE );
+			adapter.setEnglishMode(getActivity().findViewById(R.id.english_char_layout).getVisibility() == View.VISIBLE );
 
 			//check if text r bangla
-			if(Util.hasLetters(string, h()) && !adapter.isEnglishToMeaning()){
+			if(Util.hasLetters(string, getActivity()) && !adapter.isEnglishToMeaning()){
 				setCharLayoutVisibility(View.VISIBLE, View.GONE);
-		    }else if(!Util.hasLetters(string, h()) && adapter.isEnglishToMeaning()){
+		    }else if(!Util.hasLetters(string, getActivity()) && adapter.isEnglishToMeaning()){
 		    	setCharLayoutVisibility(View.GONE, View.VISIBLE);
 		    }
 
@@ -436,8 +436,8 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	
 
 	@Override
-	public void Y() {
-		super.Y();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Bundle;
+
 import android.view.View;
 
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -9,12 +11,12 @@ import app.dictionary.ui.WordOfDayHistoryList;
 
 public class WordOfDayFragment extends AbstractListFragment {
     @Override
-    public final void onViewCreated(final View view) {
-        ((DictionaryActivity) h()).setLogFragment(this);
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
+        ((DictionaryActivity) getActivity()).setLogFragment(this);
         attachScrollListener();
     }
 
-    public final void setWordOfDay(model.WordOfDay wordOfDay) {
+    public final void setWordOfDay(app.dictionary.WordOfDay wordOfDay) {
         if(adapter == null)
             return;
 
@@ -23,7 +25,7 @@ public class WordOfDayFragment extends AbstractListFragment {
 
     @Override
     public final BaseHistoryAdapter createAdapter() {
-        return new WordOfDayHistoryList(h(), ((DictionaryActivity) h()).getDatabase(), recyclerView);
+        return new WordOfDayHistoryList(getActivity(), ((DictionaryActivity) getActivity()).getDatabase(), recyclerView);
     }
 
     @Override

@@ -23,7 +23,7 @@ import control.GamePresenter;
 import textutil.WordUtil;
 import grid.Board;
 import grid.Selection;
-import grid.WordEntry;
+import app.dictionary.WordEntry;
 
 import java.util.Vector;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.WordDatabase;
-import app.model.CategoryItem;
+import database.WordDatabase;
+import app.dictionary.CategoryItem;
 import app.touch.ItemTouchCallback;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.WordBookActivity;

@@ -15,7 +15,7 @@ import com.solrivo.android.main.utility.Util;
 
 import java.util.ArrayList;
 
-import model.OurAppInfo;
+import app.dictionary.OurAppInfo;
 
 public final class OurAppsAdapter extends RecyclerView.Adapter {
    ArrayList items;

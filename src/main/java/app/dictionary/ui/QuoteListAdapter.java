@@ -11,8 +11,8 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import app.broadcast.LocalBroadcast;
-import app.database.WordDatabase;
-import app.model.Quote;
+import database.WordDatabase;
+import app.dictionary.Quote;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;

@@ -10,7 +10,7 @@ import com.rey.material.widget.RadioButton;
 import com.rey.material.widget.TextView;
 import com.solrivo.android.main.utility.AppConstants;
 
-import app.model.Choice;
+import app.dictionary.Choice;
 
 /**
  * RecyclerView adapter for radio button rows in settings

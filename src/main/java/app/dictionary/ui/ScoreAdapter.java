@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.WordDatabase;
+import database.WordDatabase;
 import app.model.GameScore;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.Util;

@@ -14,8 +14,8 @@ import com.solrivo.android.main.utility.Util;
 
 import app.data.ActionViewHolder;
 import app.data.BaseViewHolder;
-import app.model.WordEntry2;
-import app.model.WordOfDay;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 
 import java.util.ArrayList;
 

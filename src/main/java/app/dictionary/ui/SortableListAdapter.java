@@ -15,7 +15,7 @@ import com.solrivo.android.main.utility.DisplaySettings;
 
 import java.util.List;
 
-import model.ListItem;
+import app.dictionary.ListItem;
 import touch.ItemTouchCallback;
 
 public abstract class SortableListAdapter extends RecyclerView.Adapter implements ItemTouchCallback {

@@ -7,7 +7,7 @@ import com.bddroid.android.litefilipino.R;
 
 import java.util.List;
 
-import app.model.ListItem;
+import app.dictionary.ListItem;
 
 /**
  * Adapter for ordering tabs

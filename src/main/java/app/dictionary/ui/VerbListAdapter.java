@@ -19,7 +19,7 @@ import app.core.ResultCallback;
 import app.data.BaseViewHolder;
 import app.data.VerbViewHolder;
 import app.model.BaseWordEntry;
-import app.model.WordEntry;
+import app.dictionary.WordEntry;
 
 public final class VerbListAdapter extends WordListAdapter {
 

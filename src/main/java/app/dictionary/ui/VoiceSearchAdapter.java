@@ -11,7 +11,7 @@ import com.bddroid.android.litefilipino.R;
 
 import java.util.List;
 
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 public final class VoiceSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    List<WordEntry2> results;

@@ -1,6 +1,6 @@
 package app.dictionary.ui;
 
-import app.model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import java.util.Comparator;
 

@@ -14,7 +14,7 @@ import app.callback.CursorSource;
 import app.callback.ResultCallback;
 import app.data.ActionViewHolder;
 import app.data.BaseViewHolder;
-import app.model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import java.util.ArrayList;
 import java.util.Collections;

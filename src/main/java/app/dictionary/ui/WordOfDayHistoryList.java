@@ -14,8 +14,8 @@ import com.solrivo.android.main.utility.Util;
 import app.data.ActionViewHolder;
 import app.data.BaseViewHolder;
 import database.WordDatabase;
-import model.WordEntry2;
-import model.WordOfDay;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 
 public final class WordOfDayHistoryList extends BaseSessionAdapter {
    @Override

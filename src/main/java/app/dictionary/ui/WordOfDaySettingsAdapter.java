@@ -18,7 +18,7 @@ import com.solrivo.android.main.utility.Util;
 import java.util.Collections;
 import java.util.List;
 
-import model.ReminderItem;
+import app.dictionary.ReminderItem;
 import util.TimeComparator;
 
 public final class WordOfDaySettingsAdapter extends RecyclerView.Adapter {

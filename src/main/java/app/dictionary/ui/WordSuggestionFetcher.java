@@ -8,7 +8,7 @@ import com.solrivo.android.main.utility.SerializedObjectStore;
 import com.solrivo.android.main.utility.Util;
 
 import app.core.CursorSource;
-import app.database.WordDatabase;
+import database.WordDatabase;
 
 public final class WordSuggestionFetcher extends WordSearchBase {
 

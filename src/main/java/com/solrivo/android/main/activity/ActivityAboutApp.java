@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import adview.AdBanner;
+import ads.AdBanner;
 import admanager.AdManager;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;

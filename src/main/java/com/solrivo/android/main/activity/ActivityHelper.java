@@ -2,7 +2,7 @@ package com.solrivo.android.main.activity;
 
 import java.util.HashMap;
 
-import model.SettingItem;
+import app.dictionary.SettingItem;
 
 public final class ActivityHelper {
     public static String joinKey(String part1, int num1, String part2, int num2) {

@@ -30,7 +30,7 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 
 import app.dictionary.ui.VoiceSearchAdapter;
 import ads.AdBanner;
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import java.util.ArrayList;
 

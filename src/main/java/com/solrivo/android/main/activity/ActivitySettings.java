@@ -2,7 +2,7 @@ package com.solrivo.android.main.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.DialogFragment;
+import com.rey.material.app.DialogFragment;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -49,7 +49,7 @@ import com.solrivo.android.main.view.MyAutoComplete;
 
 import java.util.Calendar;
 
-import banner.AdBanner;
+import ads.AdBanner;
 import cache.BitmapCache;
 import app.ui.BackgroundFeaturesFragment;
 import app.ui.DisplaySettingsFragment;
@@ -60,7 +60,7 @@ import app.ui.ThemeSettingFragment;
 import app.ui.WallpaperSettingsFragment;
 import interfaces.OptionSelectListener;
 import interfaces.QuickReturnContainer;
-import model.SettingItem;
+import app.dictionary.SettingItem;
 
 public class ActivitySettings extends AppCompatActivity implements QuickReturnContainer {
     private AdBanner adView;
@@ -452,9 +452,9 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         int dialogStyle = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
         SimpleDialog.Builder builder = new SimpleDialog.Builder(dialogStyle) {
             @Override
-            public final void b(com.rey.material.app.a_2 dialog) {
-                super.b(dialog);
-                int selectedIndex = m();
+            public final void onPositiveActionClicked(DialogFragment dialog) {
+                super.onPositiveActionClicked(dialog);
+                int selectedIndex = getSelectedIndex();
                 switch (optionId)
                 {
                     case 0:{
@@ -687,39 +687,39 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             }
 
             @Override
-            public final void a(com.rey.material.app.a_2 dialog) { super.a(dialog); }
+            public final void onNegativeActionClicked(DialogFragment dialog) { super.onNegativeActionClicked(dialog); }
         };
 
         switch (optionId)
         {
             case 0:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K18", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K18", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
                 break;
             }
             case 1:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K19", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K19", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max verb meaning", "OK", "CANCEL");
 
                 break;
             }
             case 2:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K21", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K21", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
                 break;
             }
             case 3:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K20", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K20", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
                 break;
             }
             case 5:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "k32", 8));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k32", 8));
                 FontSizeSeekListener.setupDialog(builder, "Show Max Synonym", "OK", "CANCEL");
                 break;
             }
             case 6:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "k33", 8));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k33", 8));
                 FontSizeSeekListener.setupDialog(builder, "Show Max Antonym", "OK", "CANCEL");
                 break;
             }
@@ -727,7 +727,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 CharSequence[] items = new CharSequence[101];
                 int size = 101;
                 for(int i=0;i<size;i++) items[i] = (i+1)*5+"";
-                builder.n(items, PrefsHelper.getInt(this, "K28", 0));
+                builder.items(items, PrefsHelper.getInt(this, "K28", 0));
                 FontSizeSeekListener.setupDialog(builder, "Max word suggestions", "OK", "CANCEL");
                 break;
             }
@@ -735,10 +735,10 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             case 17: {
                 try {
                     int index = PrefsHelper.getInt(this, "b14", 0);
-                    builder.n(getSortOptions(), index);
-                    builder.l("Select Sort Criteria");
-                    builder.k("OK");
-                    builder.g("CANCEL");
+                    builder.items(getSortOptions(), index);
+                    builder.title("Select Sort Criteria");
+                    builder.positiveAction("OK");
+                    builder.negativeAction("CANCEL");
                 }
                 catch (Exception ex)
                 {
@@ -750,23 +750,23 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
 
             case 26:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K7", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K7", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
                 break;
             }
 
             case 27:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K6", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K6", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
                 break;
             }
             case 28:{
-                builder.n(buildTenStepOptions(), PrefsHelper.getInt(this, "K8", AppConstants.getDefaultTopMargin(this)));
+                builder.items(buildTenStepOptions(), PrefsHelper.getInt(this, "K8", AppConstants.getDefaultTopMargin(this)));
                 FontSizeSeekListener.setupDialog(builder, "setWall top margin for Favorite", "OK", "CANCEL");
                 break;
             }
             case 29:{
-                builder.n(buildTenStepOptions(), PrefsHelper.getInt(this, "K9", 2));
+                builder.items(buildTenStepOptions(), PrefsHelper.getInt(this, "K9", 2));
                 FontSizeSeekListener.setupDialog(builder, "setWall bottom margin for Favorite", "OK", "CANCEL");
                 break;
             }
@@ -781,18 +781,18 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 for(int i=0;i<count;i++) items[i] = (i+min)+"";
                 String defaultText = "destroy completely; damage irreparably;destroy";
                 int defaultSize = Util.computeFittingTextSize(this, defaultText);
-                builder.n(items, PrefsHelper.getInt(this, "K12", defaultSize)-min);
+                builder.items(items, PrefsHelper.getInt(this, "K12", defaultSize)-min);
                 FontSizeSeekListener.setupDialog(builder, "setWall Favorite text size", "OK", "CANCEL");
                 break;
             }
             case 31:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "k34", 8));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k34", 8));
                 FontSizeSeekListener.setupDialog(builder, "Show Max Synonym", "OK", "CANCEL");
                 break;
             }
 
             case 32:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "k35", 8));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k35", 8));
                 FontSizeSeekListener.setupDialog(builder, "Show Max Antonym", "OK", "CANCEL");
                 break;
             }
@@ -810,7 +810,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 time = PrefsHelper.getInt(this, "time", 10);
 
                 CharSequence items[] = new CharSequence[] {time+" " + getString(R.string.second), time+" " + getString(R.string.minute),time+" " + getString(R.string.hour)};
-                builder.n(items, itemIndex);
+                builder.items(items, itemIndex);
                 FontSizeSeekListener.setupDialog(builder, "setWall time", "OK", "CANCEL");
                 break;
             }
@@ -828,25 +828,25 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
                 time = PrefsHelper.getInt(this, "time", 10);
 
-                builder.n(items, time-1);
+                builder.items(items, time-1);
                 FontSizeSeekListener.setupDialog(builder, "setWall time", "OK", "CANCEL");
                 break;
             }
 
             case 35:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K5", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K5", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max verb meaning", "OK", "CANCEL");
                 break;
             }
             case 36:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "K24", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K24", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
                 break;
             }
             case 37:{
-                builder.l( "Select date range-(From & To)");
-                builder.k("OK");
-                builder.g("CANCEL");
+                builder.title( "Select date range-(From & To)");
+                builder.positiveAction("OK");
+                builder.negativeAction("CANCEL");
                 dateRangeView = LayoutInflater.from(this).inflate(R.layout.dialog_date_reange, null);
                 builder.f(dateRangeView);
                 break;
@@ -855,43 +855,43 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             case 38:{
                 CharSequence[] items = Util.getTimeRangeLabels();
                 int index = PrefsHelper.getInt(this, "k102", 0);
-                builder.n(items, index);
+                builder.items(items, index);
                 FontSizeSeekListener.setupDialog(builder, "Select date range", "OK", "CANCEL");
                 break;
             }
 
             case 39:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "a28", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a28", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max Verb meaning", "OK", "CANCEL");
                 break;
             }
             case 40:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "a27", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a27", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
                 break;
             }
             case 41:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "a29", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a29", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
                 break;
             }
 
             case 42:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "a30", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a30", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
                 break;
             }
 
             case 43:{
-                builder.n(buildMeaningOptions(), PrefsHelper.getInt(this, "a31", 5));
+                builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a31", 5));
                 FontSizeSeekListener.setupDialog(builder, "Max relevant meaning", "OK", "CANCEL");
                 break;
             }
         }
 
-        DialogFragment fragment = com.rey.material.app.a_2.a(builder);
+        DialogFragment fragment = DialogFragment.newInstance(builder);
         try {
-            fragment.show(getFragmentManager(), null);
+            fragment.show(getSupportFragmentManager(), null);
         } catch (Exception e) {e.printStackTrace();}
     }
     View dateRangeView;

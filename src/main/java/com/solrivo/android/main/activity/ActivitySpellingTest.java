@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-import android.app.DialogFragment;
+import com.rey.material.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
 
 import ads.AdBanner;
 import admanager.AdManager;
-import quiz.Question;
+import app.dictionary.Question;
 import quiz.WordQuestionBuilder;
 import tracking.Tracker;
 
@@ -574,15 +574,15 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     protected final void showAppDialog(final int id) {
         SimpleDialog.Builder builder = new SimpleDialog.Builder((Util.isNotBlackTheme(this)) ? R.style.SimpleDialogLight : R.style.SimpleDialog) {
             @Override
-            public final void a(com.rey.material.app.a_2 dialog) {
-                super.a(dialog);
-                handleDialogResult(id, m());
+            public final void onNegativeActionClicked(DialogFragment dialog) {
+                super.onNegativeActionClicked(dialog);
+                handleDialogResult(id, getSelectedIndex());
             }
 
             @Override
-            public final void b(com.rey.material.app.a_2 dialog) {
-                super.b(dialog);
-                int selected = m();
+            public final void onPositiveActionClicked(DialogFragment dialog) {
+                super.onPositiveActionClicked(dialog);
+                int selected = getSelectedIndex();
                 if (id == 6) {
                     // the last option opens the custom date range picker
                     if (selected == 8) {
@@ -608,18 +608,18 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                 case 6:
                     try {
                         int index = PrefsHelper.getInt(this, "b62", 0);
-                        builder.n(Util.getTimeRangeLabels(), index);
-                        builder.l("Select date range");
-                        builder.k("OK");
-                        builder.g("CANCEL");
+                        builder.items(Util.getTimeRangeLabels(), index);
+                        builder.title("Select date range");
+                        builder.positiveAction("OK");
+                        builder.negativeAction("CANCEL");
                     } catch (Exception e) {
                         Util.showToast(this, "Please try again", Toast.LENGTH_LONG);
                     }
                     break;
                 case 7:
-                    builder.l("Select date range-(From & To)");
-                    builder.k("OK");
-                    builder.g("CANCEL");
+                    builder.title("Select date range-(From & To)");
+                    builder.positiveAction("OK");
+                    builder.negativeAction("CANCEL");
                     dateRangeView = LayoutInflater.from(this).inflate(R.layout.dialog_date_reange, null);
                     builder.f(dateRangeView);
                     break;
@@ -627,9 +627,9 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
 
         }
 
-        DialogFragment dialog = com.rey.material.app.a_2.a(builder);
+        DialogFragment dialog = DialogFragment.newInstance(builder);
         try {
-            dialog.show(getFragmentManager(), null);
+            dialog.show(getSupportFragmentManager(), null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.solrivo.android.main.activity;
 
 import android.Manifest;
-import android.app.DialogFragment;
+import com.rey.material.app.DialogFragment;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -122,32 +122,32 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
         SimpleDialog.Builder builder = new SimpleDialog.Builder(themeId) {
             @Override
             public void a(com.rey.material.app.DialogFragment dialog) {
-                super.a(dialog);
-                handleDialogResult(dialogId, m());
+                super.onNegativeActionClicked(dialog);
+                handleDialogResult(dialogId, getSelectedIndex());
 
             }
 
             @Override
             public void b(com.rey.material.app.DialogFragment dialog) {
-                super.b(dialog);
+                super.onPositiveActionClicked(dialog);
 
-                saveMinLengthResult(ActivitySubtitle.this, dialogId, m());
+                saveMinLengthResult(ActivitySubtitle.this, dialogId, getSelectedIndex());
 
             }
         };
 
         if (dialogId == 5) {
-            builder.n(
+            builder.items(
                     Util.getNumberLabels(),
                     PrefsHelper.getInt(this, "k78", DEFAULT_VALUE));
             title = "Minimum Length Of Word";
 
-            builder.l(title).k("OK").g("CANCEL");
+            builder.title(title).k("OK").g("CANCEL");
         }
 
-        DialogFragment dialogFragment = com.rey.material.app.DialogFragment.newInstance(builder);
+        DialogFragment dialogFragment = DialogFragment.newInstance(builder);
         try {
-            dialogFragment.show(getFragmentManager(), null);
+            dialogFragment.show(getSupportFragmentManager(), null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bddroid.android.litefilipino.R;
 import com.rey.material.app.SimpleDialog;
-import com.rey.material.app.a_2;
+import com.rey.material.app.DialogFragment;
 import com.solrivo.android.main.game.CanvasView;
 import com.solrivo.android.main.game.CellGridLayout;
 import com.solrivo.android.main.itemdecorations.DividerItemDecoration;
@@ -42,9 +42,9 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 import com.solrivo.android.main.view.pedrovgs.DraggableView;
 
 import app.dictionary.ui.WordHistoryList;
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 import gamedata.GameDataBuilder;
-import nativeads.AdBanner;
+import ads.AdBanner;
 import ads.AdManager;
 import database.WordDatabase;
 import wordgame.Dictionary;
@@ -368,25 +368,25 @@ public class ActivityWordMatching extends DBhandlerActivity {
 		    style=R.style.SimpleDialog;
 	    SimpleDialog.Builder builder=new SimpleDialog.Builder(style) {
             @Override
-            public void a(a_2 dialog) {
-                super.a(dialog);
+            public void onNegativeActionClicked(DialogFragment dialog) {
+                super.onNegativeActionClicked(dialog);
             }
 
             @Override
-            public void b(a_2 dialog) {
+            public void onPositiveActionClicked(DialogFragment dialog) {
 
-                super.b(dialog);
-                applyLevelChoice(id, m());
+                super.onPositiveActionClicked(dialog);
+                applyLevelChoice(id, getSelectedIndex());
             }
         };
         if(id==0){
             // "k64" holds the chosen level index
-            builder.n(new CharSequence[]{"3*3","4*4"}, PrefsHelper.getInt(this, "k64", 0));
-            builder.l("Game Level");
-            builder.k("OK");
-            builder.g("CANCEL");
+            builder.items(new CharSequence[]{"3*3","4*4"}, PrefsHelper.getInt(this, "k64", 0));
+            builder.title("Game Level");
+            builder.positiveAction("OK");
+            builder.negativeAction("CANCEL");
         }
-        a_2.a(builder).show(getFragmentManager(), null);
+        DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
     }
 
     View mcqResultView;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.solrivo.android.main.utility.Util;
 
-import a6.WordEntry2;
-import a6.WordOfDay;
-import o5.WordDatabase;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
+import database.WordDatabase;
 
 final class AddFavoriteTask implements Runnable {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solrivo.android.main.utility.Util;
 
-import a6.WordOfDay;
+import app.dictionary.WordOfDay;
 
 final class AddFavoriteUiUpdater implements Runnable {
 

@@ -23,12 +23,12 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 import app.theme.SheetDialog;
 import a0.LocalBroadcast;
 import a5.SheetBackground;
-import a6.WordEntry2;
-import a6.WordOfDay;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 import d5.Dimens;
 import app.dictionary.ui.TextRowAdapter;
 import k5.InterstitialAdHelper;
-import o5.WordDatabase;
+import database.WordDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -23,8 +23,8 @@ import app.dictionary.ui.TextRowAdapter;
 import app.dictionary.ui.VerbListAdapter;
 import app.dictionary.ui.WordListAdapter;
 
-import a6.WordEntry2;
-import k5.AdBanner;
+import app.dictionary.WordEntry2;
+import ads.AdBanner;
 
 import com.bddroid.android.litefilipino.R;
 import com.rey.material.app.DialogFragment;
@@ -169,19 +169,19 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		SimpleDialog.Builder builder = new SimpleDialog.Builder(theme) {
 			@Override
 			public final void a(DialogFragment simpleDialog) {
-				super.a(simpleDialog);
-				CategoryActivity.this.handleDialogResult(dialogId, m());
+				super.onNegativeActionClicked(simpleDialog);
+				CategoryActivity.this.handleDialogResult(dialogId, getSelectedIndex());
 			}
 
 			@Override
 			public final void b(DialogFragment simpleDialog) {
-				super.b(simpleDialog);
-				CategoryActivity.this.handlePermissionDialog(dialogId, m());
+				super.onPositiveActionClicked(simpleDialog);
+				CategoryActivity.this.handlePermissionDialog(dialogId, getSelectedIndex());
 			}
 		};
 		configureDialog(dialogId, builder);
 		try {
-			DialogFragment.newInstance(builder).show(getFragmentManager(), null);
+			DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

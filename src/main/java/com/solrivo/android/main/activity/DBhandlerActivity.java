@@ -60,8 +60,8 @@ import featureinstall.InstallRequest;
 import featureinstall.InstallSessionState;
 import featureinstall.InstallStateListener;
 import app.listener.TranslateScrollListener;
-import model.Quote;
-import model.WordEntry2;
+import app.dictionary.Quote;
+import app.dictionary.WordEntry2;
 import ui.ItemAdapter;
 
 import java.io.File;
@@ -550,45 +550,45 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                 return false;
             case 3: {
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
-                builder.o("All the application data including application database and your backup, history and other information are saved on SD card. Without the access app will not be able to operate.");
-                builder.l("App need access to your sd card");
-                builder.k("OK");
+                builder.message("All the application data including application database and your backup, history and other information are saved on SD card. Without the access app will not be able to operate.");
+                builder.title("App need access to your sd card");
+                builder.positiveAction("OK");
                 return true;
             }
             case 4: {
 
                 SimpleDialog.Builder builder = ((SimpleDialog.Builder) paramBuilder);
-                builder.o("There is a problem with data. Please ensure that your device storage is not full and has some space to manipulate Application data. Please try again later. Sorry for the inconvenience.");
-                builder.l("Application data not found!!!");
-                builder.k("OK");
-                builder.g("Try Again");
+                builder.message("There is a problem with data. Please ensure that your device storage is not full and has some space to manipulate Application data. Please try again later. Sorry for the inconvenience.");
+                builder.title("Application data not found!!!");
+                builder.positiveAction("OK");
+                builder.negativeAction("Try Again");
                 return true;
             }
             case 9: {
                 CharSequence[] items = {"Don't show this dialog again"};
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
                 builder.p(items, -1);
-                builder.l(
+                builder.title(
                         "DO YOU REALLY WANT TO EXIT " + getString(R.string.app_name) + "?");
-                builder.k("EXIT");
-                builder.g("CANCEL");
+                builder.positiveAction("EXIT");
+                builder.negativeAction("CANCEL");
                 return true;
             }
             case 10: {
                 CharSequence[] items = {"Don't show this dialog again"};
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
                 builder.p(items, -1);
-                builder.l(
+                builder.title(
                         "Please share " + getString(R.string.app_name) + " with friends");
-                builder.k("SHARE");
-                builder.g("CANCEL");
+                builder.positiveAction("SHARE");
+                builder.negativeAction("CANCEL");
                 return true;
             }
             case 12: {
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
-                builder.o("We know.. But this is the only way we can earn some and support free apps.\n\nPlease do not provide bad review because of ads.\n\nYou kindly share the apps with your friends. If user increases, we  will definitely decrease the frequency of ads.");
-                builder.l("ADS ARE ANNOYING");
-                builder.k("OK, Understood");
+                builder.message("We know.. But this is the only way we can earn some and support free apps.\n\nPlease do not provide bad review because of ads.\n\nYou kindly share the apps with your friends. If user increases, we  will definitely decrease the frequency of ads.");
+                builder.title("ADS ARE ANNOYING");
+                builder.positiveAction("OK, Understood");
                 return true;
             }
         }

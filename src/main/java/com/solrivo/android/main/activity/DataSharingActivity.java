@@ -21,7 +21,7 @@ import com.solrivo.android.main.utility.Util;
 
 import app.dictionary.ui.DeviceListAdapter;
 import ads.AdBanner;
-import db.WordDatabase;
+import database.WordDatabase;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.solrivo.android.main.activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.DeviceRecord;
+import app.dictionary.DeviceRecord;
 
 final class DeviceUpdateTask implements Runnable {
     final JSONObject json;

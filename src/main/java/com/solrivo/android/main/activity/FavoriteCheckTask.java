@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solrivo.android.main.utility.Util;
 
-import a6.WordEntry2;
+import app.dictionary.WordEntry2;
 
 final class FavoriteCheckTask implements Runnable {
 

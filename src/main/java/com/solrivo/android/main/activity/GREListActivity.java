@@ -15,7 +15,7 @@ import callbacks.CursorSource;
 import database.WordDatabase;
 import app.dictionary.ui.WordListAdapter2;
 import app.listener.TranslateScrollListener;
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import com.astuetz.SlidingTabStrip;
 import com.bddroid.android.litefilipino.R;

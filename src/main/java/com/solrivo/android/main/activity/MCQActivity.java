@@ -39,9 +39,9 @@ import drawable.SheetBackground;
 import generator.QuestionTracker;
 import header.HeaderImage;
 import header.HeaderImageBase;
-import nativead.AdBanner;
-import question.Choice;
-import question.Question;
+import ads.AdBanner;
+import app.dictionary.Choice;
+import app.dictionary.Question;
 import question.QuestionCounts;
 import question.QuestionCountsImpl;
 

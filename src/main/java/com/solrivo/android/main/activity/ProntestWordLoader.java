@@ -15,7 +15,7 @@ final class ProntestWordLoader implements Runnable
     public final void run()
     {
         DBhandlerActivity handler = prontest;
-        storage.WordDatabase db = handler.config;
+        database.WordDatabase db = handler.config;
         int totalWords = PrefsHelper.getInt(handler, "a26", 20);
         listeners.Tracker tracker = new listeners.Tracker()
         {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
-import banner.AdBanner;
+import ads.AdBanner;
 import com.bddroid.android.litefilipino.R;
 import app.theme.BottomSheetDialog;
 import drawable.SheetBackground;

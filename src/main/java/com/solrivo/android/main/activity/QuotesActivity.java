@@ -18,12 +18,13 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import com.bddroid.android.litefilipino.R;
+import com.rey.material.app.DialogFragment;
 import com.rey.material.app.SimpleDialog;
 import com.solrivo.android.main.utility.Util;
 
 import app.dictionary.ui.QuoteListAdapter;
 import ads.AdManager;
-import banner.AdBanner;
+import ads.AdBanner;
 
 import java.util.HashMap;
 
@@ -273,13 +274,13 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 		SimpleDialog.Builder builder = new SimpleDialog.Builder(themeId) {
 
 			@Override
-			public void a(com.rey.material.app.a_2 dialog) {
-				super.a(dialog);
+			public void onNegativeActionClicked(DialogFragment dialog) {
+				super.onNegativeActionClicked(dialog);
 			}
 
 			@Override
-			public void b(com.rey.material.app.a_2 dialog) {
-				super.b(dialog);
+			public void onPositiveActionClicked(DialogFragment dialog) {
+				super.onPositiveActionClicked(dialog);
 				int selectedItem = this.m();	
 	            onDialogItemSelect(dialogId, selectedItem);
 			}
@@ -287,15 +288,15 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 		};
 		
 		if (dialogId == 1) {
-			builder.n(new CharSequence[]{"By Word", "By Sequence", "By Author", "By Favorites"}, 
+			builder.items(new CharSequence[]{"By Word", "By Sequence", "By Author", "By Favorites"}, 
 					adapter.getMode());
-			builder.l("Select from below");
-			builder.k("OK");
-			builder.g("CANCEL");
+			builder.title("Select from below");
+			builder.positiveAction("OK");
+			builder.negativeAction("CANCEL");
 		}
 		
-		com.rey.material.app.a_2 dialog = com.rey.material.app.a_2.a(builder);
-		dialog.show(this.getFragmentManager(), null);
+		com.rey.material.app.a_2 dialog = DialogFragment.newInstance(builder);
+		dialog.show(this.getSupportFragmentManager(), null);
 	}
 	
 	private void onDialogItemSelect(int dialog, int position) {

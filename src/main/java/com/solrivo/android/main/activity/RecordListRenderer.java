@@ -11,7 +11,7 @@ import com.solrivo.android.main.utility.Util;
 import java.util.List;
 
 import formatting.ScoreFormatter;
-import model.ScoreRecord;
+import app.dictionary.ScoreRecord;
 
 final class RecordListRenderer implements Runnable {
     final LinearLayout layout;

@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 final class RefreshWordDetailTask implements Runnable {
     final UpdateWordTask task;

@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-import android.app.DialogFragment;
+import com.rey.material.app.DialogFragment;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import com.solrivo.android.main.itemdecorations.DividerItemDecoration;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
-import banner.AdBanner;
+import ads.AdBanner;
 import ads.AdManager;
 import database.WordDatabase;
 import listeners.CursorSource;
@@ -72,13 +72,13 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
                         R.style.SimpleDialog) {
 
             @Override
-            public final void a(com.rey.material.app.a_2 dialog) {
-                super.a(dialog);
+            public final void onNegativeActionClicked(DialogFragment dialog) {
+                super.onNegativeActionClicked(dialog);
                 Util.hideKeyboard(SessionActivity.this, titleInput);
             }
             @Override
-            public final void b(com.rey.material.app.a_2 dialog) {
-                super.b(dialog);
+            public final void onPositiveActionClicked(DialogFragment dialog) {
+                super.onPositiveActionClicked(dialog);
                 String title = titleInput.getText().toString().trim();
                 if (Util.wordExists(title, "bsession", config)) {
                     Util.showToast(
@@ -118,15 +118,15 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
         };
         switch (id) {
             case 0:
-                mBuilder.l("Type Session Title");
+                mBuilder.title("Type Session Title");
                 mBuilder.f(titleInput);
-                mBuilder.k("OK");
-                mBuilder.g("Cancel");
+                mBuilder.positiveAction("OK");
+                mBuilder.negativeAction("Cancel");
                 break;
         }
-        DialogFragment fragment = com.rey.material.app.a_2.a(mBuilder);
+        DialogFragment fragment = DialogFragment.newInstance(mBuilder);
         try {
-            fragment.show(getFragmentManager(), null);
+            fragment.show(getSupportFragmentManager(), null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.lifecycle.InstantScanOverlay;
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.DisplaySettings;

@@ -2,7 +2,7 @@ package com.solrivo.android.main.activity;
 
 import java.util.Comparator;
 
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 final class SpellingItemComparator
 implements Comparator<WordEntry2> {

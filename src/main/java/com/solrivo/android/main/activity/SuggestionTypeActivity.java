@@ -16,7 +16,7 @@ import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import model.Choice;
+import app.dictionary.Choice;
 import app.dictionary.ui.RadioRowAdapter;
 import ads.AdBanner;
 import adcontrol.AdManager;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import database.WordDatabase;
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 final class UpdateWordTask implements Runnable {
     final DictionaryActivity activity;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dictionary.ui.CategoryAdapter;
-import model.CategoryItem;
+import app.dictionary.CategoryItem;
 import ads.AdBanner;
 import drag.DragData;
 import drag.DragShadow;
@@ -23,7 +23,7 @@ import drag.DragSortController;
 
 import com.bddroid.android.litefilipino.R;
 import com.rey.material.app.SimpleDialog;
-import com.rey.material.app.a_2;
+import com.rey.material.app.DialogFragment;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
@@ -331,21 +331,21 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
         int style = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
         SimpleDialog.Builder builder = new SimpleDialog.Builder(style) {
             @Override
-            public void a(a_2 dialog) {
-                super.a(dialog);
-                handleDialogResult(id, m());
+            public void onNegativeActionClicked(DialogFragment dialog) {
+                super.onNegativeActionClicked(dialog);
+                handleDialogResult(id, getSelectedIndex());
             }
 
             @Override
-            public void b(a_2 dialog) {
-                super.b(dialog);
-                int which = m();
+            public void onPositiveActionClicked(DialogFragment dialog) {
+                super.onPositiveActionClicked(dialog);
+                int which = getSelectedIndex();
                 handlePermissionDialog(id, which);
             }
         };
 
         configureDialog(id, builder);
-        a_2.a(builder).show(getFragmentManager(), null);
+        DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
     }
 
     public void moveCategory(int newPos, int oldPos){

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Vector;
 
 public class WordSearchActivity extends AppCompatActivity implements listeners.CursorSource {
-    storage.WordDatabase database;
+    database.WordDatabase database;
     List<String> comboItems;
     private ads.AdBanner adBanner;
     String comboPrefKey;
@@ -131,7 +131,7 @@ public class WordSearchActivity extends AppCompatActivity implements listeners.C
                 int i1 = c.getColumnIndex("duration");
                 int i2 = c.getColumnIndex("_id");
                 do {
-                    records.add(new model.ScoreRecord(c.getLong(i2), c.getInt(i1), c.getString(i)));
+                    records.add(new app.dictionary.ScoreRecord(c.getLong(i2), c.getInt(i1), c.getString(i)));
                 } while (c.moveToNext());
             }
             c.close();
@@ -237,7 +237,7 @@ public class WordSearchActivity extends AppCompatActivity implements listeners.C
             }
         } else if (screenType == 1) {
             int tema = PrefsHelper.getInt(this, "b15", 0);
-            storage.WordDatabase db = database;
+            database.WordDatabase db = database;
             StringBuilder wordBuilder = new StringBuilder();
             try {
                 Cursor c = db.query("SELECT word from words where catgry = '" + tema + "' ORDER BY RANDOM() limit 1100");

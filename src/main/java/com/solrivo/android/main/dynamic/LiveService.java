@@ -26,11 +26,11 @@ import database.WordDatabase;
 import graphics.BitmapCache;
 
 import items.AdLoadListener;
-import items.BaseItem;
-import items.HeaderItem;
-import items.RelatedItem;
-import items.SynsetItem;
-import items.ToggleItem;
+import app.dictionary.BaseItem;
+import app.dictionary.HeaderItem;
+import app.dictionary.RelatedItem;
+import app.dictionary.SynsetItem;
+import app.dictionary.ToggleItem;
 
 import text.QueryBuilder;
 

@@ -1,7 +1,7 @@
 package com.solrivo.android.main.flashcard;
 
-import a6.WordEntry2;
-import a6.WordOfDay;
+import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k5.AdBanner;
+import ads.AdBanner;
 import l5.AdManager;
 import u5.MergeAdapter;
 import v5.MergeConfig;

@@ -12,7 +12,7 @@ import com.solrivo.android.main.utility.Util;
 
 import java.util.HashMap;
 
-import storage.WordDatabase;
+import database.WordDatabase;
 
 public class DataProvider extends ContentProvider {
 

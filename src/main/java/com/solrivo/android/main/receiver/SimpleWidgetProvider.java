@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.solrivo.android.main.utility.Util;
 
-import storage.WordDatabase;
+import database.WordDatabase;
 
 public class SimpleWidgetProvider extends AppWidgetProvider {
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.solrivo.android.main.utility.Util;
 
-import storage.WordDatabase;
+import database.WordDatabase;
 
 final class WordOfTheDayLoader implements Runnable {
 	final Context context;

@@ -7,7 +7,7 @@ import com.solrivo.android.main.utility.Util;
 
 import java.lang.reflect.InvocationTargetException;
 
-import storage.WordDatabase;
+import database.WordDatabase;
 
 final class WordOfTheDayRefresher implements Runnable {
 	final Context context;

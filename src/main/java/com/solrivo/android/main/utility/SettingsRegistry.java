@@ -1,6 +1,6 @@
 package com.solrivo.android.main.utility;
 
-import setting.SettingItem;
+import app.dictionary.SettingItem;
 
 import android.content.Context;
 import android.os.Build;

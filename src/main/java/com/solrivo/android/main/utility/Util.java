@@ -20,10 +20,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import app.dictionary.TimeRange;
 import callback.ActionCallback;
 import callback.ConfirmListener;
 import database.WordDatabase;
@@ -98,6 +100,50 @@ public final class Util {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    // ---- dates
+
+    /** The preset date ranges (0 to 7) and, last, the user's own range (8). */
+    public static CharSequence[] getTimeRangeLabels() {
+        return new CharSequence[]{"All time", "Today", "Yesterday", "Last 7 days", "Last 30 days", "This month",
+                "Last 3 months", "This year", "Custom date range"};
+    }
+
+    /** The span of a preset date range of getTimeRangeLabels, from its first millisecond to now. */
+    public static TimeRange getDateRange(int option) {
+        Calendar calendar = Calendar.getInstance();
+        long now = calendar.getTimeInMillis();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        switch (option) {
+            case 1:
+                break;
+            case 2:
+                now = calendar.getTimeInMillis() - 1;
+                calendar.add(Calendar.DAY_OF_MONTH, -1);
+                break;
+            case 3:
+                calendar.add(Calendar.DAY_OF_MONTH, -6);
+                break;
+            case 4:
+                calendar.add(Calendar.DAY_OF_MONTH, -29);
+                break;
+            case 5:
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
+                break;
+            case 6:
+                calendar.add(Calendar.MONTH, -3);
+                break;
+            case 7:
+                calendar.set(Calendar.DAY_OF_YEAR, 1);
+                break;
+            default:
+                calendar.setTimeInMillis(0);
+        }
+        return new TimeRange(calendar.getTimeInMillis(), now);
     }
 
     // ---- dialogs and messages

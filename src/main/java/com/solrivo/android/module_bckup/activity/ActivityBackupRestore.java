@@ -66,7 +66,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements uicallb
     private nativeads.TemplateAd adTemplate;
     private Handler mainHandler;
     public static final int INITIAL_STATE;
-    worddatabase.WordDatabase settings;
+    database.WordDatabase settings;
     ArrayList localBackupPaths;
     int pendingTasks = 0;
     boolean pendingGoogleDriveAuth = false;

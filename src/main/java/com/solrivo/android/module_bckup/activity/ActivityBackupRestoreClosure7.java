@@ -11,14 +11,14 @@ class ActivityBackupRestoreClosure7 extends SimpleDialog.Builder {
 
     @Override
     public final void a(DialogFragment dialog) {
-        super.a(dialog);
-        m();
+        super.onNegativeActionClicked(dialog);
+        getSelectedIndex();
     }
 
     @Override
     public final void b(DialogFragment dialog) {
-        super.b(dialog);
-        m();
+        super.onPositiveActionClicked(dialog);
+        getSelectedIndex();
         // Ask for storage access once the dialog is confirmed
         if (code == 100 && Build.VERSION.SDK_INT >= 23) {
             owner.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",

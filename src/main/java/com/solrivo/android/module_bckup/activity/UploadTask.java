@@ -5,7 +5,7 @@ import com.solrivo.android.main.utility.Util;
 
 import java.util.List;
 
-import backupmodel.ExportTarget;
+import app.dictionary.ExportTarget;
 
 final class UploadTask implements Runnable {
     final ActivityBackupRestore activity;

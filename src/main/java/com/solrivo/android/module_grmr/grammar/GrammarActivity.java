@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.grammar.GrammarTopics;
-import adbanner.AdBanner;
+import ads.AdBanner;
 import admanager.AdManager;
 
 public class GrammarActivity extends AppCompatActivity {

@@ -27,7 +27,7 @@ import com.solrivo.android.main.utility.Util;
 
 import app.grammar.GrammarFragment;
 import app.grammar.GrammarTopics;
-import adbanner.AdBanner;
+import ads.AdBanner;
 
 public class GrammarElementActivity
         extends AppCompatActivity

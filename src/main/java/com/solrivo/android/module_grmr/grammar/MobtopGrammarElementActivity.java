@@ -26,7 +26,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 
 import app.grammar.GrammarTopics;
-import adbanner.AdBanner;
+import ads.AdBanner;
 
 public class MobtopGrammarElementActivity
         extends AppCompatActivity {

@@ -1,7 +1,7 @@
 package com.solrivo.android.module_translation.activity;
 
 import android.Manifest;
-import android.app.DialogFragment;
+import com.rey.material.app.DialogFragment;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -51,11 +51,11 @@ import com.solrivo.android.main.utility.Util;
 
 import adapter.LanguageAdapter;
 import ads.AdManager;
-import banner.AdBanner;
+import ads.AdBanner;
 import callback.DialogCallback;
 import database.WordDatabase;
 import app.theme.BottomSheetDialog;
-import model.LanguageItem;
+import app.dictionary.LanguageItem;
 import tasks.OnCompleteListener;
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;
@@ -675,14 +675,14 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         SimpleDialog.Builder builder = new SimpleDialog.Builder(theme) {
             @Override
             public void b(com.rey.material.app.DialogFragment fragment) {
-                super.b(fragment);
+                super.onPositiveActionClicked(fragment);
 
-                onLanguagePicked(TranslationActivity.this, index, m());
+                onLanguagePicked(TranslationActivity.this, index, getSelectedIndex());
             }
 
             @Override
             public void a(com.rey.material.app.DialogFragment fragment) {
-                super.a(fragment);
+                super.onNegativeActionClicked(fragment);
             }
         };
 
@@ -694,10 +694,10 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
                     languageArray[i] = ((LanguageItem) languages.get(i)).getName();
                 }
 
-                builder.n(languageArray, Util.getSecondLanguageIndex(this, languages));
-                builder.l("Set Language");
-                builder.k("OK");
-                builder.g("CANCEL");
+                builder.items(languageArray, Util.getSecondLanguageIndex(this, languages));
+                builder.title("Set Language");
+                builder.positiveAction("OK");
+                builder.negativeAction("CANCEL");
             }
             case 1 -> {
                 final String[] languageArray = new String[languages.size()];
@@ -706,17 +706,17 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
                     languageArray[i] = ((LanguageItem) languages.get(i)).getName();
                 }
 
-                builder.n(languageArray, Util.getFirstLanguageIndex(this, languages));
-                builder.l("Set Language");
-                builder.k("OK");
-                builder.g("CANCEL");
+                builder.items(languageArray, Util.getFirstLanguageIndex(this, languages));
+                builder.title("Set Language");
+                builder.positiveAction("OK");
+                builder.negativeAction("CANCEL");
             }
         }
 
-        DialogFragment fragment = com.rey.material.app.DialogFragment.newInstance(builder);
+        DialogFragment fragment = DialogFragment.newInstance(builder);
 
         try {
-            fragment.show(getFragmentManager(), null);
+            fragment.show(getSupportFragmentManager(), null);
         } catch (Exception e) {
             e.printStackTrace();
         }

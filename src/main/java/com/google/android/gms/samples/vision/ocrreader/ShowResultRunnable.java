@@ -1,6 +1,6 @@
 package com.google.android.gms.samples.vision.ocrreader;
 
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 final class ShowResultRunnable implements Runnable {
     final WordLookupTask lookup;

@@ -1,6 +1,6 @@
 package com.google.android.gms.samples.vision.ocrreader;
 
-import model.WordEntry2;
+import app.dictionary.WordEntry2;
 
 import com.solrivo.android.main.utility.Util;
 
