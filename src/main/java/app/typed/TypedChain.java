@@ -2,7 +2,7 @@ package app.typed;
 
 import androidx.annotation.NonNull;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 /** Base interface for chained methods. */
 public interface TypedChain<T extends TypedChain<T>> {

@@ -89,7 +89,7 @@ public class ScanFragment extends AbstractListFragment {
         adapter = new WordHistoryList(getActivity(), ((DictionaryActivity) getActivity()).getHandler(),
                 ((DictionaryActivity) getActivity()).getPendingText(), new CursorSource() {
             @Override
-            public final void onLoaded() {
+            public final void onDataChanged() {
                 //getActivity() is null when fragment is destroyed
 
                 if (rootView == null) {

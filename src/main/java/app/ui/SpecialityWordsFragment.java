@@ -24,7 +24,7 @@ public class SpecialityWordsFragment extends WordListFragment {
                 super.database, new CursorSource() {
 
             @Override
-            public final void onLoaded() {
+            public final void onDataChanged() {
                 if (SpecialityWordsFragment.this.recyclerView == null) {
                     return;
                 }

@@ -8,7 +8,7 @@ import com.solrivo.android.main.utility.Util;
 import adapters.SuggestionListener;
 import adapters.SynonymAdapter;
 
-import data.CursorSource;
+import callback.CursorSource;
 
 public class SynonymFragment extends WordListFragment {
 
@@ -21,7 +21,7 @@ public class SynonymFragment extends WordListFragment {
                 new CursorSource(){
 
                     @Override
-                    public final void onLoaded(){
+                    public final void onDataChanged(){
                         if(recyclerView != null) {
                             try {
                                 setupAdapters();

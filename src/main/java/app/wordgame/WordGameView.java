@@ -27,7 +27,7 @@ import app.dictionary.WordEntry;
 
 import java.util.Vector;
 
-import host.CursorSource;
+import callback.CursorSource;
 
 public final class WordGameView extends SurfaceView implements SurfaceHolder.Callback, BoardCallback {
 	public int dp(final int dp) {
@@ -140,7 +140,7 @@ public final class WordGameView extends SurfaceView implements SurfaceHolder.Cal
 						// completed?
 						if (board.remaining == 0) {
 							finish();
-							listener.onBoardSolved();
+							listener.onDataChanged();
 						}
 						found.found = true;
 						board.setSelection(null);

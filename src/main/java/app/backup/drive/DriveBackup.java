@@ -36,7 +36,7 @@ import folder.FolderResultCallback;
 
 import request.Client;
 
-import source.CursorSource;
+import callback.CursorSource;
 
 public class DriveBackup {
 
@@ -105,7 +105,7 @@ public class DriveBackup {
                                     List<ExportTarget> items, final CursorSource callback) {
 
         if(items == null || items.size() == 0) {
-            callback.onFinished();
+            callback.onDataChanged();
             return;
         }
 
@@ -191,7 +191,7 @@ public class DriveBackup {
                                         + ", no item!");
                     else if(cursorResult == -1 && c instanceof Activity)
                         Util.showToastOnMainThread(c, "Error occurred while taking Backup. Sorry!");
-                    callback.onFinished();
+                    callback.onDataChanged();
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import tasks.FailureListener;
 
-import source.CursorSource;
+import callback.CursorSource;
 
 final class FailureCallback implements FailureListener {
 
@@ -13,7 +13,7 @@ final class FailureCallback implements FailureListener {
     @Override
     public final void onFailure(@NonNull Exception e) {
         if (callback != null)
-            callback.onFinished();
+            callback.onDataChanged();
     }
 
     FailureCallback(CursorSource callback) {

@@ -2,7 +2,7 @@ package app.backup.drive;
 
 import tasks.SuccessListener;
 
-import source.CursorSource;
+import callback.CursorSource;
 
 final class SuccessCallback implements SuccessListener<String> {
 
@@ -11,7 +11,7 @@ final class SuccessCallback implements SuccessListener<String> {
     @Override
     public final void onSuccess(String result) {
         if (callback != null)
-            callback.onFinished();
+            callback.onDataChanged();
     }
 
     SuccessCallback(CursorSource callback) {

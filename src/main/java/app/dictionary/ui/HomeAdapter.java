@@ -34,7 +34,7 @@ import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.CustomFontTextView;
 import com.solrivo.android.main.view.FlowLayout;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import model.AdItem;
 import app.dictionary.BaseItem;
 import app.dictionary.Choice;
@@ -124,7 +124,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_FAVORITE_COMPONENT);
         if(favoriteReceiver==null) favoriteReceiver = new FavoriteReceiver();
-        LocalBroadcast.getInstance(context).registerReceiver(favoriteReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(favoriteReceiver, filter);
     }
 
     static final class BasicToggleViewHolder extends LabelViewHolder {
@@ -509,7 +509,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(adLoader!=null) adLoader.destroy();
         try {
             if(favoriteReceiver!=null){
-                LocalBroadcast.getInstance(context).unregisterReceiver(favoriteReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(favoriteReceiver);
                 favoriteReceiver=null;
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import app.broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import database.WordDatabase;
 import app.dictionary.Quote;
 import com.bddroid.android.litefilipino.R;
@@ -297,7 +297,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
         if(g.getId()== PrefsHelper.getInt(context, "b1",-1)) {
             PrefsHelper.putInt(context, "k80", newVal);
             Intent myIntent = new Intent("wordoftheday");
-            LocalBroadcast.getInstance(context).sendBroadcast(myIntent);//update the ui
+            LocalBroadcastManager.getInstance(context).sendBroadcast(myIntent);//update the ui
 
         }
 

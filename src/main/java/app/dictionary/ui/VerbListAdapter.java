@@ -15,7 +15,7 @@ import com.solrivo.android.main.utility.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ResultCallback;
+import callback.ResultCallback;
 import app.data.BaseViewHolder;
 import app.data.VerbViewHolder;
 import app.model.BaseWordEntry;

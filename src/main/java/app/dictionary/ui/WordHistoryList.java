@@ -10,8 +10,8 @@ import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import app.callback.CursorSource;
-import app.callback.ResultCallback;
+import callback.CursorSource;
+import callback.ResultCallback;
 import app.data.ActionViewHolder;
 import app.data.BaseViewHolder;
 import app.dictionary.WordEntry2;

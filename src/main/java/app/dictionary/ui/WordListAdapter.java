@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.data.ActionViewHolder;
 import app.data.BaseViewHolder;
 import database.WordDatabase;

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import com.solrivo.android.main.utility.SerializedObjectStore;
 import com.solrivo.android.main.utility.Util;
 
-import app.core.CursorSource;
+import callback.CursorSource;
 import database.WordDatabase;
 
 public final class WordSuggestionFetcher extends WordSearchBase {

@@ -78,7 +78,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         resultDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         final View view = LayoutInflater.from(this).inflate(R.layout.mcq_result_layout, null);
         SheetBackground back = new SheetBackground();
-        int cornerRadius = Dimens.value;
+        int cornerRadius = Dimens.sheetRadius;
         view.setBackground(back);
         resultDialog.getWindow().getAttributes().gravity = Gravity.TOP;
         resultDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);

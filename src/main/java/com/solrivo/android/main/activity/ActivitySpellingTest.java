@@ -38,9 +38,9 @@ import ads.AdBanner;
 import admanager.AdManager;
 import app.dictionary.Question;
 import quiz.WordQuestionBuilder;
-import tracking.Tracker;
+import callback.CursorSource;
 
-public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener, Tracker {
+public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener, CursorSource {
 
     public static final int zeroIndex = 0;
     boolean lightTheme;
@@ -646,7 +646,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     }
 
     @Override
-    public final void onLoadFinished() {
+    public final void onDataChanged() {
 
     }
 

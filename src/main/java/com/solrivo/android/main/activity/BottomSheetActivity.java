@@ -21,11 +21,11 @@ import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 import app.theme.SheetDialog;
-import a0.LocalBroadcast;
-import a5.SheetBackground;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import drawable.SheetBackground;
 import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
-import d5.Dimens;
+import ui.Dimens;
 import app.dictionary.ui.TextRowAdapter;
 import k5.InterstitialAdHelper;
 import database.WordDatabase;
@@ -426,7 +426,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
         Intent deletedFavoriteIntent = new Intent("com.example.favorite.component.updated");
         deletedFavoriteIntent.putExtra("favorite", isFavorite);
         deletedFavoriteIntent.putExtra("word", word);
-        LocalBroadcast.getInstance(activity).sendBroadcast(deletedFavoriteIntent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(deletedFavoriteIntent);
     }
 
     private final void loadAd() {

@@ -49,7 +49,7 @@ import com.solrivo.android.main.utility.NavigationUiHelper;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import ads.AdManager;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.ActionCallback;
 import callback.ConfirmListener;
 import database.WordDatabase;
@@ -427,7 +427,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         if (this.actionReceiver == null) {
             this.actionReceiver = new ActionReceiver();
         }
-        LocalBroadcast.getInstance(this).registerReceiver(this.actionReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.actionReceiver,
                 filter);
         initTts();
     }
@@ -1241,7 +1241,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         shutdownTts(secondaryTts);
         try {
             if (actionReceiver != null) {
-                LocalBroadcast.getInstance(this).unregisterReceiver(actionReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
             }
         } catch (Exception e) {

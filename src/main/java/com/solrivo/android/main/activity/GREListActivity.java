@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdBanner;
-import callbacks.CursorSource;
+import callback.CursorSource;
 import database.WordDatabase;
 import app.dictionary.ui.WordListAdapter2;
 import app.listener.TranslateScrollListener;
@@ -151,7 +151,7 @@ public class GREListActivity extends AppCompatActivity {
     protected void initList() {
         wordAdapter = new WordListAdapter2(this, handler, database, new CursorSource() {
             @Override
-            public void onDataLoaded() {
+            public void onDataChanged() {
                 if (recyclerView == null) {
                     return;
                 }

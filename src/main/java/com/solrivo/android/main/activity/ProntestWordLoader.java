@@ -17,10 +17,10 @@ final class ProntestWordLoader implements Runnable
         DBhandlerActivity handler = prontest;
         database.WordDatabase db = handler.config;
         int totalWords = PrefsHelper.getInt(handler, "a26", 20);
-        listeners.Tracker tracker = new listeners.Tracker()
+        callback.CursorSource tracker = new callback.CursorSource()
         {
             @Override
-            public final void onDone()
+            public final void onDataChanged()
             {
                 prontest.runOnUiThread(new Runnable() {
                     @Override
@@ -61,10 +61,10 @@ final class ProntestWordLoader implements Runnable
                     words.add(new model.QuizWord(cursor.getString(0), cursor.getString(1)));
                 } while (cursor.moveToNext());
             }
-            tracker.onDone();
+            tracker.onDataChanged();
         } else
         {
-            tracker.onDone();
+            tracker.onDataChanged();
         }
     }
 

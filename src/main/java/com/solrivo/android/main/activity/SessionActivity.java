@@ -28,7 +28,7 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 import ads.AdBanner;
 import ads.AdManager;
 import database.WordDatabase;
-import listeners.CursorSource;
+import callback.CursorSource;
 
 public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener, CursorSource {
 

@@ -29,7 +29,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
 
-public class WordSearchActivity extends AppCompatActivity implements listeners.CursorSource {
+public class WordSearchActivity extends AppCompatActivity implements callback.CursorSource {
     database.WordDatabase database;
     List<String> comboItems;
     private ads.AdBanner adBanner;
@@ -344,7 +344,7 @@ public class WordSearchActivity extends AppCompatActivity implements listeners.C
     }
 
     @Override
-    public final void onGameFinished() {
+    public final void onDataChanged() {
         new Thread(new Runnable() {
             public final void run() {
                 if (WordSearchActivity.isNewRecord(WordSearchActivity.this)) {

@@ -6,7 +6,7 @@ final class BackupCompleteListener implements CursorSource {
     final ActivityBackupRestore activity;
 
     @Override
-    public final void onComplete() {
+    public final void onDataChanged() {
         ActivityBackupRestore.onPendingTaskDone(activity);
     }
 
