@@ -48,8 +48,8 @@ import app.dictionary.ToggleItem;
 import app.listener.TranslateScrollListener;
 import span.HandlerMovementMethod;
 import span.WordSpan;
-import nativeads.DbEventListener;
-import nativeads.InterstitialAd;
+import events.DbEventListener;
+import nativeads.InterstitialAdHelper;
 import adconfig.AdManager;
 import database.WordDatabase;
 import callback.LoadCallback;
@@ -79,7 +79,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     Handler mainHandler;
     HashMap<Integer, Integer> totalCounts, visibleCounts;
     Context context;
-    private InterstitialAd adLoader;
+    private InterstitialAdHelper adLoader;
     private boolean started;
     private RecyclerView recyclerView;
     private TranslateScrollListener listener;
@@ -622,15 +622,15 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (context == null) return;
         if (!Util.shouldLoadAds(context)) return;
         if (!Util.isAdEnabled(context, 1)) return;
-        InterstitialAd currentLoader = adLoader;
+        InterstitialAdHelper currentLoader = adLoader;
         if (currentLoader == null) {
-            adLoader = new InterstitialAd(context, adId, new DbEventListener() {
+            adLoader = new InterstitialAdHelper(context, adId, new DbEventListener() {
                 @Override
-                public void onLoaded(Object data) {
+                public void onResult(Object data) {
                     if (displayItems == null) {
                         displayItems = new ArrayList<>();
                     }
-                    InterstitialAd adLoader1 = adLoader;
+                    InterstitialAdHelper adLoader1 = adLoader;
                     if (context == null) return;
                     ArrayList<BaseItem> items = displayItems;
                     if (items == null || adLoader1 == null) return;

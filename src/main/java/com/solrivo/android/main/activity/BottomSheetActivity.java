@@ -27,7 +27,7 @@ import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
 import ui.Dimens;
 import app.dictionary.ui.TextRowAdapter;
-import k5.InterstitialAdHelper;
+import nativeads.InterstitialAdHelper;
 import database.WordDatabase;
 
 import java.util.ArrayList;

@@ -5,19 +5,19 @@ import android.view.View;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.Util;
 
-final class BottomSheetAdListener implements ads.DbEventListener {
+final class BottomSheetAdListener implements events.DbEventListener {
     final BottomSheetActivity activity;
 
     @Override
-    public final void onAdFailedToLoad(int errorCode) {
+    public final void onError(int errorCode) {
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void onAdLoaded(Object nativeAd) {
+    public final void onResult(Object nativeAd) {
         if (activity.sheetDialog != null && activity.sheetView != null) {
             View ad_view = activity.sheetView.findViewById(R.id.ad_view);
             if (ad_view != null) {

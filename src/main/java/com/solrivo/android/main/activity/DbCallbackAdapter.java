@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-import task.DbEventListener;
+import events.DbEventListener;
 
 final class DbCallbackAdapter
 implements DbEventListener {
@@ -11,12 +11,12 @@ implements DbEventListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComplete() {
         this.activity.onBeforeSetup();
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         this.activity.onExtraSetup();
     }
 
