@@ -5,6 +5,19 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -16,16 +29,22 @@ import com.bddroid.android.litefilipino.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import app.dictionary.TimeRange;
+import app.dictionary.WordEntry2;
 import callback.ActionCallback;
 import callback.ConfirmListener;
 import database.WordDatabase;
@@ -100,6 +119,212 @@ public final class Util {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    // ---- sizes, keyboard and system screens
+
+    public static int dpToPxInt(Resources resources, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        if (view != null) {
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        view.requestFocus();
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void startServiceCompat(Context context, Class<?> service) {
+        Intent intent = new Intent(context, service);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static String getAppName() {
+        return "litefilipino";
+    }
+
+    // ---- sharing and links
+
+    public static void shareText(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    public static void copyToClipboard(Context context, CharSequence text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("word", text));
+        showToast(context, "Copied", Toast.LENGTH_SHORT);
+    }
+
+    public static String getClipboardText(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+
+    public static void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            showToast(context, "No app can open " + url, Toast.LENGTH_SHORT);
+        }
+    }
+
+    public static void searchWeb(String query, Context context) {
+        openUrl(context, "https://www.google.com/search?q=" + Uri.encode(query));
+    }
+
+    public static void openPlayStore(Context context) {
+        openUrl(context, "market://details?id=" + context.getPackageName());
+    }
+
+    public static void rateApp(Context context) {
+        openPlayStore(context);
+    }
+
+    public static void openDeveloperPage(Context context) {
+        openUrl(context, "market://search?q=pub:Solrivo");
+    }
+
+    public static void shareApp(Context context) {
+        shareText(context, context.getString(R.string.app_name)
+                + ": https://play.google.com/store/apps/details?id=" + context.getPackageName());
+    }
+
+    public static void openAppSettings(Context context) {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)));
+    }
+
+    // ---- text
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** The text with its single quotes doubled, for an SQL string literal. */
+    public static String escapeSqlQuote(String text) {
+        return text == null ? "" : text.replace("'", "''");
+    }
+
+    public static String reformatDate(String date, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern, Locale.US).format(new SimpleDateFormat(fromPattern, Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    public static String formatTime(int hour, int minute) {
+        return reformatDate(hour + ":" + minute, "H:m", "hh:mm aa");
+    }
+
+    /** "m:ss" of a number of seconds. */
+    public static String formatDuration(long seconds) {
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static String formatMinutes(String minutes) {
+        return minutes + ("1".equals(minutes) ? " minute" : " minutes");
+    }
+
+    public static String formatSeconds(String seconds) {
+        return seconds + ("1".equals(seconds) ? " second" : " seconds");
+    }
+
+    /** "0:1:2:..." for n items in their own order. */
+    public static String buildIndexString(int n) {
+        StringBuilder order = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            if (i > 0) order.append(':');
+            order.append(i);
+        }
+        return order.toString();
+    }
+
+    public static String readStreamToString(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = in.read(buffer)) != -1) {
+            out.write(buffer, 0, count);
+        }
+        return out.toString("UTF-8");
+    }
+
+    // ---- words
+
+    public static int queryCount(WordDatabase db, String sql) {
+        try (Cursor cursor = db.rawQuery(sql)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    /** The meaning of a word in the dictionary, or null. */
+    public static String findMeaning(String word, WordDatabase db) {
+        WordEntry2 entry = findWordMeaning(word, db);
+        return entry == null ? null : entry.getMeaning();
+    }
+
+    public static WordEntry2 findWordMeaning(String word, WordDatabase db) {
+        if (db == null || word == null) {
+            return null;
+        }
+        try (Cursor cursor = db.rawQuery("SELECT word, meaning FROM words WHERE word = '" + escapeSqlQuote(word)
+                + "' COLLATE NOCASE LIMIT 1")) {
+            return cursor.moveToFirst() ? new WordEntry2(cursor.getString(0), cursor.getString(1)) : null;
+        }
+    }
+
+    public static boolean wordExists(String word, String table, WordDatabase db) {
+        return queryCount(db, "SELECT count(*) FROM " + table + " WHERE word = '" + escapeSqlQuote(word) + "'") > 0;
+    }
+
+    public static void insertHistory(String table, String word, String meaning, long time, WordDatabase db) {
+        ContentValues values = new ContentValues();
+        values.put("word", word);
+        values.put("b_meaning", meaning);
+        values.put("ins_time", time);
+        db.insert(table, values);
     }
 
     // ---- dates
