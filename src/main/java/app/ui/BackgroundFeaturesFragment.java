@@ -287,19 +287,19 @@ public class BackgroundFeaturesFragment extends Fragment {
     }
 
     public final void setFloatingKeyboardAction(int value) {
-        PrefsHelper.setInt(this.getActivity(), "b40", value);
+        PrefsHelper.putInt(this.getActivity(), "b40", value);
         View view = this.rootView.findViewById(R.id.layout_floating_icon).findViewById(R.id.layout_floating_keyboard);
         this.selectRadioButton(value, view);
     }
 
     public final void setFloatingIconAction(int value) {
-        PrefsHelper.setInt(this.getActivity(), "k110", value);
+        PrefsHelper.putInt(this.getActivity(), "k110", value);
         View view = this.rootView.findViewById(R.id.layout_floating_icon);
         this.selectRadioButton(value, view);
     }
 
     public final void setWordOfDaySource(int value) {
-        PrefsHelper.setInt(this.getActivity(), "b36", value);
+        PrefsHelper.putInt(this.getActivity(), "b36", value);
         View view = this.rootView.findViewById(R.id.word_of_day_source);
         this.selectRadioButton(value, view);
     }
@@ -402,25 +402,25 @@ public class BackgroundFeaturesFragment extends Fragment {
 
     public final void togglePrefCheckbox(boolean isChecked, int checkbox_id, String key) {
         isChecked = !isChecked;
-        PrefsHelper.setBoolean(this.getActivity(), key, isChecked);
+        PrefsHelper.putBoolean(this.getActivity(), key, isChecked);
         CompoundButton cb = (CompoundButton) rootView.findViewById(checkbox_id);
         cb.setChecked(isChecked);
     }
 
     public final void setInstantCopyAction(int value, View view) {
-        PrefsHelper.setInt(this.getActivity(), "a19", value);
+        PrefsHelper.putInt(this.getActivity(), "a19", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }
 
     public final void setShareTextAction(int value, View view) {
-        PrefsHelper.setInt(this.getActivity(), "b42", value);
+        PrefsHelper.putInt(this.getActivity(), "b42", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }
 
     public final void setInstantWindowPosition(int value, View view) {
-        PrefsHelper.setInt(this.getActivity(), "k71", value);
+        PrefsHelper.putInt(this.getActivity(), "k71", value);
         View rv = (View) view.getParent().getParent();
         this.selectRadioButton(value, rv);
     }

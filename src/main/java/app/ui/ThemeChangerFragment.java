@@ -359,33 +359,33 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
     // mode = searchStyle * 2 + tabStyle; "k99" holds the search style, "kl00" the tab style
     public final void saveSelection()
     {
-        PrefsHelper.saveInt(getActivity().getApplicationContext(),"b52",selectedIndex);
+        PrefsHelper.putInt(getActivity().getApplicationContext(),"b52",selectedIndex);
 
         switch (selectedTheme % 4)
         {
             case 0:
             {
-                PrefsHelper.saveBoolean(getActivity(),"k99",false);
-                PrefsHelper.saveBoolean(getActivity(),"kl00",false);
+                PrefsHelper.putBoolean(getActivity(),"k99",false);
+                PrefsHelper.putBoolean(getActivity(),"kl00",false);
             }
             break;
 
             case 1:
             {
-                PrefsHelper.saveBoolean(getActivity(),"k99",false);
-                PrefsHelper.saveBoolean(getActivity(),"kl00",true);
+                PrefsHelper.putBoolean(getActivity(),"k99",false);
+                PrefsHelper.putBoolean(getActivity(),"kl00",true);
             }
             break;
             case 2:
             {
-                PrefsHelper.saveBoolean(getActivity(),"k99",true);
-                PrefsHelper.saveBoolean(getActivity(),"kl00",false);
+                PrefsHelper.putBoolean(getActivity(),"k99",true);
+                PrefsHelper.putBoolean(getActivity(),"kl00",false);
             }
             break;
             case 3:
             {
-                PrefsHelper.saveBoolean(getActivity(),"k99",true);
-                PrefsHelper.saveBoolean(getActivity(),"kl00",true);
+                PrefsHelper.putBoolean(getActivity(),"k99",true);
+                PrefsHelper.putBoolean(getActivity(),"kl00",true);
             }
             break;
         }

@@ -68,7 +68,7 @@ public class ThemeSettingFragment extends Fragment {
                     getResources().getColor(ThemeColors.accentRes[i]),getResources().getColor(ThemeColors.surfaceRes[i]),getResources().getColor(ThemeColors.textRes[i]),getResources().getColor(ThemeColors.backgroundRes[i])));
         }
 
-        recyclerView.z0();
+        recyclerView.setHasFixedSize(true);
 
         FragmentActivity activity=getActivity();
         ArrayList dataSet=themes;

@@ -313,7 +313,7 @@ public class WallpaperSettingsFragment extends Fragment {
 
 
     public final void checkRadioButton(int index) {
-        PrefsHelper.saveInt(getActivity(), "k101", index);
+        PrefsHelper.putInt(getActivity(), "k101", index);
         boolean states[] = new boolean[5];
         states[index] = true;
         com.rey.material.widget.CompoundButton [] buttons = new com.rey.material.widget.CompoundButton[] {

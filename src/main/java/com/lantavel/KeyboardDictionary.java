@@ -532,7 +532,7 @@ public class KeyboardDictionary {
 
 		if (AppConstants.banglaMode == 0) {
 
-			if (PrefsHelper.getIntPref(mHostActivity, "b27",
+			if (PrefsHelper.getInt(mHostActivity, "b27",
 					Util.getNotificationsFlag(mHostActivity)) == 0) {
 
 				setBanglaKeyboard();

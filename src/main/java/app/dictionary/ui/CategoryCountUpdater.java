@@ -27,7 +27,7 @@ final class CategoryCountUpdater implements Runnable {
       if (database == null) {
          entries = null;
       } else {
-         entries = database.query("select distinct catgry,count(catgry) from words where catgry is not NULL group by catgry");
+         entries = database.rawQuery("select distinct catgry,count(catgry) from words where catgry is not NULL group by catgry");
       }
 
       if (entries == null) {

@@ -10,6 +10,6 @@ final class LengthAscComparator implements Comparator{
     public final int compare(Object o1, Object o2) {
         final WordEntry2 w1= (WordEntry2)o1;
         final WordEntry2 w2= (WordEntry2)o2;
-        return w1.getWord().length()-w2.getWord().length();
+        return w1.getEnglish().length()-w2.getEnglish().length();
     }
 }

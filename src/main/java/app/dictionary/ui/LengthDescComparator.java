@@ -10,6 +10,6 @@ final class LengthDescComparator implements Comparator{
     public final int compare(Object o1, Object o2) {
         final WordEntry2 w1= (WordEntry2)o1;
         final WordEntry2 w2= (WordEntry2)o2;
-        return w2.getWord().length()-w1.getWord().length();
+        return w2.getEnglish().length()-w1.getEnglish().length();
     }
 }

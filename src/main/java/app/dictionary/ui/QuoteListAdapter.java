@@ -62,7 +62,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
             category.add("knowledge");
         } else if (mode == 1) {
             byte[] bArr = Util.KEY_BYTES;
-            Cursor res2 = database.query("select count(Quote) from quotes");
+            Cursor res2 = database.rawQuery("select count(Quote) from quotes");
 
             int ct=0;
             if (res2!=null && res2.moveToFirst()){
@@ -76,7 +76,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
                 category.add("" + (i + 1) + " to " + (i+50));
             }
         } else if (mode == 2) {
-            Cursor res1 = database.query("select distinct author from quotes order by author");
+            Cursor res1 = database.rawQuery("select distinct author from quotes order by author");
             if (res1 != null) {
                 if (res1.moveToFirst()) {
                     int idx=res1.getColumnIndex("author");
@@ -245,18 +245,18 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
             Util.showToast(context, "Please clear data of the application and run again", 1);
         } else {
             if (mode == 0) {
-                res = database.query("select _id from quotes where quote like '%" + param + "%'");
+                res = database.rawQuery("select _id from quotes where quote like '%" + param + "%'");
             } else if (mode == 1) {
                 int pageNo=Integer.parseInt(param);
-                res = database.query("select _id from quotes where _id>"+(pageNo*50)+" order by _id asc limit 50");
+                res = database.rawQuery("select _id from quotes where _id>"+(pageNo*50)+" order by _id asc limit 50");
 
             } else if (mode == 2) {
                 if(param.equalsIgnoreCase("Unknown"))
-                res = database.query("select _id from quotes where author is Null or author=''");
+                res = database.rawQuery("select _id from quotes where author is Null or author=''");
                 else
                 res = database.query("select _id from quotes where author='" + Util.escapeSql(param) + "'");
             } else if (mode == 3)
-                res = database.query("select _id from quotes where bookmark=1");
+                res = database.rawQuery("select _id from quotes where bookmark=1");
             if (res != null && res.moveToFirst()) {
                 int idx=res.getColumnIndex("_id");
                 do {

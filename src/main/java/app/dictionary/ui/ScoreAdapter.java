@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import database.WordDatabase;
-import app.model.GameScore;
+import app.dictionary.GameScore;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.Util;
 
@@ -81,7 +81,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter {
                 append("usertbl").append(".").append("_id").append(" = ")
                 .append(table).append(".").append("user_id").append(" order by ")
                 .append("time DESC");
-        Cursor res=db.query(sb.toString());
+        Cursor res=db.rawQuery(sb.toString());
         if(res!=null && res.moveToFirst()){
             int nameIndex=res.getColumnIndex("name");
             int idIndex=res.getColumnIndex("_id");

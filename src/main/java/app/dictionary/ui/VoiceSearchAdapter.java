@@ -21,7 +21,7 @@ public final class VoiceSearchAdapter extends RecyclerView.Adapter<RecyclerView.
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       VoiceSearchAdapter.VoiceSearchViewHolder vh = (VoiceSearchViewHolder)viewHolder;
 
-      String str = results.get(position).getWord()+"";
+      String str = results.get(position).getEnglish()+"";
       String str2 = results.get(position).getPoints()+"";
       vh.itemView.setTag(position);
       vh.wordText.setText(str);

@@ -10,6 +10,6 @@ final class WordAscComparator implements Comparator{
     public final int compare(Object o1, Object o2) {
         final WordEntry2 w1= (WordEntry2)o1;
         final WordEntry2 w2= (WordEntry2)o2;
-        return w1.getWord().compareToIgnoreCase(w2.getWord());
+        return w1.getEnglish().compareToIgnoreCase(w2.getEnglish());
     }
 }

@@ -90,8 +90,8 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
                 database.beginTransaction();
                 for (WordEntry2 entry : words) {
                     if(entry!=null){
-                        if (!Util.isFavorite(entry.getWord(),database)) {
-                            Util.addFavorite(entry.getWord(), entry.getMeaning(),database);
+                        if (!Util.isFavorite(entry.getEnglish(),database)) {
+                            Util.addFavorite(entry.getEnglish(), entry.getMeaning(),database);
                             list.add(entry);
                         }
                         entry.setFavorite(true);
@@ -120,8 +120,8 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
                 final ArrayList list=new ArrayList();
                 for (WordEntry2 entry : words) {
                     if (entry != null) {
-                        if (Util.isFavorite(entry.getWord(), database)) {
-                            Util.removeFavorite(entry.getWord(), database);
+                        if (Util.isFavorite(entry.getEnglish(), database)) {
+                            Util.removeFavorite(entry.getEnglish(), database);
                             list.add(entry);
                             entry.setFavorite(false);
                         }

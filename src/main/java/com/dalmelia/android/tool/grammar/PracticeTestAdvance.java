@@ -238,14 +238,14 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
             return true;
         }
         if (menuItem.getItemId() == R.id.completion) {
-            PrefsHelper.setFlag(questionFragment.h(), "a8", true);
+            PrefsHelper.putBoolean(questionFragment.h(), "a8", true);
             QuizState quizState = questionFragment.quizState;
             quizState.completionMode = true;
             quizState.refreshAll();
             return true;
         }
         if (menuItem.getItemId() == R.id.instant_result) {
-            PrefsHelper.setFlag(questionFragment.h(), "a8", false);
+            PrefsHelper.putBoolean(questionFragment.h(), "a8", false);
             QuizState quizState = questionFragment.quizState;
             quizState.completionMode = false;
             quizState.refreshAll();
@@ -331,7 +331,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         p.setOnMenuItemClickListener(this);
         p.getMenuInflater().inflate(R.menu.advance_mcq_menu, p.getMenu());
 
-        if (PrefsHelper.getFlag(this, "a8", true)) {
+        if (PrefsHelper.getBoolean(this, "a8", true)) {
             p.getMenu().findItem(R.id.completion).setVisible(false);
         } else {
             p.getMenu().findItem(R.id.instant_result).setVisible(false);

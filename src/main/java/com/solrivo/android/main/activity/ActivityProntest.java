@@ -91,7 +91,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         }
 
         ArrayList<String> words = null;
-        String targetWord = ((WordEntry2)prontest.words.get(prontest.wordIndex)).getWord().toLowerCase();
+        String targetWord = ((WordEntry2)prontest.words.get(prontest.wordIndex)).getEnglish().toLowerCase();
 
         if(results==null){
             prontest.score-=10;
@@ -277,7 +277,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
                 WordEntry2 word = (WordEntry2) words.get(wordIndex);
                 TextView wordTextView = (TextView) findViewById(R.id.word);
                 TextView meaningTextView = (TextView) findViewById(R.id.meaning);
-                wordTextView.setText(word.getWord());
+                wordTextView.setText(word.getEnglish());
                 meaningTextView.setText(word.getMeaning());
 
                 TextView tapTV = (TextView)findViewById(R.id.tap);
@@ -380,7 +380,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
             else
                 utteranceParams.put("utteranceId", "couple:" + ((WordEntry2) words.get(wordIndex)).getMeaning());
 
-            speakText( ((WordEntry2) words.get(wordIndex)).getWord(), primaryTts, utteranceParams);
+            speakText( ((WordEntry2) words.get(wordIndex)).getEnglish(), primaryTts, utteranceParams);
         } catch (Exception e){
             e.printStackTrace();
             return;
@@ -420,10 +420,10 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
     public void showPopup(View v){
         PopupMenu popupMenu = Util.createPopupMenu(this, v);
         popupMenu.c(this);
-        popupMenu.b().inflate(R.menu.spelling_menu, popupMenu.a());
-        popupMenu.a().removeItem(R.id.question_type);
-        popupMenu.a().removeItem(R.id.time_frame);
-        popupMenu.d();
+        popupMenu.getMenuInflater().inflate(R.menu.spelling_menu, popupMenu.getMenu());
+        popupMenu.getMenu().removeItem(R.id.question_type);
+        popupMenu.getMenu().removeItem(R.id.time_frame);
+        popupMenu.show();
     }
 
     @Override

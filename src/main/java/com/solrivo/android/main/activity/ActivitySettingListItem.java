@@ -39,7 +39,7 @@ public class ActivitySettingListItem extends AppCompatActivity  {
         Util.applyOrientationPreference(this);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
-        recyclerView.z0();
+        recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         recyclerView.B0(layoutManager);
         recyclerView.A0(new androidx.recyclerview.widget.c_2());

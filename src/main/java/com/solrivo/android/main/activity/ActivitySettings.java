@@ -183,7 +183,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         Util.applyStatusBarColor(this);
         Util.applyNavigationBarColor(this);
         try {
-            l().hide();
+            getSupportActionBar().hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -694,33 +694,33 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         {
             case 0:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K18", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
+                builder.title("Max noun meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 1:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K19", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max verb meaning", "OK", "CANCEL");
+                builder.title("Max verb meaning").positiveAction("OK").negativeAction("CANCEL");
 
                 break;
             }
             case 2:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K21", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
+                builder.title("Max adjective meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 3:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K20", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
+                builder.title("Max adverb meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 5:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k32", 8));
-                FontSizeSeekListener.setupDialog(builder, "Show Max Synonym", "OK", "CANCEL");
+                builder.title("Show Max Synonym").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 6:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k33", 8));
-                FontSizeSeekListener.setupDialog(builder, "Show Max Antonym", "OK", "CANCEL");
+                builder.title("Show Max Antonym").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 7:{
@@ -728,7 +728,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 int size = 101;
                 for(int i=0;i<size;i++) items[i] = (i+1)*5+"";
                 builder.items(items, PrefsHelper.getInt(this, "K28", 0));
-                FontSizeSeekListener.setupDialog(builder, "Max word suggestions", "OK", "CANCEL");
+                builder.title("Max word suggestions").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
@@ -751,23 +751,23 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
             case 26:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K7", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
+                builder.title("Max adjective meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 27:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K6", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
+                builder.title("Max adverb meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 28:{
                 builder.items(buildTenStepOptions(), PrefsHelper.getInt(this, "K8", AppConstants.getDefaultTopMargin(this)));
-                FontSizeSeekListener.setupDialog(builder, "setWall top margin for Favorite", "OK", "CANCEL");
+                builder.title("setWall top margin for Favorite").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 29:{
                 builder.items(buildTenStepOptions(), PrefsHelper.getInt(this, "K9", 2));
-                FontSizeSeekListener.setupDialog(builder, "setWall bottom margin for Favorite", "OK", "CANCEL");
+                builder.title("setWall bottom margin for Favorite").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
@@ -782,18 +782,18 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 String defaultText = "destroy completely; damage irreparably;destroy";
                 int defaultSize = Util.computeFittingTextSize(this, defaultText);
                 builder.items(items, PrefsHelper.getInt(this, "K12", defaultSize)-min);
-                FontSizeSeekListener.setupDialog(builder, "setWall Favorite text size", "OK", "CANCEL");
+                builder.title("setWall Favorite text size").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 31:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k34", 8));
-                FontSizeSeekListener.setupDialog(builder, "Show Max Synonym", "OK", "CANCEL");
+                builder.title("Show Max Synonym").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 32:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "k35", 8));
-                FontSizeSeekListener.setupDialog(builder, "Show Max Antonym", "OK", "CANCEL");
+                builder.title("Show Max Antonym").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
@@ -811,7 +811,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
                 CharSequence items[] = new CharSequence[] {time+" " + getString(R.string.second), time+" " + getString(R.string.minute),time+" " + getString(R.string.hour)};
                 builder.items(items, itemIndex);
-                FontSizeSeekListener.setupDialog(builder, "setWall time", "OK", "CANCEL");
+                builder.title("setWall time").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
@@ -829,18 +829,18 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 time = PrefsHelper.getInt(this, "time", 10);
 
                 builder.items(items, time-1);
-                FontSizeSeekListener.setupDialog(builder, "setWall time", "OK", "CANCEL");
+                builder.title("setWall time").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 35:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K5", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max verb meaning", "OK", "CANCEL");
+                builder.title("Max verb meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 36:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "K24", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
+                builder.title("Max noun meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 37:{
@@ -856,35 +856,35 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 CharSequence[] items = Util.getTimeRangeLabels();
                 int index = PrefsHelper.getInt(this, "k102", 0);
                 builder.items(items, index);
-                FontSizeSeekListener.setupDialog(builder, "Select date range", "OK", "CANCEL");
+                builder.title("Select date range").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 39:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a28", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max Verb meaning", "OK", "CANCEL");
+                builder.title("Max Verb meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 40:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a27", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max noun meaning", "OK", "CANCEL");
+                builder.title("Max noun meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
             case 41:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a29", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adjective meaning", "OK", "CANCEL");
+                builder.title("Max adjective meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 42:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a30", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max adverb meaning", "OK", "CANCEL");
+                builder.title("Max adverb meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
 
             case 43:{
                 builder.items(buildMeaningOptions(), PrefsHelper.getInt(this, "a31", 5));
-                FontSizeSeekListener.setupDialog(builder, "Max relevant meaning", "OK", "CANCEL");
+                builder.title("Max relevant meaning").positiveAction("OK").negativeAction("CANCEL");
                 break;
             }
         }
@@ -928,7 +928,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         PrefsHelper.putBoolean(this, "k55", false);
         ((com.rey.material.widget.CompoundButton) findViewById(R.id.synonym_list_style)).setChecked(true);
         ((com.rey.material.widget.CompoundButton) findViewById(R.id.synonym_paragraph_style)).setChecked(false);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
     }
 
     public void onNounClick(View view) {
@@ -966,7 +966,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         if(((com.rey.material.widget.CompoundButton) view.findViewById(R.id.antonym_list_style)).isChecked()) return;
 
         PrefsHelper.putBoolean(this, "k56", false);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
 
         if(displayFragment == null) return;
 
@@ -979,14 +979,14 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         PrefsHelper.putBoolean(this, "k55", true);
         ((com.rey.material.widget.CompoundButton) findViewById(R.id.synonym_list_style)).setChecked(false);
         ((com.rey.material.widget.CompoundButton) findViewById(R.id.synonym_paragraph_style)).setChecked(true);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
     }
 
     public void onAntonymParagrapStyle(View view) {
         if(((com.rey.material.widget.CompoundButton) view.findViewById(R.id.antonym_paragraph_style)).isChecked()) return;
 
         PrefsHelper.putBoolean(this, "k56", true);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
 
         if(displayFragment == null) return;
 
@@ -998,7 +998,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         boolean isChecked = !PrefsHelper.getBoolean(this, key, true);
 
         PrefsHelper.putBoolean(this, key, isChecked);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
 
         displayFragment.initAntonymAttachedCheck();
     }
@@ -1245,7 +1245,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         boolean isChecked = !PrefsHelper.getBoolean(this, key, true);
 
         PrefsHelper.putBoolean(this, key, isChecked);
-        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).loadFlags(this);
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(this).reloadSettings(this);
 
         if(displayFragment == null) return;
 

@@ -240,7 +240,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
         setCheckedOptions(values);
 
         wordIndex = 0;
-        PrefsHelper.saveInt(this, "a20", index - 1);
+        PrefsHelper.putInt(this, "a20", index - 1);
     }
 
     public void onSettingRadioClick(View view) {
@@ -485,14 +485,14 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     }
 
     public final void saveWordCount(int numberOfWords) {
-        PrefsHelper.saveInt(this, "a25", numberOfWords);
+        PrefsHelper.putInt(this, "a25", numberOfWords);
     }
 
     private void toggleWordType(View view, int checkBoxId, String prefKey) {
         com.rey.material.widget.CompoundButton box = view.findViewById(checkBoxId);
         boolean newValue = !box.isChecked();
         box.setChecked(newValue);
-        PrefsHelper.saveBoolean(this, prefKey, newValue);
+        PrefsHelper.putBoolean(this, prefKey, newValue);
         refreshWordTypeCounts();
     }
 
@@ -588,7 +588,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                     if (selected == 8) {
                         ActivitySpellingTest.this.showAppDialog(7);
                     } else {
-                        PrefsHelper.saveInt(ActivitySpellingTest.this, "b62", selected);
+                        PrefsHelper.putInt(ActivitySpellingTest.this, "b62", selected);
                     }
                 } else if (id == 7) {
                     long from = Util.getStartOfDay((DatePicker) dateRangeView.findViewById(R.id.date_from));
@@ -596,8 +596,8 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                     if (to < from) {
                         Util.showToast(ActivitySpellingTest.this, "Invalid time range, end date less than start date!!", Toast.LENGTH_LONG);
                     } else {
-                        PrefsHelper.saveInt(ActivitySpellingTest.this, "b62", 8);
-                        PrefsHelper.saveString(ActivitySpellingTest.this, "b63", from + ":" + to);
+                        PrefsHelper.putInt(ActivitySpellingTest.this, "b62", 8);
+                        PrefsHelper.putString(ActivitySpellingTest.this, "b63", from + ":" + to);
                     }
                 }
             }

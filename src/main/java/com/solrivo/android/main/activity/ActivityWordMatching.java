@@ -853,14 +853,14 @@ public class ActivityWordMatching extends DBhandlerActivity {
 		int pos = (Integer) v.getTag();
 		WordEntry2 weu = historyAdapter.removeFavoriteAt(pos);
 		if (weu != null) {
-			Util.showToast(this, "\""+weu.getWord() + "\" removed from favorite", Toast.LENGTH_LONG);
+			Util.showToast(this, "\""+weu.getEnglish() + "\" removed from favorite", Toast.LENGTH_LONG);
 		}
 	}
 
 	public void onHistoryAddToFavoriteClick(View v) {
 		int pos = (Integer) v.getTag();
 		WordEntry2 we = historyAdapter.getItemAt(pos);
-		Util.showToast(this, "\""+we.getWord() + "\" added to favorite", Toast.LENGTH_LONG);
+		Util.showToast(this, "\""+we.getEnglish() + "\" added to favorite", Toast.LENGTH_LONG);
 	}
 
 }

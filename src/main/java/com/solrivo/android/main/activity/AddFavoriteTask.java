@@ -23,7 +23,7 @@ final class AddFavoriteTask implements Runnable {
     public final void run() {
         final WordEntry2 copy = word;
         WordDatabase dbInstance = Util.openDatabase(activity);
-        WordOfDay savedWord = Util.saveFavoriteWord(copy.getWord(), copy.getMeaning(), dbInstance);
+        WordOfDay savedWord = Util.saveFavoriteWord(copy.getEnglish(), copy.getMeaning(), dbInstance);
         activity.runOnUiThread(new AddFavoriteUiUpdater(this, savedWord));
     }
 }

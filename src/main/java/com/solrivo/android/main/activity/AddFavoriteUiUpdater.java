@@ -21,10 +21,10 @@ final class AddFavoriteUiUpdater implements Runnable {
         if (ref.activity instanceof DictionaryActivity) {
             ((DictionaryActivity) ref.activity).setFavoriteState(true, word);
         }
-        Util.showToast(task.activity, "\"" + task.word.getWord() + "\" added to favorite", 1);
+        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" added to favorite", 1);
         AddFavoriteTask visibilityRef = task;
         visibilityRef.activity.setFavoriteButtonVisibility((View) visibilityRef.view.getParent(), true);
         AddFavoriteTask broadcastRef = task;
-        BottomSheetActivity.sendFavoriteBroadcast(broadcastRef.activity, broadcastRef.word.getWord(), true);
+        BottomSheetActivity.sendFavoriteBroadcast(broadcastRef.activity, broadcastRef.word.getEnglish(), true);
     }
 }

@@ -1,7 +1,11 @@
 package com.solrivo.android.main.activity;
 
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
-final class BillingCallback implements b_2
+final class BillingCallback implements AcknowledgePurchaseResponseListener
 {
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+    }
 }

@@ -126,7 +126,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
             utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,"dead_end");
         String word;
         try{
-            word=((WordEntry2)mic.getTag()).getWord();
+            word=((WordEntry2)mic.getTag()).getEnglish();
         }catch (Exception e){
             e.printStackTrace();
             return ;
@@ -190,7 +190,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
     public final void showWordShareDialog(WordEntry2 tappedWord){
         if (tappedWord == null) return ;
         ArrayList<Object> items = new ArrayList<>();
-        String tappedWordText = tappedWord.getWord();
+        String tappedWordText = tappedWord.getEnglish();
         String tappedWordMeaning = tappedWord.getMeaning();
         if (tappedWordText != null) {
             items.add(tappedWordText);

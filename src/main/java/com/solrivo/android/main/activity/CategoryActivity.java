@@ -251,7 +251,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			WordEntry2 item = ((BaseHistoryAdapter) adapter).addFavoriteAt(index);
 			setFavorite(true, item);
 
-			Util.showToast(this, '"' + item.getWord() + '"' + " added to favorite", 1);
+			Util.showToast(this, '"' + item.getEnglish() + '"' + " added to favorite", 1);
 		} catch (Exception exception) {
 
 		}
@@ -313,7 +313,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			if (item != null) {
 				setFavorite(false, item);
 
-				Util.showToast(this, '"' + item.getWord() + '"' + " removed from favorite", 1);
+				Util.showToast(this, '"' + item.getEnglish() + '"' + " removed from favorite", 1);
 			}
 		} catch (Exception exception) {
 

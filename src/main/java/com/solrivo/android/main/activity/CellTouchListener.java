@@ -28,7 +28,7 @@ final class CellTouchListener implements View.OnTouchListener {
             // Counts as a tap only if the finger stayed within 40px of where it went down.
             if (Math.abs(((int) event.getX()) - activity.pendingRequest) < 40 && Math.abs(((int) event.getY()) - activity.lastSelection) < 40
                     && activity.pendingRequest != -1 && activity.lastSelection != -1) {
-                PrefsHelper.saveInt(activity, activity.comboPrefKey, cellState);
+                PrefsHelper.putInt(activity, activity.comboPrefKey, cellState);
                 activity.showScreen(0);
             }
             activity.pendingRequest = -1;

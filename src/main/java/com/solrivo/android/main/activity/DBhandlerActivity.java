@@ -32,9 +32,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import androidx.core.view.GravityCompat;
 import com.bddroid.android.litefilipino.R;
 import com.game.tpcstld.GameActivity2048;
 import com.rey.material.app.SimpleDialog;
@@ -184,8 +193,8 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         if (null == drawerLayout) {
             return false;
         }
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
         return false;
@@ -319,7 +328,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                 View bottom_layout = drawerLayout.findViewById(R.id.left_drawer).findViewById(R.id.bottom_item);
                 bottom_layout.setVisibility(View.VISIBLE);
                 bottom_layout.setBackground(footerBackground);
-                drawerLayout.a(new DrawerStateListener(this));
+                drawerLayout.addDrawerListener(new DrawerStateListener(this));
             }
         }
         boolean showRateUs = Util.isLevelAboveFive(this);
@@ -642,10 +651,10 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         if (null == drawerLayout) {
             return;
         }
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.r();
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -721,7 +730,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
             return;
         }
         WordEntry2 mean = (WordEntry2) object;
-        String text = mean.getWord();
+        String text = mean.getEnglish();
         if (PrefsHelper.getBoolean(this, "b4", false)) {
             utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
                     "couple:" + mean.getKey());
@@ -1389,28 +1398,33 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         startActivityForResult(intent, 103);
         notifyAdsActivity();
     }
-    public final class BillingManager implements com.android.billingclient.api.g_2 {
+    public final class BillingManager implements PurchasesUpdatedListener {
         String productId;
         private BillingClient billingClient;
 
-        com.android.billingclient.api.h_2 productDetails = null;
+        SkuDetails productDetails = null;
         boolean connected = false;
 
         public final void startBillingConnection() {
             productId = DBhandlerActivity.this.getPackageName() + ".ra";
 
             try {
-                billingClient = BillingClient.c(DBhandlerActivity.this)
+                billingClient = BillingClient.newBuilder(DBhandlerActivity.this)
                         .enablePendingPurchases()
                         .setListener(this)
                         .build();
-                billingClient.f(new com.android.billingclient.api.d_2() {
+                billingClient.startConnection(new BillingClientStateListener() {
                     @Override
-                    public final void a(com.android.billingclient.api.e_2 billingResult) {
-                        if (billingResult.b() == 0) {
+                    public final void onBillingSetupFinished(BillingResult billingResult) {
+                        if (billingResult.getResponseCode() == 0) {
                             connected = true;
                             queryOwnedPurchases();
                         }
+                    }
+
+                    @Override
+                    public final void onBillingServiceDisconnected() {
+                        connected = false;
                     }
                 });
             } catch (Exception e) {
@@ -1419,8 +1433,8 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         }
 
         @Override
-        public final void e(@NonNull @NotNull com.android.billingclient.api.e_2 billingResult, @Nullable @org.jetbrains.annotations.Nullable List<Purchase> list) {
-            switch (billingResult.b()) {
+        public final void onPurchasesUpdated(@NonNull @NotNull BillingResult billingResult, @Nullable @org.jetbrains.annotations.Nullable List<Purchase> list) {
+            switch (billingResult.getResponseCode()) {
                 case 1:
                     Log.i("com.solrivo.android.main.activity.ActivityWordMatching", "onPurchasesUpdated: User canceled the purchase");
                     break;
@@ -1446,7 +1460,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                         return;
                     }
                     for (Purchase p : list) {
-                        List<String> listP = p.c();
+                        List<String> listP = p.getSkus();
                         if (listP.contains(productId)) {
                             handlePurchase(p);
                             break;
@@ -1454,19 +1468,19 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                     }
                     break;
                 default:
-                    Log.d("com.solrivo.android.main.activity.ActivityWordMatching", "BillingResult [" + billingResult.b() + "]: "
-                            + billingResult.a());
+                    Log.d("com.solrivo.android.main.activity.ActivityWordMatching", "BillingResult [" + billingResult.getResponseCode() + "]: "
+                            + billingResult.getDebugMessage());
             }
         }
 
         final void handlePurchase(Purchase purchase) {
             // 1: purchased
-            if (purchase.a() != 1) return;
-            if (!purchase.d()) {
-                com.android.billingclient.api.a_2.a_3 builder = com.android.billingclient.api.a_2.b();
-                builder.b(purchase.b());
-                com.android.billingclient.api.a_2 params = builder.a();
-                billingClient.a(params, new BillingCallback());
+            if (purchase.getPurchaseState() != 1) return;
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+                builder.setPurchaseToken(purchase.getPurchaseToken());
+                AcknowledgePurchaseParams params = builder.build();
+                billingClient.acknowledgePurchase(params, new BillingCallback());
             }
             onPurchaseUnlocked(DBhandlerActivity.this);
         }
@@ -1474,29 +1488,29 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         public final void launchPurchaseFlow() {
             ArrayList<String> skuList = new ArrayList<>();
             skuList.add(productId);
-            com.android.billingclient.api.i_2.a_2 builder = com.android.billingclient.api.i_2.c();
-            builder.b(skuList);
-            builder.c();
-            billingClient.e(builder.a(), new com.android.billingclient.api.j_2() {
+            SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+            builder.setSkusList(skuList);
+            builder.setType(BillingClient.SkuType.INAPP);
+            billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsResponseListener() {
                 @Override
-                public final void a(List details) {
+                public final void onSkuDetailsResponse(BillingResult billingResult, List details) {
                     if (details == null || details.size() == 0) return;
-                    productDetails = (com.android.billingclient.api.h_2) details.get(0);
-                    BillingFlowParams.a_2 builder = BillingFlowParams.a();
-                    builder.b(productDetails);
-                    BillingFlowParams flowParams = builder.a();
-                    billingClient.b(DBhandlerActivity.this, flowParams);
+                    productDetails = (SkuDetails) details.get(0);
+                    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                    builder.setSkuDetails(productDetails);
+                    BillingFlowParams flowParams = builder.build();
+                    billingClient.launchBillingFlow(DBhandlerActivity.this, flowParams);
                 }
             });
         }
 
         public final void queryOwnedPurchases() {
-            billingClient.d(new com.android.billingclient.api.f_2() {
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchasesResponseListener() {
                 @Override
-                public final void a(@NonNull List list) {
+                public final void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List list) {
                     if (list != null) {
                         for (Purchase p : (List<Purchase>) list) {
-                            List<String> listP = p.c();
+                            List<String> listP = p.getSkus();
                             if (listP.contains(productId)) {
                                 handlePurchase(p);
                                 return;

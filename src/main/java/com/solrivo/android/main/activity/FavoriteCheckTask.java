@@ -19,7 +19,7 @@ final class FavoriteCheckTask implements Runnable {
     }
 
     public final void run() {
-        boolean isFavorite = Util.isLwpMatch(word.getWord(), Util.openDatabase(activity));
+        boolean isFavorite = Util.isLwpMatch(word.getEnglish(), Util.openDatabase(activity));
         activity.runOnUiThread(new FavoriteButtonsUpdater(this, isFavorite));
     }
 }

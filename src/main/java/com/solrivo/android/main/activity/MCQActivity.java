@@ -100,7 +100,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         boolean oldChecked = optionButton.isChecked();
         optionButton.setChecked( !oldChecked );
 
-        PrefsHelper.saveBoolean(this, key, !oldChecked);
+        PrefsHelper.putBoolean(this, key, !oldChecked);
 
         updateQuestionCounts();
     }
@@ -184,7 +184,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         setShowAnswers(false);
 
         progressView.setVisibility(View.VISIBLE);
-        progressView.c();
+        progressView.start();
 
         Thread thread = new Thread(new Runnable()
         {
@@ -206,7 +206,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                         {
                             Util.showToast(MCQActivity.this, "Error in generating questions", Toast.LENGTH_LONG);
                             progressView.setVisibility(View.GONE);
-                            progressView.d();
+                            progressView.stop();
                         }
                         else
                         {
@@ -218,7 +218,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                             if (questions.size() == 0)
                             {
                                 progressView.setVisibility(View.GONE);
-                                progressView.d();
+                                progressView.stop();
                                 state = 2;
 
                                 QuestionCounts counts = new QuestionCountsImpl(MCQActivity.this);
@@ -250,7 +250,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                                 }
 
                                 progressView.setVisibility(View.GONE);
-                                progressView.d();
+                                progressView.stop();
                                 startTimer();
                                 state = 2;
                             }
@@ -346,7 +346,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         layoutManager = new WrapContentLinearLayoutManager(this, 1, false);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.z0();
+        recyclerView.setHasFixedSize(true);
 
 
         FloatingActionButton fab = (FloatingActionButton) allItemsView.findViewById(R.id.fab);
@@ -408,7 +408,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         switch (item.getItemId())
         {
             case R.id.completion:
-                PrefsHelper.saveBoolean(this, "a8", true);
+                PrefsHelper.putBoolean(this, "a8", true);
                 questionAdapter.setCompletionMode( true );
                 return true;
 
@@ -417,7 +417,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                 return true;
 
             case R.id.instant_result:
-                PrefsHelper.saveBoolean(this, "a8", false);
+                PrefsHelper.putBoolean(this, "a8", false);
                 questionAdapter.setCompletionMode( false );
                 return true;
 
@@ -532,7 +532,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         boolean[] checks = new boolean[4];
         checks[whichOption - 1] = true;
         setOptionChecks(checks);
-        PrefsHelper.saveInt(this, "k107", whichOption-1);
+        PrefsHelper.putInt(this, "k107", whichOption-1);
     }
 
     public void onSettingRadioClick(View viewObj)
@@ -588,7 +588,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
 
     public final void saveQuestionCount(int count)
     {
-        PrefsHelper.saveInt(this, "k51", count);
+        PrefsHelper.putInt(this, "k51", count);
     }
 
     public final void setOptionChecks(boolean[] options)

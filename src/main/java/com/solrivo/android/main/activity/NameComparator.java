@@ -2,14 +2,14 @@ package com.solrivo.android.main.activity;
 
 import java.util.Comparator;
 
-import model.ScoreItem;
+import app.dictionary.GameScore;
 
 final class NameComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        ScoreItem propertyScore = (ScoreItem) o1;
-        ScoreItem propertyScore1 = (ScoreItem) o2;
+        GameScore propertyScore = (GameScore) o1;
+        GameScore propertyScore1 = (GameScore) o2;
         return propertyScore.getName().compareToIgnoreCase(propertyScore1.getName());
     }
 }

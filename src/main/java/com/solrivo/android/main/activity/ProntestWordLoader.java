@@ -55,7 +55,7 @@ final class ProntestWordLoader implements Runnable
                 table = "words";
                 where = " where speciality='1'";
             }
-            Cursor cursor = db.query("SELECT " + "word" + "," + meaningColumn + " FROM " + table + where + " ORDER BY RANDOM() LIMIT " + totalWords);
+            Cursor cursor = db.rawQuery("SELECT " + "word" + "," + meaningColumn + " FROM " + table + where + " ORDER BY RANDOM() LIMIT " + totalWords);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     words.add(new model.QuizWord(cursor.getString(0), cursor.getString(1)));

@@ -230,8 +230,8 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 		setContentView(R.layout.activity_quote);
 		
 		try {
-			l().setDisplayShowHomeEnabled(true);
-			l().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

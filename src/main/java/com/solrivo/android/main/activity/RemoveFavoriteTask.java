@@ -19,7 +19,7 @@ final class RemoveFavoriteTask implements Runnable {
     }
 
     public final void run() {
-        Util.removeFavorite(word.getWord(), Util.openDatabase(activity));
+        Util.removeFavorite(word.getEnglish(), Util.openDatabase(activity));
         activity.runOnUiThread(new RemoveFavoriteUiUpdater(this));
     }
 }

@@ -17,10 +17,10 @@ final class RemoveFavoriteUiUpdater implements Runnable {
         if (ref.activity instanceof DictionaryActivity) {
             ((DictionaryActivity) ref.activity).setFavoriteState(false, ref.word);
         }
-        Util.showToast(task.activity, "\"" + task.word.getWord() + "\" removed from favorite", 1);
+        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" removed from favorite", 1);
         RemoveFavoriteTask visibilityRef = task;
         visibilityRef.activity.setFavoriteButtonVisibility((View) visibilityRef.view.getParent(), false);
         RemoveFavoriteTask broadcastRef = task;
-        BottomSheetActivity.sendFavoriteBroadcast(broadcastRef.activity, broadcastRef.word.getWord(), false);
+        BottomSheetActivity.sendFavoriteBroadcast(broadcastRef.activity, broadcastRef.word.getEnglish(), false);
     }
 }

@@ -22,7 +22,7 @@ public class ShareActivity extends BottomSheetActivity {
         if (word == null) {
             return;
         }
-        Util.shareText(this, word.getWord() + " - " + word.getMeaning());
+        Util.shareText(this, word.getEnglish() + " - " + word.getMeaning());
     }
 
     // Shared text first; selected (process) text only when no shared text was given

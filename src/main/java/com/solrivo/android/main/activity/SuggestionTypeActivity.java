@@ -93,15 +93,15 @@ public class SuggestionTypeActivity extends AppCompatActivity {
     setContentView(R.layout.activity_faq);
     type = getIntent().getStringExtra("TYPE_KEY");
     try {
-      l().setDisplayShowHomeEnabled(true);
-      l().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     } catch (Exception e) {
       e.printStackTrace();
     }
     Util.keepScreenOn(this);
     Util.applyOrientationPreference(this);
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
-    recyclerView.z0();
+    recyclerView.setHasFixedSize(true);
     recyclerView.B0(new LinearLayoutManager(1));
     recyclerView.A0(new androidx.recyclerview.widget.c_2());
     recyclerView.m(new DividerItemDecoration(this, Util.getDividerDrawable(this)));

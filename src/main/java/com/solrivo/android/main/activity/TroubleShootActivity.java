@@ -31,8 +31,8 @@ public class TroubleShootActivity extends AppCompatActivity {
     super.onCreate(bundle);
     setContentView(R.layout.activity_trouble_shoot);
     try {
-      l().setDisplayShowHomeEnabled(true);
-      l().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -39,8 +39,8 @@ public class WhatsNewActivity extends AppCompatActivity {
     super.onCreate(bundle);
     setContentView(R.layout.activity_faq);
     try {
-      l().setDisplayShowHomeEnabled(true);
-      l().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -48,7 +48,7 @@ public class WhatsNewActivity extends AppCompatActivity {
     Util.keepScreenOn(this);
     Util.applyOrientationPreference(this);
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
-    recyclerView.z0();
+    recyclerView.setHasFixedSize(true);
     recyclerView.B0(new LinearLayoutManager(1));
     recyclerView.A0(new androidx.recyclerview.widget.c_2());
     int intExtra = getIntent().getIntExtra("data_type", 0);

@@ -181,8 +181,8 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
     protected void initViews() {
 
         try {
-            l().setDisplayShowHomeEnabled(true);
-            l().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -201,7 +201,7 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                Cursor cursor = config.query("select word,meaning from Category order by serial");
+                Cursor cursor = config.rawQuery("select word,meaning from Category order by serial");
                 if(cursor != null && cursor.moveToFirst()){
                     int wordInd = cursor.getColumnIndex("word");
                     int meaningInd = cursor.getColumnIndex("meaning");
@@ -293,7 +293,7 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
         Util.keepScreenOn(this);
         Util.applyOrientationPreference(this);
         try{
-            l().hide();
+            getSupportActionBar().hide();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -99,7 +99,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
     static void loadOptions(WordSearchActivity activity) {
         activity.database = Util.openDatabase(activity);
         activity.categories = new ArrayList();
-        Cursor c = activity.database.query("select word from Category order by serial");
+        Cursor c = activity.database.rawQuery("select word from Category order by serial");
         if (c != null && c.moveToFirst()) {
             do {
                 activity.categories.add(c.getString(0));
@@ -124,7 +124,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
         sb.append("usertbl").append(".").append("_id").append(" = ");
         sb.append("wrd_search").append(".").append("user_id").append(" where ");
         String query = sb.append(activity.buildWhereClause()).append(" order by ").append("duration").toString();
-        Cursor c = activity.database.query(query);
+        Cursor c = activity.database.rawQuery(query);
         if (c != null) {
             if (c.moveToFirst()) {
                 int i = c.getColumnIndex("name");
@@ -143,7 +143,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
         int count = Util.queryCount(activity.database, "select count(_id) from wrd_search where " + activity.buildWhereClause());
         boolean flag = true;
         if (count >= 15) {
-            Cursor c = activity.database.query("select max(duration) from wrd_search where " + activity.buildWhereClause());
+            Cursor c = activity.database.rawQuery("select max(duration) from wrd_search where " + activity.buildWhereClause());
             if (c != null && c.moveToFirst()) {
                 if (activity.gameView.getElapsed() < c.getInt(0)) {
                     c.close();
@@ -240,7 +240,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
             database.WordDatabase db = database;
             StringBuilder wordBuilder = new StringBuilder();
             try {
-                Cursor c = db.query("SELECT word from words where catgry = '" + tema + "' ORDER BY RANDOM() limit 1100");
+                Cursor c = db.rawQuery("SELECT word from words where catgry = '" + tema + "' ORDER BY RANDOM() limit 1100");
                 if (c != null && c.moveToFirst()) {
                     do {
                         wordBuilder.append(c.getString(0));

@@ -22,7 +22,7 @@ public final class SignInSuccessListener implements SuccessListener
 		
 		Account account = signedInAccount.getAccount();
 		
-		PrefsHelper.saveString(activity, "b47", account.name);
+		PrefsHelper.putString(activity, "b47", account.name);
 		
 		activity.driveManager = DriveBackup.createDriveService(account.name, activity);
 		
