@@ -31,7 +31,7 @@ import app.dictionary.WordEntry2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.DictionaryActivity;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.HistoryNavigator;

@@ -11,7 +11,7 @@ import app.container.QuickReturnContainer;
 import app.listener.TranslateScrollListener;
 
 import com.bddroid.android.litefilipino.R;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.utility.Util;
 
 public abstract class QuickReturnFragment extends Fragment

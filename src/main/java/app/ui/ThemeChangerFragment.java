@@ -25,7 +25,7 @@ import app.theme.ThemeItem;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.ActivitySettings;
-import com.solrivo.android.main.fab.FloatingActionButtonSmall;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
@@ -76,7 +76,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
 
     View view1,view2,titleBar,messengerSwitchLayoutInner;
 
-    FloatingActionButtonSmall fab;
+    FloatingActionButton fab;
 
     TextView searchLayoutText,tabsStripTypeText;
 
@@ -158,7 +158,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
         titleBar=(View)rootView.findViewById(R.id.title_bar);
         tabsStripTypeText=(TextView)rootView.findViewById(R.id.tabs_strip_type);
         searchLayoutText=(TextView)rootView.findViewById(R.id.search_layout);
-        fab=(FloatingActionButtonSmall)rootView.findViewById(R.id.fab);
+        fab=(FloatingActionButton)rootView.findViewById(R.id.fab);
         colorRecyclerView=(RecyclerView)rootView.findViewById(R.id.color_recycleview);
         icon1=(ImageView)rootView.findViewById(R.id.icon_1);
         icon2=(ImageView)rootView.findViewById(R.id.icon_2);

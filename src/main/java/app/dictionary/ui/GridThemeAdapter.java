@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bddroid.android.litefilipino.R;
-import com.solrivo.android.main.fab.FloatingActionButtonSmall;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.Util;
 
@@ -39,7 +39,7 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LinearLayout bottomLayout;
         View messengerOut, itemContainer, tabsStrip, primaryBar, secondaryBar, titleBar;
         TextView themeName, tabsStripType, searchLayout;
-        FloatingActionButtonSmall floatingButton;
+        FloatingActionButton floatingButton;
 
         ItemViewHolder(View view) {
             super(view);
@@ -72,7 +72,7 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             titleBar = view.findViewById(R.id.title_bar);
             tabsStripType = (TextView) view.findViewById(R.id.tabs_strip_type);
             searchLayout = (TextView) view.findViewById(R.id.search_layout);
-            floatingButton = (FloatingActionButtonSmall) view.findViewById(R.id.fab);
+            floatingButton = (FloatingActionButton) view.findViewById(R.id.fab);
             homeText.setTextSize(0, appContext.getResources().getDimension(R.dimen.theme_text));
             commonText.setTextSize(0, appContext.getResources().getDimension(R.dimen.theme_text));
             importantText.setTextSize(0, appContext.getResources().getDimension(R.dimen.theme_text));

@@ -29,7 +29,7 @@ import ads.AdBanner;
 import com.bddroid.android.litefilipino.R;
 import com.rey.material.app.DialogFragment;
 import com.rey.material.app.SimpleDialog;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.itemdecorations.DividerItemDecoration;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.Util;

@@ -48,7 +48,7 @@ import com.bddroid.android.litefilipino.R;
 import com.game.tpcstld.GameActivity2048;
 import com.rey.material.app.SimpleDialog;
 import com.solrivo.android.main.DictionaryApplication;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.service.DictionaryService;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.AssetPackHelper;

@@ -3,7 +3,7 @@ package com.solrivo.android.main.activity;
 import android.view.animation.AnimationUtils;
 
 import com.bddroid.android.litefilipino.R;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 
 final class FabAnimateRunnable
 implements Runnable {

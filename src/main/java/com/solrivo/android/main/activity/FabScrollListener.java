@@ -2,7 +2,7 @@ package com.solrivo.android.main.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 
 final class FabScrollListener
 extends RecyclerView.OnScrollListener {

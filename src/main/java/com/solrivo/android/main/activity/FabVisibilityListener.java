@@ -1,7 +1,7 @@
 package com.solrivo.android.main.activity;
 
 import com.bddroid.android.litefilipino.R;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 
 import listener.FabStateListener;
 
@@ -10,29 +10,29 @@ final class FabVisibilityListener implements FabStateListener {
 
     @Override
     public final void onShown() {
-        ((FloatingActionButton) activity.findViewById(R.id.fab)).w(true);
+        ((FloatingActionButton) activity.findViewById(R.id.fab)).hide(true);
     }
 
     @Override
     public final void onHidden() {
         if (activity.gameOver) {
-            ((FloatingActionButton) activity.findViewById(R.id.fab)).F(true);
+            ((FloatingActionButton) activity.findViewById(R.id.fab)).show(true);
         } else {
-            ((FloatingActionButton) activity.findViewById(R.id.fab)).w(true);
+            ((FloatingActionButton) activity.findViewById(R.id.fab)).hide(true);
         }
     }
 
     @Override
     public final void onShowing() {
-        ((FloatingActionButton) activity.findViewById(R.id.fab)).w(true);
+        ((FloatingActionButton) activity.findViewById(R.id.fab)).hide(true);
     }
 
     @Override
     public final void onHiding() {
         if (activity.gameOver) {
-            ((FloatingActionButton) activity.findViewById(R.id.fab)).F(true);
+            ((FloatingActionButton) activity.findViewById(R.id.fab)).show(true);
         } else {
-            ((FloatingActionButton) activity.findViewById(R.id.fab)).w(true);
+            ((FloatingActionButton) activity.findViewById(R.id.fab)).hide(true);
         }
     }
 

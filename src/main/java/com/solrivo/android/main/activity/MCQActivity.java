@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bddroid.android.litefilipino.R;
 import com.rey.material.widget.ProgressView;
 import com.solrivo.android.main.core.RecyclerAnimator;
-import com.solrivo.android.main.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionButton;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
