@@ -112,7 +112,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
     public void addItem(FileItem item) {
         items.add(item);
-        k(items.size()-1);
+        notifyItemInserted(items.size()-1);
     }
 
     public void setItems(List<FileItem> items) {

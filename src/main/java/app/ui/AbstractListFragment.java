@@ -89,7 +89,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         }
 
         //update the recyclerview adapter
-        fragment.recyclerView.w0(fragment.adapter);
+        fragment.recyclerView.setAdapter(fragment.adapter);
     }
 
     //opens the tapped item, the view tag holds its position in the adapter
@@ -139,12 +139,12 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         super.setupQuickReturn(root);//set up the quick return header
         recyclerView = (RecyclerView) root.findViewById(R.id.rv);
         layoutManager = new WrapContentLinearLayoutManager(getActivity());
-        recyclerView.B0(layoutManager);
-        recyclerView.m(new DividerItemDecoration(getActivity(), Util.getDividerDrawable(getActivity())));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), Util.getDividerDrawable(getActivity())));
         //set up the adapter and the empty view after a short delay
         long delay = ((DictionaryActivity) getActivity()).isTabSelected(getMode()) ? 10 : 50;//10ms delay when this fragment is displayed on current view, else 50ms
         new Timer().schedule(new PopulateEmptyViewTask(this), delay);
-        recyclerView.o(this.quickReturnHelper);
+        recyclerView.addOnScrollListener(this.quickReturnHelper);
         swipeRefreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.swipe_container);
         swipeRefreshLayout.j(new RefreshListener(this));
         swipeRefreshLayout.i(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
@@ -178,9 +178,9 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     public final void refreshVisibleItems() {
         if (adapter != null && layoutManager != null) {
             //get the first and last visible positions
-            int first = layoutManager.c1();
-            int last = layoutManager.d1();
-            adapter.m(first, last - first + 1);
+            int first = layoutManager.findFirstVisibleItemPosition();
+            int last = layoutManager.findLastVisibleItemPosition();
+            adapter.notifyItemRangeChanged(first, last - first + 1);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     //scrolls to the item after the given position, offset by the quick return header
     public final void scrollToItem(int position) {
         try {
-            layoutManager.t1(position + 1, (int) ((-1 * footerOffset) + quickReturnHelper.getScrollOffset()));
+            layoutManager.scrollToPositionWithOffset(position + 1, (int) ((-1 * footerOffset) + quickReturnHelper.getScrollOffset()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -651,7 +651,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			resultRecycler = rootView.findViewById(R.id.searching_result_order_rv);
 			StaggeredGridLayoutManager resultLayoutManager = new StaggeredGridLayoutManager();
 			resultRecycler.setLayoutManager(resultLayoutManager);
-			resultRecycler.n(new ResultOrderScrollListener(this));
+			resultRecycler.addOnItemTouchListener(new ResultOrderScrollListener(this));
 
 			resultAdapter = new ResultOrderAdapter(items,getActivity(),this);
 			resultRecycler.setAdapter(resultAdapter);

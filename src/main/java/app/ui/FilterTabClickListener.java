@@ -37,7 +37,7 @@ final class FilterTabClickListener implements View.OnClickListener {
         if(i!=-1) {
             int scrollOffset = (int) (fragment.header.c() + 0);
 
-            fragment.layoutManager.t1(i + 1, scrollOffset);
+            fragment.layoutManager.scrollToPositionWithOffset(i + 1, scrollOffset);
         }
 
     }

@@ -421,7 +421,7 @@ public class HomeFragment extends QuickReturnFragment {
 
     quickReturnHelper.addScrollListener(
         new OnQuickReturnScrollListener(this));
-    resultsRecycler.o(quickReturnHelper);
+    resultsRecycler.addOnScrollListener(quickReturnHelper);
   }
 
   @Override
@@ -785,7 +785,7 @@ public class HomeFragment extends QuickReturnFragment {
             orderRecycler = (RecyclerView) parent.findViewById(R.id.searching_result_order_rv);
             orderRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-            orderRecycler.n(new OrderRecyclerListener(this));
+            orderRecycler.addOnItemTouchListener(new OrderRecyclerListener(this));
 
 
             orderAdapter = new SearchResultOrderingAdapter(itemList, getActivity(),

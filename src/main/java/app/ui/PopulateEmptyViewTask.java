@@ -34,7 +34,7 @@ final class PopulateEmptyViewTask extends TimerTask {
                             AbstractListFragment.setupAdapter(owner);
                         } else {
                             //update the recyclerview adapter
-                            owner.recyclerView.w0(owner.adapter);
+                            owner.recyclerView.setAdapter(owner.adapter);
                         }
                         View emptyView = owner.rootView.findViewById(R.id.layout_no_data);
 

@@ -4,7 +4,7 @@ final class ScrollAfterLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        task.owner.layoutManager.t1(index + 1, task.offset);
+        task.owner.layoutManager.scrollToPositionWithOffset(index + 1, task.offset);
     }
 
     ScrollAfterLayoutTask(ScrollToWordTask scrolltowordtask, int i) {

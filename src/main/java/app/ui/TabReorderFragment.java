@@ -161,11 +161,11 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.fragment_rv);
         final GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
-        recyclerView.B0(mLayoutManager);
-        recyclerView.n(new TouchTrackingListener(this));
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.addOnItemTouchListener(new TouchTrackingListener(this));
 
         adapter = new TabOrderAdapter(items, getActivity(), this);
-        recyclerView.w0(adapter);
+        recyclerView.setAdapter(adapter);
         dragHelper = new DragSortController(recyclerView, adapter);
         dragHelper.start();
         recyclerView.setOnDragListener(dragHelper);

@@ -170,7 +170,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
         Context context = colorRecyclerView.getContext();
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, mLayoutManager.getOrientation());
-        colorRecyclerView.m(dividerItemDecoration);
+        colorRecyclerView.addItemDecoration(dividerItemDecoration);
         colorRecyclerView.setLayoutManager(mLayoutManager);
         FragmentActivity activity = getActivity();
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(activity, ThemeColors.PALETTE_COLORS);

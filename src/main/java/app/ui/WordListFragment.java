@@ -49,13 +49,13 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		if(rootView == null)
 			return;
 		
-		recyclerView.w0(null);
+		recyclerView.setAdapter(null);
 		adapter.clear();
 
 		englishCharLayout.setVisibility(englishCharLayoutVisibility);
 		banglaCharLayout.setVisibility(banglaCharLayoutVisibility);
 
-		recyclerView.w0(adapter);
+		recyclerView.setAdapter(adapter);
 
 		updateMeaningLabel(adapter.isEnglishToMeaning());
 	}
@@ -159,9 +159,9 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		customText.setText("Custom");
 
 		layoutManager =  new WrapContentLinearLayoutManager(getActivity());
-		recyclerView.B0(layoutManager);
+		recyclerView.setLayoutManager(layoutManager);
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), Util.getDividerDrawable(getActivity()));
-		recyclerView.m(itemDecoration);
+		recyclerView.addItemDecoration(itemDecoration);
 
 		Util.applyTextSize(getActivity(), favoriteText, meaningLabel, customText);
 
@@ -176,7 +176,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 		//quick return
 		footer.setVisibility(View.VISIBLE);
-		recyclerView.o(quickReturnHelper);
+		recyclerView.addOnScrollListener(quickReturnHelper);
 
 		getDictionaryType();
 
@@ -214,8 +214,8 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 		if(mainFragment == null || rootView == null) return;
 
-		if(recyclerView.O() == null){
-			recyclerView.w0(adapter);
+		if(recyclerView.getAdapter() == null){
+			recyclerView.setAdapter(adapter);
 		}
 
 		if(searchInput == null) return;
@@ -253,7 +253,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 	protected void setupAdapters() {
 
-		recyclerView.w0(adapter);
+		recyclerView.setAdapter(adapter);
 
 		updateMeaningLabel(adapter.isEnglishToMeaning());
 		//set english chars
@@ -270,10 +270,10 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 		RecyclerView charRecyclerView = (RecyclerView) view;
 
-		LinearLayoutManager charLayoutManager = new LinearLayoutManager(1);
-		charLayoutManager.u1(1);
-		charRecyclerView.B0(charLayoutManager);
-		charRecyclerView.w0(textRowAdapter);
+		LinearLayoutManager charLayoutManager = new LinearLayoutManager(getActivity());
+		charLayoutManager.setOrientation(1);
+		charRecyclerView.setLayoutManager(charLayoutManager);
+		charRecyclerView.setAdapter(textRowAdapter);
 
 		textRowAdapter.setClickListener(new View.OnClickListener() {
 
@@ -306,7 +306,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 							@Override
 							public void run() {
 								final int offset = (int) (footerOffset * -1 + quickReturnHelper.c());
-								layoutManager.t1(index + 1, offset);
+								layoutManager.scrollToPositionWithOffset(index + 1, offset);
 							}
 						});
 					}
@@ -317,12 +317,12 @@ public abstract class WordListFragment extends QuickReturnFragment{
 
 	
 	public String getCurrentWord(){
-		int i = layoutManager.Z0();
+		int i = layoutManager.findFirstVisibleItemPosition();
 		if(i <= 0){ i = i + 1; }
 		return adapter.getWordEntry(i).getEnglish();
 	}
 	public String getCurrentMeaning(){
-		int i = layoutManager.Z0();
+		int i = layoutManager.findFirstVisibleItemPosition();
 		if(i <= 0){ i = i + 1; }
 		return adapter.getWordEntry(i).getMeaning();
 	}
@@ -333,7 +333,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		if(adapter == null) return null;
 
 		int count = adapter.getCount();
-		int firstVisibleItem = layoutManager.Z0();
+		int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
 		//check if first currently showing
 		if(firstVisibleItem >= count - 1 && firstVisibleItem <= count + 1){
@@ -423,9 +423,9 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		if(pendingSearch == null) return false;
 
 		try {
-			recyclerView.w0(null);
+			recyclerView.setAdapter(null);
 			adapter.applyFilter(pendingSearch, pendingExactMatch);
-			recyclerView.w0(adapter);
+			recyclerView.setAdapter(adapter);
 		} catch (Exception e){
 			e.printStackTrace();
 		}

@@ -92,7 +92,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
     @Override
     public void onItemMoved(int fromPosition, int toPosition) {
         categories.add(toPosition, categories.remove(fromPosition));
-        l(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         ((WordBookActivity)(listener)).onCategoryMoved(toPosition, fromPosition);
 
     }
@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
     @Override
     public void onItemHidden(int firstvPosition, int lastVposition) {
         selectedPosition = lastVposition;
-        i(firstvPosition);
+        notifyItemChanged(firstvPosition);
     }
 
 

@@ -6,9 +6,9 @@ final class DeferredRemove implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.p(this.position);
+        this.owner.notifyItemRemoved(this.position);
         WordListAdapter adapter = this.owner;
-        adapter.m(this.position, adapter.items.size() + 1);
+        adapter.notifyItemRangeChanged(this.position, adapter.items.size() + 1);
     }
 
     DeferredRemove(WordListAdapter owner, int position) {

@@ -21,7 +21,7 @@ final class RemoveItemRunnable implements Runnable{
             return;
         }
         owner.count--;
-        owner.p(position);
-        owner.m(Integer.valueOf(position),Integer.valueOf(owner.words.size()+1));
+        owner.notifyItemRemoved(position);
+        owner.notifyItemRangeChanged(position, owner.words.size() + 1);
     }
 }

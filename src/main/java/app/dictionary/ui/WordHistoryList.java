@@ -207,8 +207,8 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
 
     protected final void removeItem(int index) {
         words.remove(index-1);
-        p(index);
-        m(index, words.size());
+        notifyItemRemoved(index);
+        notifyItemRangeChanged(index, words.size());
         if(words!=null && words.size()==0 && listener!=null){
             listener.onDataChanged();
         }
@@ -291,7 +291,7 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
             try{
                 if (results.size() > words.size()) {
                     words.addAll(results.subList(words.size(), results.size()));
-                    n(words.size(),results.size()-words.size());
+                    notifyItemRangeInserted(words.size(),results.size()-words.size());
                 }
             }catch(Exception e){
                 e.printStackTrace();
@@ -302,7 +302,7 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
         protected final void onPostExecute(Object result) {
             if (results.size() > words.size()) {
                 words.addAll(results.subList(words.size(), results.size()));
-                n(words.size(),results.size()-words.size());
+                notifyItemRangeInserted(words.size(),results.size()-words.size());
             }
             results.clear();
             results=null;

@@ -189,10 +189,10 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         // vertical orientation
-        layoutManager.u1(1);
-        recyclerView.B0(layoutManager);
-        recyclerView.m(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
-        recyclerView.w0(wordAdapter = new VoiceSearchAdapter());
+        layoutManager.setOrientation(1);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
+        recyclerView.setAdapter(wordAdapter = new VoiceSearchAdapter());
 
         int[] colors = { ContextCompat.getColor(this, R.color.color1),
                 ContextCompat.getColor(this, R.color.color2),
@@ -400,12 +400,12 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         }
 
         if(ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.g(this)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                 // Show an explanation why the permission is needed
                 Toast.makeText(this, "Requires RECORD_AUDIO permission", Toast.LENGTH_SHORT).show();
             } else {
                 // request the permission.
-                ActivityCompat.d(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
             }
             return;
         }

@@ -41,11 +41,11 @@ public class ActivitySettingListItem extends AppCompatActivity  {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        recyclerView.B0(layoutManager);
-        recyclerView.A0(new androidx.recyclerview.widget.c_2());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         VerbLayoutAdapter adapter = new VerbLayoutAdapter(this);
         adapter.setOnItemClickListener(itemClickListener);
-        recyclerView.w0(adapter);
+        recyclerView.setAdapter(adapter);
 
         adBanner = new AdBanner(this, "ca-app-pub-0000000000000000/0000000000", (ViewGroup) findViewById(R.id.templateContainer));
 

@@ -157,7 +157,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         viewPager = (ViewPager) findViewById(R.id.pager);
         SettingsPagerAdapter adapter = new SettingsPagerAdapter(getSupportFragmentManager());
-        viewPager.B(adapter);
+        viewPager.setAdapter(adapter);
         tabStrip.j();
 
         tabStrip.o(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
@@ -210,7 +210,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             }
         }, 1000L);
         if (initialTab != -1) {
-            viewPager.C(initialTab);
+            viewPager.setCurrentItem(initialTab);
         }
         adView = new AdBanner(this, "YOUR_AD_UNIT_ID", (ViewGroup) findViewById(R.id.templateContainer));
     }
@@ -418,13 +418,13 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
         int index = item.getItemIndex();
 
-        if (activity.viewPager.l() == 2) {
+        if (activity.viewPager.getCurrentItem() == 2) {
             activity.actionFragment.scrollToItem(index);
-        } else if (activity.viewPager.l() == 0) {
+        } else if (activity.viewPager.getCurrentItem() == 0) {
             activity.searchFragment.scrollToItem(index);
-        } else if (activity.viewPager.l() == 1) {
+        } else if (activity.viewPager.getCurrentItem() == 1) {
             activity.displayFragment.scrollToItem(index);
-        } else if (activity.viewPager.l() == 3) {
+        } else if (activity.viewPager.getCurrentItem() == 3) {
             activity.wallpaperFragment.scrollToItem(index);
         }
     }
@@ -1041,7 +1041,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     public void onPreviewChangeClick(View view) {
         previewMode ^= true;
         setupTabs();
-        viewPager.C(5);
+        viewPager.setCurrentItem(5);
     }
 
     public void onCreateNewWordOfDay(View view) {
@@ -1626,7 +1626,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     }
 
     public void onResetClick(View view) {
-        if(viewPager.l() == 0) {
+        if(viewPager.getCurrentItem() == 0) {
             String [] list = new String[] {
                     "b27", "K28", "b12", "b32", "b4", "a10", "a9", "a16", "a17"
             };
@@ -1636,7 +1636,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
             searchFragment.loadSettings();
             Util.showToast(this, "All general settings are reset", Toast.LENGTH_SHORT);
-        } else if(viewPager.l() == 1) {
+        } else if(viewPager.getCurrentItem() == 1) {
             String [] list = new String[] {
                     "k82", "k83", "k84", "b30", "b26", "k37", "k36", "k62", "k77", "a11",
                     "kl00", "k99", "a34", "b57", "a37", "k32", "k33", "K17", "K16", "K22",
@@ -1649,7 +1649,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             displayFragment.loadSettings();
             Util.showToast(this, "All display settings are reset", Toast.LENGTH_SHORT);
 
-        } else if(viewPager.l() == 2) {
+        } else if(viewPager.getCurrentItem() == 2) {
             String [] list = new String[] {
                     "k71", "a19", "k67", "k70", "k68", "k67", "k79", "k86", "a1", "k108",
                     "b40", "k110", "k111", "k109", "b33", "b13", "k38", "k46", "k94", "b21",
@@ -1663,7 +1663,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             Util.startServiceCompat(this, DictionaryService.class);
             Util.showToast(this, "All Background Features setting are reset", Toast.LENGTH_SHORT);
 
-        } else if(viewPager.l() == 3) {
+        } else if(viewPager.getCurrentItem() == 3) {
             String [] list = new String[] {
                     "k31", "K3", "K2", "K9", "K8", "swiping", "eachinterval", "time", "timetotal",
                     "timeunit", "screenon", "K12", "K1", "K4", "K7", "K6", "K24", "k34", "k35",
@@ -1676,11 +1676,11 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
             Util.showToast(this, "All wallpaper settings are reset", Toast.LENGTH_SHORT);
 
-        } else if(viewPager.l() == 4) {
+        } else if(viewPager.getCurrentItem() == 4) {
             PrefsHelper.remove(this, "k97");
             tabOrderFragment.resetOrder();
             Util.showToast(this, "Tab order is reset", Toast.LENGTH_SHORT);
-        } else if(viewPager.l() == 5) {
+        } else if(viewPager.getCurrentItem() == 5) {
             PrefsHelper.remove(this, "b52");
 
             PrefsHelper.remove(this, "k99");

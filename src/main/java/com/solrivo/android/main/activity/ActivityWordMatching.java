@@ -123,13 +123,13 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	    draggableView = (DraggableView) findViewById(R.id.draggable_view);
 
 	    RecyclerView historyRecyclerView = (RecyclerView) findViewById(R.id.rv_bottom_view);
-	    historyRecyclerView.B0(new WrapContentLinearLayoutManager(this));
-	    historyRecyclerView.m(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
+	    historyRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+	    historyRecyclerView.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
 	    historyAdapter = new WordHistoryList(this, mainHandler2);
 	    historyAdapter.setItemClickListener(historyClickListener);
 	    historyAdapter.setHeaderEnabled(true);
 	    historyAdapter.refresh();
-	    historyRecyclerView.w0(historyAdapter);
+	    historyRecyclerView.setAdapter(historyAdapter);
 
 	    userNameInput=(EditText)findViewById(R.id.user_name);
 	    // "k52" holds the player name

@@ -213,7 +213,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
 
         RecyclerView rv = (RecyclerView) dialogView.findViewById(R.id.rv);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        layoutManager.u1(1);
+        layoutManager.setOrientation(1);
         rv.setLayoutManager(layoutManager);
         rv.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
         shareAdapter = new TextRowAdapter(this, items, R.layout.share_item);

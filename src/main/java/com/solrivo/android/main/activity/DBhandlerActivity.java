@@ -477,7 +477,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
     private void setupContent(List<Object> items) {
         RecyclerView itemView = drawerLayout.findViewById(
                 R.id.all_item);
-        itemView.setLayoutManager((new LinearLayoutManager(1)));
+        itemView.setLayoutManager((new LinearLayoutManager(this)));
         itemAdapter = new ItemAdapter(items, DisplaySettings.getInstance(this));
         itemView.setAdapter((itemAdapter));
     }

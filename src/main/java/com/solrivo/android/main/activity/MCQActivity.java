@@ -352,7 +352,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         FloatingActionButton fab = (FloatingActionButton) allItemsView.findViewById(R.id.fab);
         fab.hide(false);
         (new Handler(Looper.getMainLooper())).postDelayed(new FabAnimateRunnable(this, fab), 300L);
-        recyclerView.o(new FabScrollListener(this, fab));
+        recyclerView.addOnScrollListener(new FabScrollListener(this, fab));
 
         RecyclerAnimator.Builder animatorBuilder = RecyclerAnimator.forRecyclerView(recyclerView);
         animatorBuilder.setContainer((ViewGroup) findViewById(R.id.all_item));

@@ -102,9 +102,9 @@ public class SuggestionTypeActivity extends AppCompatActivity {
     Util.applyOrientationPreference(this);
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
     recyclerView.setHasFixedSize(true);
-    recyclerView.B0(new LinearLayoutManager(1));
-    recyclerView.A0(new androidx.recyclerview.widget.c_2());
-    recyclerView.m(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+    recyclerView.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
     suggestionAdapter = new RadioRowAdapter(this);
     suggestionAdapter.setClickListener(new View.OnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class SuggestionTypeActivity extends AppCompatActivity {
         PrefsHelper.putInt(SuggestionTypeActivity.this, type, i);
       }
     });
-    recyclerView.w0(this.suggestionAdapter);
+    recyclerView.setAdapter(this.suggestionAdapter);
     final List arrayList = new ArrayList();
     arrayList.add(new Choice("No Suggestion"));
     new Thread(new Runnable() {

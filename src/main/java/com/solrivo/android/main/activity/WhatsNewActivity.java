@@ -49,8 +49,8 @@ public class WhatsNewActivity extends AppCompatActivity {
     Util.applyOrientationPreference(this);
     RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv);
     recyclerView.setHasFixedSize(true);
-    recyclerView.B0(new LinearLayoutManager(1));
-    recyclerView.A0(new androidx.recyclerview.widget.c_2());
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     int intExtra = getIntent().getIntExtra("data_type", 0);
     if (intExtra == 0) {
         questions = getResources().getStringArray(R.array.faq_questions);
@@ -86,7 +86,7 @@ public class WhatsNewActivity extends AppCompatActivity {
       releaseNotes[1] = "New white theme is added\nNew improved meaning and example\nMore than 10000 verb words added with their verb form.\nDerived words added\nDegree for the adjective words added";
       releaseNotes[2] = "New improved dsign\nA new dark theme is added\nFrom display settings, now you can set time frame to automatically switch to dark theme\nNow you can directly share history, favorite and log view among friends, just need to be connected on same wifi network.\nNew design is added\nYou can still select theme from settings which is mostly related to header and footer\nTo keep design consistent, color change settings among UI items are removed, but you can adjust overall size from display settings";
       releaseNotes[3] = "Can ads your own Quote on the quote feature\nFamily friendly ads settings inside display settings\nDelay increased before showing full screen ads after search\nPerformance Improvement and minor issue fixing";
-      releaseNotes[4] = android.support.v4.media.c_2.a("Instant window does not show idioms meaning issue fixed\nCan select ")
+      releaseNotes[4] = new StringBuilder("Instant window does not show idioms meaning issue fixed\nCan select ")
               .append(getString(R.string.app_name))
               .append(" from Context Menu after long tap from browser\nAutomatic Backup to Google Drive,Dropbox added\nAuto back up schedule is now daily/weekly/monthly\nPerformance improvement")
               .toString();
@@ -104,14 +104,14 @@ public class WhatsNewActivity extends AppCompatActivity {
       byte[] keyBytes = Util.KEY_BYTES;
       releaseNotes[16] = "Word of day does not change automatically issue fixed\nInstant Scanning now show parts of speech group and let user expand and collapse meaning\nFix Home Screen MCQ answer toast always showing as wrong\nFew rare crashes and ANR are fixed.\nLots of internal improvements are done";
       releaseNotes[17] = "\nWord header style changed for word with verb form\nAdjustment made for app update\"";
-      releaseNotes[18] = android.support.v4.media.c_2.a("Current Version: ").append(packageInfo.versionName)
-              .append("\nVersion Released so far: ").append(PackageInfoCompat.a(packageInfo)).append("\nTarget SDK: ")
+      releaseNotes[18] = new StringBuilder("Current Version: ").append(packageInfo.versionName)
+              .append("\nVersion Released so far: ").append(PackageInfoCompat.getLongVersionCode(packageInfo)).append("\nTarget SDK: ")
               .append(packageInfo.applicationInfo.targetSdkVersion).toString();
       answers = releaseNotes;
 
     }
     FaqAdapter faqAdapter = new FaqAdapter(questions, answers);
-    recyclerView.w0(faqAdapter);
+    recyclerView.setAdapter(faqAdapter);
     AdBanner banner = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
     this.adBanner = banner;
   }

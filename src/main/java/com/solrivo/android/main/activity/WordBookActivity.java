@@ -225,14 +225,14 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
                         recyclerView = findViewById(R.id.rv);
                         GridLayoutManager layoutManager = new GridLayoutManager(WordBookActivity.this, 2);
                         recyclerView.setLayoutManager(layoutManager);
-                        recyclerView.n(new WordBookTouchListener(WordBookActivity.this));
+                        recyclerView.addOnItemTouchListener(new WordBookTouchListener(WordBookActivity.this));
                         adapter = new CategoryAdapter(categoryItems, WordBookActivity.this, config, WordBookActivity.this);
                         recyclerView.setAdapter(adapter);
                         dragHelper = new DragSortController(recyclerView, adapter);
                         dragHelper.init();
                         recyclerView.setOnDragListener(dragHelper);
                         setupScrollListener();
-                        recyclerView.o(scrollHelper);
+                        recyclerView.addOnScrollListener(scrollHelper);
                         Util.isLevelSet(WordBookActivity.this);
                         createBackgroundTexture();
                         setupAds(WordBookActivity.this);
@@ -256,7 +256,7 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
     protected void speakCoupleText(String nonicCoupleLeft) {}
 
     public void onCategoryClick(View v) {
-        int pos = recyclerView.R(v);
+        int pos = recyclerView.getChildAdapterPosition(v);
         String posId = PrefsHelper.getString(WordBookActivity.this, "k96",
                 Util.buildIndexString(words.length));
         String[] ordeArray = posId.split(":");

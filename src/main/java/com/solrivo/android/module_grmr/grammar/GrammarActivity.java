@@ -93,9 +93,9 @@ public class GrammarActivity extends AppCompatActivity {
         }
         findViewById(R.id.outer_layout).setBackgroundColor(Color.TRANSPARENT);
         RecyclerView rv = findViewById(R.id.rv);
-        rv.z0();
+        rv.setHasFixedSize(true);
         rv.setLayoutManager(new WrapContentLinearLayoutManager(this));
-        rv.A0(new c_2());
+        rv.setItemAnimator(new c_2());
         adapter = new GrammarAdapter(this, items);
         rv.setAdapter(adapter);
         adView = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", findViewById(R.id.templateContainer));

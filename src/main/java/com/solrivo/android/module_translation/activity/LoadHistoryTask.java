@@ -46,7 +46,7 @@ final class LoadHistoryTask implements Runnable {
             @Override
             public void run() {
                 activity.adapter = new HistoryAdapter(results);
-                recyclerView.w0(activity.adapter);
+                recyclerView.setAdapter(activity.adapter);
             }
         });
     }
