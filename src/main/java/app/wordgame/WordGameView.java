@@ -256,7 +256,7 @@ public final class WordGameView extends SurfaceView implements SurfaceHolder.Cal
 			for (int i = 0; i < 200; i++)
 				dpCache[i] = (int)(density * i + 0.5f);
 		}
-		lightTheme = Util.isLightTheme(context);
+		lightTheme = Util.isNotBlackTheme(context);
 		if (lightTheme)
 			this.statusText.setTextColor(getResources().getColor(R.color.black));
 		else

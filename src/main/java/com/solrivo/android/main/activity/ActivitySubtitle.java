@@ -142,7 +142,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
                     PrefsHelper.getInt(this, "k78", DEFAULT_VALUE));
             title = "Minimum Length Of Word";
 
-            builder.title(title).k("OK").g("CANCEL");
+            builder.title(title).positiveAction("OK").negativeAction("CANCEL");
         }
 
         DialogFragment dialogFragment = DialogFragment.newInstance(builder);

@@ -164,7 +164,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 
 	@Override
 	protected final void showChoiceDialog(final int dialogId) {
-		boolean isLight = Util.isLightTheme(this);
+		boolean isLight = Util.isNotBlackTheme(this);
 		int theme = isLight ? R.style.SimpleDialogLight : R.style.SimpleDialog;
 		SimpleDialog.Builder builder = new SimpleDialog.Builder(theme) {
 			@Override

@@ -5,6 +5,14 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.TimePickerDialog;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Menu;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -25,6 +33,8 @@ import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.bddroid.android.litefilipino.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -38,8 +48,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -325,6 +337,116 @@ public final class Util {
         values.put("b_meaning", meaning);
         values.put("ins_time", time);
         db.insert(table, values);
+    }
+
+    // ---- theme and usage level
+
+    /** The theme picked in the theme settings (b52): 13 and 14 are the dark ones. */
+    public static int isNightMode(Context context) {
+        return PrefsHelper.getInt(context, "b52", 0);
+    }
+
+    public static boolean isNotBlackTheme(Context context) {
+        int theme = isNightMode(context);
+        return theme != 13 && theme != 14;
+    }
+
+    /** The colour of secondary text on the current theme. */
+    public static int getSubtleColor(Context context) {
+        return isNotBlackTheme(context) ? 0xFF757575 : 0xFFBDBDBD;
+    }
+
+    public static boolean isLevelSet(Context context) {
+        return getStoredLevel(context) > 0;
+    }
+
+    public static boolean isLevelAboveFive(Context context) {
+        return getStoredLevel(context) > 5;
+    }
+
+    public static boolean isLevelAboveTwenty(Context context) {
+        return getStoredLevel(context) > 20;
+    }
+
+    public static Drawable getDividerDrawable(Context context) {
+        GradientDrawable divider = new GradientDrawable();
+        divider.setColor(isNotBlackTheme(context) ? 0x1F000000 : 0x1FFFFFFF);
+        divider.setSize(1, 1);
+        return divider;
+    }
+
+    public static void tintMenuIcons(Context context, Menu menu) {
+        int color = isNotBlackTheme(context) ? Color.WHITE : 0xFFBDBDBD;
+        for (int i = 0; i < menu.size(); i++) {
+            Drawable icon = menu.getItem(i).getIcon();
+            if (icon != null) {
+                icon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
+        }
+    }
+
+    public static PopupMenu createPopupMenu(Context context, View anchor) {
+        return new PopupMenu(context, anchor);
+    }
+
+    public static Dialog showProgressDialog(Context context, String title, String message, boolean cancelable) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        return dialog;
+    }
+
+    public static void showTimePicker(Context context, int hour, int minute, TimePickerDialog.OnTimeSetListener listener) {
+        new TimePickerDialog(context, listener, hour, minute, false).show();
+    }
+
+    public static String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    // ---- words typed or shared
+
+    /** Whether the text is written in English letters (then it is looked up as an English word). */
+    public static boolean hasLetters(String text, Context context) {
+        return text != null && text.matches(".*[A-Za-z].*");
+    }
+
+    public static boolean isSingleWord(String text) {
+        return text != null && !text.trim().isEmpty() && !text.trim().contains(" ");
+    }
+
+    /** A shared word without the punctuation around it. */
+    public static String normalizeQuery(String word) {
+        return word.trim().replaceAll("^[^\\p{L}\\p{N}]+|[^\\p{L}\\p{N}]+$", "");
+    }
+
+    /** The base forms an inflected English word may come from (plural, past, -ing, comparative). */
+    public static Set<String> getWordVariants(String word) {
+        String w = word.toLowerCase(Locale.US);
+        Set<String> variants = new LinkedHashSet<>();
+        variants.add(w);
+        if (w.endsWith("ies")) variants.add(w.substring(0, w.length() - 3) + "y");
+        if (w.endsWith("es")) variants.add(w.substring(0, w.length() - 2));
+        if (w.endsWith("s")) variants.add(w.substring(0, w.length() - 1));
+        if (w.endsWith("ied")) variants.add(w.substring(0, w.length() - 3) + "y");
+        if (w.endsWith("ed")) {
+            variants.add(w.substring(0, w.length() - 2));
+            variants.add(w.substring(0, w.length() - 1));
+        }
+        if (w.endsWith("ing")) {
+            variants.add(w.substring(0, w.length() - 3));
+            variants.add(w.substring(0, w.length() - 3) + "e");
+        }
+        if (w.endsWith("er") || w.endsWith("ly")) variants.add(w.substring(0, w.length() - 2));
+        if (w.endsWith("est")) variants.add(w.substring(0, w.length() - 3));
+        return variants;
+    }
+
+    /** "m:ss" left of a countdown given in seconds. */
+    public static String formatCountdown(int seconds) {
+        return formatDuration(seconds);
     }
 
     // ---- dates

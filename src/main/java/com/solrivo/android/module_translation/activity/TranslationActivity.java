@@ -666,7 +666,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
 
         final int theme;
 
-        if (Util.isLightTheme(this)) {
+        if (Util.isNotBlackTheme(this)) {
             theme = R.style.SimpleDialogLight;
         } else {
             theme = R.style.SimpleDialog;
