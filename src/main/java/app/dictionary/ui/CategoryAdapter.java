@@ -44,7 +44,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
         this.listener = listener;
         String lastSavedPosition = PrefsHelper.getString(context, "k98", null);
         if (lastSavedPosition != null) {//values saved before under k98, ordered through the keys under k96
-            String keys = PrefsHelper.getString(this.context, "k96", Util.defaultOrder(this.categories.size()));//keys
+            String keys = PrefsHelper.getString(this.context, "k96", Util.buildIndexString(this.categories.size()));//keys
 
             String positions = lastSavedPosition;//positions
             String[] keyArray = keys.split(":");

@@ -34,7 +34,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
         groups = new ArrayList();
         context = a;
         settings=DisplaySettings.getInstance(context);
-        database = Util.getDatabase(context);
+        database = Util.openDatabase(context);
         inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         loadGroups();
@@ -254,7 +254,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
                 if(param.equalsIgnoreCase("Unknown"))
                 res = database.rawQuery("select _id from quotes where author is Null or author=''");
                 else
-                res = database.query("select _id from quotes where author='" + Util.escapeSql(param) + "'");
+                res = database.query("select _id from quotes where author='" + Util.escapeSqlQuote(param) + "'");
             } else if (mode == 3)
                 res = database.rawQuery("select _id from quotes where bookmark=1");
             if (res != null && res.moveToFirst()) {

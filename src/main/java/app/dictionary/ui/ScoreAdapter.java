@@ -63,7 +63,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter {
 
     public void loadScores(String table){
         items.clear();
-        WordDatabase db= Util.getDatabase(context);
+        WordDatabase db= Util.openDatabase(context);
         if(db==null)return;
         StringBuilder sb= new StringBuilder("SELECT ");
         sb.append(table).append(".").append("_id").append(",");

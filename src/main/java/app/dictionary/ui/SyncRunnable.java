@@ -14,7 +14,7 @@ final class SyncRunnable implements Runnable {
         }
 
         owner.getDataHolder()
-                .setData(Util.loadHomeData(Util.getDatabase(owner.context), owner.context));
+                .setData(Util.loadHomeData(Util.openDatabase(owner.context), owner.context));
         owner.mainHandler.post(new Runnable() {
             @Override
             public final void run() {

@@ -616,8 +616,8 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         break;
                     }
                     case 37:{
-                        long from = Util.getDatePickerMillis((DatePicker) dateRangeView.findViewById(R.id.date_from));
-                        long to = Util.getPickerTimeMillis((DatePicker) dateRangeView.findViewById(R.id.date_to));
+                        long from = Util.getStartOfDay((DatePicker) dateRangeView.findViewById(R.id.date_from));
+                        long to = Util.getEndOfDay((DatePicker) dateRangeView.findViewById(R.id.date_to));
 
                         if(to < from) {
                             Util.showToast(ActivitySettings.this, "Invalid time range, end date less than start date!!", Toast.LENGTH_LONG);

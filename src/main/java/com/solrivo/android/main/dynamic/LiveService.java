@@ -743,7 +743,7 @@ public class LiveService extends WallpaperService{
               WordDatabase db;
               Cursor c;
               boolean foundCurrent = false;
-              db = Util.getDatabase(getApplicationContext());
+              db = Util.openDatabase(getApplicationContext());
               if (null != db) {
                 if (null != currentWord && !currentWord.isEmpty()) {
                   final StringBuilder tmpSb1 = new StringBuilder("select word from ");
@@ -752,7 +752,7 @@ public class LiveService extends WallpaperService{
                     " where ",
                     "word", "='");
                   String sql1 = tmpSb1.append(
-                    Util.escapeSql(currentWord)).append("'").toString();
+                    Util.escapeSqlQuote(currentWord)).append("'").toString();
                   c = db.rawQuery(sql1);
                   if (c != null) {
                     if (c.moveToFirst()) {
@@ -804,7 +804,7 @@ public class LiveService extends WallpaperService{
         return;
       }
 
-      WordDatabase db = Util.getDatabase(getApplicationContext());
+      WordDatabase db = Util.openDatabase(getApplicationContext());
       if (null == db) {
         return;
       }
@@ -917,7 +917,7 @@ public class LiveService extends WallpaperService{
     }
 
     protected void loadNextWord() {
-      WordDatabase db = Util.getDatabase(getApplicationContext());
+      WordDatabase db = Util.openDatabase(getApplicationContext());
       if (null == db) {
         return;
       }

@@ -13,6 +13,12 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Menu;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.os.Environment;
+import android.text.format.DateFormat;
+import android.widget.DatePicker;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -34,6 +40,12 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.bddroid.android.litefilipino.R;
 import com.google.android.gms.ads.AdRequest;
@@ -41,6 +53,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,6 +61,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -447,6 +461,177 @@ public final class Util {
     /** "m:ss" left of a countdown given in seconds. */
     public static String formatCountdown(int seconds) {
         return formatDuration(seconds);
+    }
+
+    // ---- the app, the store and the device
+
+    public static long getVersionCode(Context context) {
+        try {
+            return PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** The class name of the activity that starts the app. */
+    public static String getLauncherActivityName(Context context) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return launch == null || launch.getComponent() == null ? "" : launch.getComponent().getClassName();
+    }
+
+    public static String getApkPath(PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getApplicationInfo(packageName, 0).sourceDir;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Starts the app afresh on its launcher screen. */
+    public static void restartApp(Context context) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(launch);
+        }
+    }
+
+    /** Drops the word database and starts the app again, which sets the database up anew. */
+    public static void retryDataSetup(Activity activity, WordDatabase db, Handler handler) {
+        handler.post(new RestartAppTask(db, activity));
+    }
+
+    /** Opens the app if it is installed, else its store page. */
+    public static void openStoreOrApp(String packageName, Context context) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch != null) {
+            context.startActivity(launch);
+        } else {
+            openUrl(context, "market://details?id=" + packageName);
+        }
+    }
+
+    /** The full version of this dictionary. */
+    public static void openOrDownloadApp(Context context) {
+        openStoreOrApp("com.mobtop.android." + getAppName(), context);
+    }
+
+    public static boolean hasDynamicShortcut(Context context, String label) {
+        for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(context)) {
+            if (shortcut.getId().equals(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A launcher shortcut straight to one of the app's screens. */
+    public static void createShortcut(Context context, String label, int iconRes, Class<?> screen) {
+        ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, label)
+                .setShortLabel(label)
+                .setIcon(IconCompat.createWithResource(context, iconRes))
+                .setIntent(new Intent(context, screen).setAction(Intent.ACTION_VIEW))
+                .build();
+        ShortcutManagerCompat.pushDynamicShortcut(context, shortcut);
+    }
+
+    public static boolean areNotificationsEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    public static void requestNotificationPermission(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 33 && !areNotificationsEnabled(activity)) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 4);
+        }
+    }
+
+    public static boolean isLiveWallpaperActive(Context context) {
+        WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
+        return info != null && context.getPackageName().equals(info.getPackageName());
+    }
+
+    public static void startLiveWallpaperPicker(Activity activity, int requestCode) {
+        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                .putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                        new ComponentName(activity, "com.solrivo.android.main.dynamic.LiveService"));
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    // ---- files
+
+    /** The storage roots the user's files may be on. */
+    public static String[] getStorageDirectories() {
+        return new String[]{Environment.getExternalStorageDirectory().getPath()};
+    }
+
+    /** Adds to the list the paths of the files under the folder whose names end with one of the suffixes. */
+    public static void collectFilesWithSuffixes(String folder, List<String> files, String[] suffixes) {
+        File[] children = new File(folder).listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                collectFilesWithSuffixes(child.getPath(), files, suffixes);
+            } else {
+                for (String suffix : suffixes) {
+                    if (child.getName().toLowerCase(Locale.US).endsWith(suffix)) {
+                        files.add(child.getPath());
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void copyDirectory(File source, File target) throws IOException {
+        if (source.isDirectory()) {
+            target.mkdirs();
+            String[] children = source.list();
+            if (children != null) {
+                for (String child : children) {
+                    copyDirectory(new File(source, child), new File(target, child));
+                }
+            }
+        } else {
+            try (InputStream in = new FileInputStream(source); FileOutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int count;
+                while ((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+            }
+        }
+    }
+
+    public static String capitalizeWord(String word) {
+        String w = word.trim();
+        return w.isEmpty() ? w : w.substring(0, 1).toUpperCase(Locale.US) + w.substring(1);
+    }
+
+    public static String formatDate(Context context, long time) {
+        return DateFormat.getMediumDateFormat(context).format(new Date(time));
+    }
+
+    /** Choices "1" to "10" (word lengths, counts). */
+    public static CharSequence[] getNumberLabels() {
+        CharSequence[] labels = new CharSequence[10];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = String.valueOf(i + 1);
+        }
+        return labels;
+    }
+
+    public static long getStartOfDay(DatePicker picker) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth(), 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static long getEndOfDay(DatePicker picker) {
+        return getStartOfDay(picker) + 24L * 60 * 60 * 1000 - 1;
     }
 
     // ---- dates

@@ -156,7 +156,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                database = Util.getDatabase(TranslationActivity.this);
+                database = Util.openDatabase(TranslationActivity.this);
                 modelManager = RemoteModelManager.getInstance();
                 languages = getLanguages();
                 refreshDownloadedLanguages();
