@@ -227,7 +227,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		String category = getIntent().hasExtra("category") ? getIntent().getStringExtra("category") : "0";
 		if (category.equals("v")) {
 			getMenuInflater().inflate(R.menu.game_score, menu);
-			Util.styleMenu(this, menu);
+			Util.tintMenuIcons(this, menu);
 			return super.onCreateOptionsMenu(menu);
 		}
 		return false;

@@ -19,6 +19,12 @@ import android.content.ComponentName;
 import android.os.Environment;
 import android.text.format.DateFormat;
 import android.widget.DatePicker;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.res.Configuration;
+import android.speech.tts.TextToSpeech;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -42,6 +48,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -71,6 +78,7 @@ import java.util.zip.ZipInputStream;
 
 import app.dictionary.TimeRange;
 import app.dictionary.WordEntry2;
+import app.dictionary.WordOfDay;
 import callback.ActionCallback;
 import callback.ConfirmListener;
 import database.WordDatabase;
@@ -632,6 +640,99 @@ public final class Util {
 
     public static long getEndOfDay(DatePicker picker) {
         return getStartOfDay(picker) + 24L * 60 * 60 * 1000 - 1;
+    }
+
+    // ---- favourites, players and speech
+
+    /** Whether the word is among the favourites (wn_lwp_new). */
+    public static boolean isLwpMatch(String word, WordDatabase db) {
+        return wordExists(word, "wn_lwp_new", db);
+    }
+
+    /** Adds the word to the favourites, or refreshes its time there, and hands back the favourite. */
+    public static WordOfDay saveFavoriteWord(String word, String meaning, WordDatabase db) {
+        long now = System.currentTimeMillis();
+        db.delete("wn_lwp_new", "word = '" + escapeSqlQuote(word) + "'");
+        insertHistory("wn_lwp_new", word, meaning, now, db);
+        WordOfDay favorite = new WordOfDay(word);
+        favorite.setTimestamp(now);
+        return favorite;
+    }
+
+    public static void removeFavorite(String word, WordDatabase db) {
+        db.delete("wn_lwp_new", "word = '" + escapeSqlQuote(word) + "'");
+    }
+
+    /** The word whose meaning is the given Filipino text, or null. */
+    public static WordEntry2 findWordByMeaning(String meaning, WordDatabase db) {
+        if (db == null || meaning == null) {
+            return null;
+        }
+        String m = escapeSqlQuote(meaning.trim());
+        try (Cursor cursor = db.rawQuery("SELECT word, meaning FROM words WHERE meaning = '" + m
+                + "' OR meaning LIKE '" + m + ";%' OR meaning LIKE '%; " + m + "' OR meaning LIKE '%; " + m + ";%' LIMIT 1")) {
+            return cursor.moveToFirst() ? new WordEntry2(cursor.getString(0), cursor.getString(1)) : null;
+        }
+    }
+
+    /** The player's row in usertbl, added the first time the name is used. */
+    public static int getOrCreateUserId(WordDatabase db, String name, Context context) {
+        try (Cursor cursor = db.rawQuery("SELECT _id FROM usertbl WHERE name = '" + escapeSqlQuote(name) + "'")) {
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        return (int) db.insert("usertbl", values);
+    }
+
+    /** Opens the dictionary on the given text, from outside its main screen. */
+    public static void openDictionaryWithText(String text, Context context) {
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setClassName(context, "com.solrivo.android.main.activity.DictionaryActivity")
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /** b32: 1 speaks with the US pronunciation, otherwise the UK one. */
+    public static void setSpeechLanguage(TextToSpeech tts, Context context) {
+        if (tts != null) {
+            tts.setLanguage(PrefsHelper.getInt(context, "b32", 2) == 1 ? Locale.US : Locale.UK);
+        }
+    }
+
+    public static void scheduleAlarm(Context context, long time, Intent intent, int requestCode) {
+        PendingIntent pending = PendingIntent.getBroadcast(context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, time, pending);
+    }
+
+    public static void setTintColor(Context context, ImageView view, int colorRes) {
+        view.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
+    }
+
+    /** a1: how opaque the floating icon is, in percent. */
+    public static void setFloatingImageAlpha(Context context, ImageView view, int alpha) {
+        view.setAlpha(alpha / 100f);
+    }
+
+    /** Marks the tab at the position as the selected one of the strip. */
+    public static void highlightSelectedTab(int position, LinearLayout tabs, boolean animate, Context context) {
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).setSelected(i == position);
+        }
+    }
+
+    /** In landscape the status bar is hidden, to leave the room to the content. */
+    public static void applyFullscreenForOrientation(Activity activity) {
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
     }
 
     // ---- dates
