@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 public class LoadAdError {
 
     private final int code;
+
     public LoadAdError(int code, String message) {
         this.code = code;
     }
