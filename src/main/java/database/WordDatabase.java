@@ -39,6 +39,16 @@ public class WordDatabase {
         return db.delete(table, where, null);
     }
 
+    public final void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    // commits what was written since beginTransaction()
+    public final void endTransaction() {
+        db.setTransactionSuccessful();
+        db.endTransaction();
+    }
+
     public final void close() {
         db.close();
     }

@@ -75,17 +75,17 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
 
             //sort icon
             ImageView sort = (ImageView) fragment.headerView.findViewById(R.id.icon_2);
-            Context context = fragment.l();
+            Context context = fragment.getContext();
             fragment.onPrepareHeader();
             Util.setImageResource(context, sort, R.drawable.icon_sort);
 
             //next icon number 1,it varies for different adapter
             ImageView icon1 = (ImageView) fragment.headerView.findViewById(R.id.icon_1);
-            Util.setImageResource(fragment.l(), icon1, fragment.getIconRes());
+            Util.setImageResource(fragment.getContext(), icon1, fragment.getIconRes());
 
             //next icon number 2,it varies for different adapter
             ImageView recentSearchClearIcon = (ImageView) fragment.headerView.findViewById(R.id.icon_3);
-            Util.setImageResource(fragment.l(), recentSearchClearIcon, fragment.getSecondaryIconRes());
+            Util.setImageResource(fragment.getContext(), recentSearchClearIcon, fragment.getSecondaryIconRes());
         }
 
         //update the recyclerview adapter
@@ -146,11 +146,11 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         new Timer().schedule(new PopulateEmptyViewTask(this), delay);
         recyclerView.addOnScrollListener(this.quickReturnHelper);
         swipeRefreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.swipe_container);
-        swipeRefreshLayout.j(new RefreshListener(this));
-        swipeRefreshLayout.i(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
 
-        swipeRefreshLayout.k(Util.dpToPxInt(getResources(), 50));
+        swipeRefreshLayout.setDistanceToTriggerSync(Util.dpToPxInt(getResources(), 50));
         return root;
     }
 
@@ -207,7 +207,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         //reload the recyclerview
         adapter.reload();
 
-        swipeRefreshLayout.l();
+        swipeRefreshLayout.setRefreshing(false);
         //update sort text of the header
         updateSortText();
 
@@ -242,7 +242,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         TextView sortTV = (TextView) headerView.findViewById(R.id.text_2);
 
         //order of sorting preference, retrieved from the adapter
-        int position = adapter.getSortIndex();
+        int position = adapter.getSortOrder();
 
         //retrieve the list of sort options,this may vary for different fragment
         CharSequence[] array = getSortOptions();

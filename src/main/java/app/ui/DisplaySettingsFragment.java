@@ -656,7 +656,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			resultAdapter = new ResultOrderAdapter(items,getActivity(),this);
 			resultRecycler.setAdapter(resultAdapter);
 			dragController = new DragSortController(resultRecycler,resultAdapter);
-			dragController.attach();
+			dragController.init();
 			resultRecycler.setOnDragListener(dragController);
 		}
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dictionary.ui.AppBaseAdapter;
+import app.dictionary.ui.BaseHistoryAdapter;
 import app.dictionary.ui.FavoriteAdapter;
 
 import com.bddroid.android.litefilipino.R;
@@ -12,8 +12,8 @@ import com.solrivo.android.main.activity.DictionaryActivity;
 public class FavoriteWordFragment extends AbstractListFragment {
 
     @Override
-    public final AppBaseAdapter createAdapter() {
-        return new FavoriteAdapter(getActivity(), ((DictionaryActivity) getActivity()).getDataSource(), itemListener);
+    public final BaseHistoryAdapter createAdapter() {
+        return new FavoriteAdapter(getActivity(), ((DictionaryActivity) getActivity()).getHandler(), recyclerView);
 
     }
 

@@ -41,7 +41,7 @@ import com.solrivo.android.main.view.FlowLayout;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 
 import database.WordDatabase;
-import app.drag.DragSortController;
+import drag.DragSortController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

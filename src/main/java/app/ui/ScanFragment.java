@@ -52,7 +52,7 @@ public class ScanFragment extends AbstractListFragment {
             ((WordHistoryList) adapter).setQueryWithoutReload(text);
 
             //reload the adapter
-            adapter.reloadInBackground();
+            adapter.reload();
         } else {
             //adapter not ready yet, try again shortly
             ((DictionaryActivity) getActivity()).getHandler().postDelayed(new Runnable() {

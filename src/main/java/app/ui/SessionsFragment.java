@@ -18,7 +18,7 @@ public class SessionsFragment extends AbstractListFragment{
 
     @Override
     public final BaseHistoryAdapter createAdapter() {
-        return new SessionHistoryAdapter(getActivity(), ((DictionaryActivity) getActivity()).getDatabase(), recyclerView);
+        return new SessionHistoryAdapter(getActivity(), ((DictionaryActivity) getActivity()).getHandler(), recyclerView);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
         adapter = new TabOrderAdapter(items, getActivity(), this);
         recyclerView.setAdapter(adapter);
         dragHelper = new DragSortController(recyclerView, adapter);
-        dragHelper.start();
+        dragHelper.init();
         recyclerView.setOnDragListener(dragHelper);
         //hide the description after 2 seconds
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

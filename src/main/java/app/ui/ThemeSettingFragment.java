@@ -64,8 +64,8 @@ public class ThemeSettingFragment extends Fragment {
         // 18 built-in themes
         for(int i=0;i<18;i++)
         {
-            themes.add(new ThemeItem(ThemeColors.names[i],getResources().getColor(ThemeColors.primaryRes[i]),
-                    getResources().getColor(ThemeColors.accentRes[i]),getResources().getColor(ThemeColors.surfaceRes[i]),getResources().getColor(ThemeColors.textRes[i]),getResources().getColor(ThemeColors.backgroundRes[i])));
+            themes.add(new ThemeItem(ThemeColors.THEME_NAMES[i],getResources().getColor(ThemeColors.PALETTE_COLORS[i]),
+                    getResources().getColor(ThemeColors.TAB_COLORS[i]),getResources().getColor(ThemeColors.HEADER_COLORS[i]),getResources().getColor(ThemeColors.DIVIDER_COLORS[i]),getResources().getColor(ThemeColors.ACCENT_COLORS[i])));
         }
 
         recyclerView.setHasFixedSize(true);

@@ -25,7 +25,7 @@ public class WordOfDayFragment extends AbstractListFragment {
 
     @Override
     public final BaseHistoryAdapter createAdapter() {
-        return new WordOfDayHistoryList(getActivity(), ((DictionaryActivity) getActivity()).getDatabase(), recyclerView);
+        return new WordOfDayHistoryList(getActivity(), ((DictionaryActivity) getActivity()).getHandler(), recyclerView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import database.WordDatabase;
 import app.dictionary.CategoryItem;
-import app.touch.ItemTouchCallback;
+import touch.ItemTouchCallback;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.WordBookActivity;
 import com.solrivo.android.main.utility.DisplaySettings;
@@ -90,7 +90,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void moveItem(int fromPosition, int toPosition) {
         categories.add(toPosition, categories.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         ((WordBookActivity)(listener)).onCategoryMoved(toPosition, fromPosition);
@@ -98,7 +98,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
     }
 
     @Override
-    public void onItemHidden(int firstvPosition, int lastVposition) {
+    public void setSelectedPosition(int firstvPosition, int lastVposition) {
         selectedPosition = lastVposition;
         notifyItemChanged(firstvPosition);
     }

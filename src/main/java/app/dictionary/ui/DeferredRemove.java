@@ -8,7 +8,7 @@ final class DeferredRemove implements Runnable {
     public final void run() {
         this.owner.notifyItemRemoved(this.position);
         WordListAdapter adapter = this.owner;
-        adapter.notifyItemRangeChanged(this.position, adapter.items.size() + 1);
+        adapter.notifyItemRangeChanged(this.position, adapter.words.size() + 1);
     }
 
     DeferredRemove(WordListAdapter owner, int position) {

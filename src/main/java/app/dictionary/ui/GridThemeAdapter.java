@@ -101,31 +101,31 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
-        Log.i("i see", "See log tabstrip:" + items.get(position / 4).getTabStripColor());
+        Log.i("i see", "See log tabstrip:" + items.get(position / 4).tabsColor());
         ItemViewHolder itemViewHolder = (ItemViewHolder) vh;
         itemViewHolder.itemContainer.setOnClickListener(itemClickListener);
         itemViewHolder.itemContainer.setTag(position);
         // every theme is shown in four styles: classic/fixed search combined with textual/iconic tabs
         int singleItemPosition = position / 4;
-        itemViewHolder.bottomLayout.setBackgroundColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.topLayout.setBackgroundColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.messengerOut.setBackgroundColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.searchLayout.setTextColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.tabsStripType.setTextColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.itemBackground.setBackgroundColor(appContext.getResources().getColor(ThemeColors.colors[singleItemPosition]));
-        itemViewHolder.themeName.setText(items.get(singleItemPosition).getName());
+        itemViewHolder.bottomLayout.setBackgroundColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.topLayout.setBackgroundColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.messengerOut.setBackgroundColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.searchLayout.setTextColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.tabsStripType.setTextColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.itemBackground.setBackgroundColor(appContext.getResources().getColor(ThemeColors.BAR_COLORS[singleItemPosition]));
+        itemViewHolder.themeName.setText(items.get(singleItemPosition).name());
         int positionStatus = position % 4;
         if ((positionStatus == 0) || (positionStatus == 1)) {
             itemViewHolder.messengerOut.setVisibility(View.GONE);
             itemViewHolder.allSettingsView.setVisibility(View.GONE);
             itemViewHolder.voiceInputView.setVisibility(View.VISIBLE);
             itemViewHolder.searchView.setVisibility(View.VISIBLE);
-            itemViewHolder.dividerText.setBackgroundColor(items.get(singleItemPosition).getPrimaryColor());
-            itemViewHolder.tabsStrip.setBackgroundColor(items.get(singleItemPosition).getTabStripColor());
+            itemViewHolder.dividerText.setBackgroundColor(items.get(singleItemPosition).primaryColor());
+            itemViewHolder.tabsStrip.setBackgroundColor(items.get(singleItemPosition).tabsColor());
         }
 
         if (positionStatus == 2 || positionStatus == 3) {
-            itemViewHolder.tabsStrip.setBackgroundColor(items.get(singleItemPosition).getPrimaryColor());
+            itemViewHolder.tabsStrip.setBackgroundColor(items.get(singleItemPosition).primaryColor());
             itemViewHolder.voiceInputView.setVisibility(View.GONE);
             itemViewHolder.searchView.setVisibility(View.GONE);
             itemViewHolder.allSettingsView.setVisibility(View.VISIBLE);
@@ -154,9 +154,9 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.importantIcon.setVisibility(View.VISIBLE);
         }
         if (positionStatus == 1) {
-            itemViewHolder.commonIcon.setColorFilter(items.get(singleItemPosition).getTabContentColor());
-            itemViewHolder.homeIcon.setColorFilter(items.get(singleItemPosition).getTabContentColor());
-            itemViewHolder.importantIcon.setColorFilter(items.get(singleItemPosition).getTabContentColor());
+            itemViewHolder.commonIcon.setColorFilter(items.get(singleItemPosition).iconColor());
+            itemViewHolder.homeIcon.setColorFilter(items.get(singleItemPosition).iconColor());
+            itemViewHolder.importantIcon.setColorFilter(items.get(singleItemPosition).iconColor());
             itemViewHolder.searchLayout.setText("Classic Search");
             itemViewHolder.tabsStripType.setText("Iconic Tab");
         }
@@ -168,9 +168,9 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.tabsStripType.setText("Iconic Tab");
         }
         if (positionStatus == 0) {
-            itemViewHolder.commonText.setTextColor(items.get(singleItemPosition).getTabContentColor());
-            itemViewHolder.importantText.setTextColor(items.get(singleItemPosition).getTabContentColor());
-            itemViewHolder.homeText.setTextColor(items.get(singleItemPosition).getTabContentColor());
+            itemViewHolder.commonText.setTextColor(items.get(singleItemPosition).iconColor());
+            itemViewHolder.importantText.setTextColor(items.get(singleItemPosition).iconColor());
+            itemViewHolder.homeText.setTextColor(items.get(singleItemPosition).iconColor());
             itemViewHolder.searchLayout.setText("Classic Search");
             itemViewHolder.tabsStripType.setText("Textual Tab");
         }
@@ -182,10 +182,10 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.tabsStripType.setText("Textual Tab");
         }
         itemViewHolder.dividerText.setLayoutParams(gridLayoutParams);
-        itemViewHolder.floatingButton.setButtonColor(items.get(singleItemPosition).getPrimaryColor());
-        itemViewHolder.primaryBar.setBackgroundColor(items.get(singleItemPosition).getBarColor());
-        itemViewHolder.secondaryBar.setBackgroundColor(items.get(singleItemPosition).getBarColor());
-        itemViewHolder.titleBar.setBackgroundColor(items.get(singleItemPosition).getTitleBarColor());
+        itemViewHolder.floatingButton.setButtonColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.primaryBar.setBackgroundColor(items.get(singleItemPosition).dividerColor());
+        itemViewHolder.secondaryBar.setBackgroundColor(items.get(singleItemPosition).dividerColor());
+        itemViewHolder.titleBar.setBackgroundColor(items.get(singleItemPosition).titleBarColor());
     }
 
     @Override

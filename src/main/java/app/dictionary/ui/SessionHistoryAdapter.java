@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter for the word history, which can be filtered by session
  */
-public final class SessionHistoryAdapter extends BaseHistoryList {
+public final class SessionHistoryAdapter extends BaseHistoryAdapter {
 
     ArrayList sessionLabels; // List of session labels for session selector
     int selectedIndex=-1; // Selected session index (0-based, -1 means all)
@@ -84,12 +84,12 @@ public final class SessionHistoryAdapter extends BaseHistoryList {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                WordEntry2 word = getEntry(index);
+                WordEntry2 word = getItem(index);
                 if (word == null) {
                     return;
                 }
                 try {
-                    Util.deleteHistory(word.getWord(), database);
+                    Util.deleteHistory(word.getEnglish(), database);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -178,7 +178,7 @@ public final class SessionHistoryAdapter extends BaseHistoryList {
     @Override
     protected final void bindRow(BaseViewHolder holder,int index) {
         ActionViewHolder aHolder=(ActionViewHolder)holder;
-        final WordOfDay word= (WordOfDay) getEntry(index);
+        final WordOfDay word= (WordOfDay) getItem(index);
 
         // Date display (list-specific)
         if(showDate){
@@ -190,12 +190,12 @@ public final class SessionHistoryAdapter extends BaseHistoryList {
 
         if(showActions){
             aHolder.delButton.setTag(index);
-            aHolder.checkBox.setTag(index);
+            aHolder.removeButton.setTag(index);
             aHolder.addButton.setTag(index);
             aHolder.micButton.setTag(word);
             aHolder.shareButton.setTag(word);
             aHolder.editLayout.setVisibility(View.VISIBLE);
-            bindActionButtons(index,word,aHolder.addButton,aHolder.checkBox);
+            bindActionButtons(index,word,aHolder.addButton,aHolder.removeButton);
         }else{
             aHolder.editLayout.setVisibility(View.GONE);
         }
@@ -208,7 +208,6 @@ public final class SessionHistoryAdapter extends BaseHistoryList {
 
     public final void selectSession(int index) {
         this.selectedIndex = index-1;
-        pending=pending;
         resetPage();
         reload();
     }

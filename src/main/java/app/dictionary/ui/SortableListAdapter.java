@@ -60,7 +60,7 @@ public abstract class SortableListAdapter extends RecyclerView.Adapter implement
    }
 
    @Override
-   public final void onItemDismissed(int position) {
+   public final void onDragStarted(int position) {
       this.listener.onItemDismissed(position);
    }
 

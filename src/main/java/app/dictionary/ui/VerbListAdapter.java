@@ -18,17 +18,17 @@ import java.util.List;
 import callback.ResultCallback;
 import app.data.BaseViewHolder;
 import app.data.VerbViewHolder;
-import app.model.BaseWordEntry;
+import app.dictionary.WordEntry2;
 import app.dictionary.WordEntry;
 
 public final class VerbListAdapter extends WordListAdapter {
 
     @Override
-    protected final void bindItem(BaseViewHolder baseViewHolder, int listItemPosition) {
-        super.bindItem(baseViewHolder, listItemPosition);
+    protected final void bindRow(BaseViewHolder baseViewHolder, int listItemPosition) {
+        super.bindRow(baseViewHolder, listItemPosition);
         VerbViewHolder viewHolder = (VerbViewHolder) baseViewHolder;
         WordEntry wordEntry = (WordEntry) this.getItem(listItemPosition);
-        viewHolder.verb1View.setText(wordEntry.getDerivedWords());
+        viewHolder.verb1View.setText(wordEntry.getNote());
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class VerbListAdapter extends WordListAdapter {
         builder.append(this.searchText);
         builder.append("'");
         builder.append(" order by words.word limit ");
-        builder.append(this.items.size() - this.offset);
+        builder.append(this.words.size() - this.offset);
         builder.append(",");
         builder.append(this.pageSize);
         String query = builder.toString();
@@ -48,7 +48,7 @@ public final class VerbListAdapter extends WordListAdapter {
     }
 
     @Override
-    protected final BaseWordEntry readRow(Cursor cursor, int rowNum, int anchor) {
+    protected final WordEntry2 readRow(Cursor cursor, int rowNum, int anchor) {
         String word = cursor.getString(0);
         ArrayList<List<String>> derivedWords = (ArrayList) Util.getDerivedWords(cursor.getInt(2), this.database);
         String derivedWordsText = null;
@@ -74,12 +74,12 @@ public final class VerbListAdapter extends WordListAdapter {
     }
 
     @Override
-    public final String getListName() {
+    public final String getTableName() {
         return "shihab_derived";
     }
 
     @Override
-    protected final int getItemLayout() {
+    protected final int getLayoutId() {
         int styleType = PrefsHelper.getInt(context, "k95", 0);
         if (styleType == 1) {
             return R.layout.item_verb2;
@@ -90,7 +90,7 @@ public final class VerbListAdapter extends WordListAdapter {
     }
 
     @Override
-    protected final BaseViewHolder createViewHolder(View wordItemView, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, View.OnClickListener onClickListener2) {
+    protected final BaseViewHolder createRowHolder(View wordItemView, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, View.OnClickListener onClickListener2) {
         return new VerbViewHolder(context, wordItemView, onClickListener, onLongClickListener, onClickListener2);
     }
 

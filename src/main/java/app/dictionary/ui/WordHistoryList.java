@@ -26,7 +26,7 @@ import java.util.Set;
  * RecyclerView based adapter for searching words and listing the results.
  * Supports sorting, deletion and adding to or removing from favorites.
  */
-public final class WordHistoryList extends ResultOrderScrollListener  {
+public final class WordHistoryList extends BaseHistoryAdapter  {
 
     // String builder for storing the search result
     StringBuilder searchBuffer;
@@ -80,7 +80,6 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
         }
     }
 
-    @Override
     public final void addAllToFavorites(final ResultCallback callback) {
         Thread thread=  new Thread(new Runnable() {
             @Override
@@ -91,10 +90,10 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
                 for (WordEntry2 entry : words) {
                     if(entry!=null){
                         if (!Util.isFavorite(entry.getEnglish(),database)) {
-                            Util.addFavorite(entry.getEnglish(), entry.getMeaning(),database);
+                            Util.saveFavoriteWord(entry.getEnglish(), entry.getMeaning(),database);
                             list.add(entry);
                         }
-                        entry.setFavorite(true);
+                        entry.setLearned(true);
                     }
                 }
                 database.endTransaction();
@@ -112,7 +111,6 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
         thread.start();
     }
 
-    @Override
     public final void removeAllFromFavorites(final ResultCallback callback) {
         Thread thread=  new Thread(new Runnable() {
             @Override
@@ -123,7 +121,7 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
                         if (Util.isFavorite(entry.getEnglish(), database)) {
                             Util.removeFavorite(entry.getEnglish(), database);
                             list.add(entry);
-                            entry.setFavorite(false);
+                            entry.setLearned(false);
                         }
                     }
                 }
@@ -159,10 +157,10 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
     @Override
     protected final void bindRow(BaseViewHolder holder,int index) {
         ActionViewHolder aHolder=(ActionViewHolder)holder;
-        final WordEntry2 word= getEntry(index);
+        final WordEntry2 word= getItem(index);
         if(showActions){
             aHolder.delButton.setTag(index);
-            aHolder.checkBox.setTag(index);
+            aHolder.removeButton.setTag(index);
             aHolder.addButton.setTag(index);
             aHolder.micButton.setTag(word);
             if(!(context instanceof Activity)) {
@@ -171,7 +169,7 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
                 aHolder.shareButton.setTag(word);
             }
             aHolder.editLayout.setVisibility(View.VISIBLE);
-            bindActionButtons(index,word,aHolder.addButton,aHolder.checkBox);
+            bindActionButtons(index,word,aHolder.addButton,aHolder.removeButton);
         }else{
             aHolder.editLayout.setVisibility(View.GONE);
         }
@@ -321,7 +319,6 @@ public final class WordHistoryList extends ResultOrderScrollListener  {
 
 
 
-    @Override
     public final void sortBy(final int order){
 
         if(order==getSortOrder()){

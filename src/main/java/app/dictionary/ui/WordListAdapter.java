@@ -28,17 +28,17 @@ public class WordListAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected final boolean isFeatureEnabled() {
-        return PrefsHelper.getBoolean(this.appContext, "k72", true);
+    protected final boolean isActionsShown() {
+        return PrefsHelper.getBoolean(this.context, "k72", true);
     }
 
     @Override
-    protected final void setFeatureFlag(boolean enabled) {
-        PrefsHelper.putBoolean(this.appContext, "k72", enabled);
+    protected final void saveActionsShown(boolean enabled) {
+        PrefsHelper.putBoolean(this.context, "k72", enabled);
     }
 
     @Override
-    public String getListName() {
+    public String getTableName() {
         return "words";
     }
 
@@ -48,8 +48,8 @@ public class WordListAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolder(View view, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, View.OnClickListener onClickListener3) {
-        return new ActionViewHolder(this.appContext, view, onClickListener, onLongClickListener, onClickListener3);
+    protected BaseViewHolder createRowHolder(View view, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, View.OnClickListener onClickListener3) {
+        return new ActionViewHolder(this.context, view, onClickListener, onLongClickListener, onClickListener3);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class WordListAdapter extends BaseListAdapter {
      * @param imageIndex - item position
      */
     @Override
-    protected void bindItem(BaseViewHolder holder, int imageIndex) {
+    protected void bindRow(BaseViewHolder holder, int imageIndex) {
         final ActionViewHolder holder1 = (ActionViewHolder) holder;
-        if (editMode) {
+        if (showActions) {
             final WordEntry2 item = getItem(imageIndex);
 
-            holder1.secondaryButton.setTag(imageIndex);
+            holder1.removeButton.setTag(imageIndex);
             holder1.addButton.setTag(imageIndex);
 
             holder1.micButton.setTag(item);
@@ -94,7 +94,7 @@ public class WordListAdapter extends BaseListAdapter {
 
                 }
             }
-            bindButtons(imageIndex, item, holder1.addButton, holder1.secondaryButton);
+            bindActionButtons(imageIndex, item, holder1.addButton, holder1.removeButton);
         } else {
             holder1.editLayout.setVisibility(View.GONE);
             byte[] bArr = Util.KEY_BYTES;
@@ -108,7 +108,7 @@ public class WordListAdapter extends BaseListAdapter {
         }
     }
     @Override
-    protected int getItemLayout() {
+    protected int getLayoutId() {
         byte[] bArr = Util.KEY_BYTES;
         String str = "w";
         if (str == "i") {
@@ -121,23 +121,23 @@ public class WordListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void removeItem(int index) {
+    public final void deleteItem(int index) {
 
-        if (Util.countHistory(getItem(index).getWord(), this.database) > 0) {
-            items.remove(index - 1);
-            --totalCount;
-            this.mainHandler.post(new DeferredRemove(this, index));
+        if (Util.countHistory(getItem(index).getEnglish(), this.database) > 0) {
+            words.remove(index - 1);
+            --count;
+            this.handler.post(new DeferredRemove(this, index));
 
         }
 
     }
     @Override
     public final void clearAll() {
-        totalCount = 0;
+        count = 0;
         WordDatabase wdb = this.database;
         byte[] bArr = Util.KEY_BYTES;
         wdb.delete("wn_history_new", null);
-        items.clear();
+        words.clear();
         notifyDataSetChanged();
     }
 

@@ -17,15 +17,15 @@ import database.WordDatabase;
 import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
 
-public final class WordOfDayHistoryList extends BaseSessionAdapter {
+public final class WordOfDayHistoryList extends BaseHistoryAdapter {
    @Override
-   public final void saveItem(int position) {
+   public final void deleteItem(int position) {
       (new Thread(new Runnable() {
          @Override
          public final void run() {
             WordEntry2 entry = WordOfDayHistoryList.this.getItem(position);
             if (entry != null) {
-               String word = entry.getWord();
+               String word = entry.getEnglish();
                WordDatabase database = WordOfDayHistoryList.this.database;
                byte[] keyBytes = Util.KEY_BYTES;
                database.delete("wn_word_of_day", "word='" + Util.escapeSqlQuote(word) + "'");
@@ -36,8 +36,8 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
    }
 
    @Override
-   public final void clearHistory() {
-      entryCount = 0;
+   public final void clearAll() {
+      count = 0;
       (new Thread(new Runnable() {
          @Override
          public final void run() {
@@ -48,7 +48,7 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
                WordOfDayHistoryList.this.handler.post(new Runnable() {
                   @Override
                   public final void run() {
-                     WordOfDayHistoryList.this.entries.clear();
+                     WordOfDayHistoryList.this.words.clear();
                      WordOfDayHistoryList.this.notifyDataSetChanged();
                   }
                });
@@ -60,25 +60,25 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
    }
 
    @Override
-   protected final void bindItem(BaseViewHolder holder, int position) {
+   protected final void bindRow(BaseViewHolder holder, int position) {
       ActionViewHolder viewHolder = (ActionViewHolder)holder;
 
       WordOfDay entry = (WordOfDay)this.getItem(position);
       if (this.showDate) {
          viewHolder.dateView3.setVisibility(View.VISIBLE);
-         viewHolder.dateView3.setText(Util.formatDateTime(this.context, entry.getTime()));
+         viewHolder.dateView3.setText(Util.formatDateTime(this.context, entry.getTimestamp()));
       } else {
          viewHolder.dateView3.setVisibility(View.GONE);
       }
 
-      if (this.editMode) {
+      if (this.showActions) {
          viewHolder.delButton.setTag(position);
-         viewHolder.editButton.setTag(position);
+         viewHolder.removeButton.setTag(position);
          viewHolder.addButton.setTag(position);
          viewHolder.micButton.setTag(entry);
          viewHolder.shareButton.setTag(entry);
          viewHolder.editLayout.setVisibility(View.VISIBLE);
-         this.bindEditControls(position, entry, viewHolder.addButton, viewHolder.editButton);
+         this.bindActionButtons(position, entry, viewHolder.addButton, viewHolder.removeButton);
       } else {
          viewHolder.editLayout.setVisibility(View.GONE);
       }
@@ -86,11 +86,11 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
    }
 
    public final void addHistoryEntry(WordOfDay entry) {
-      if(entries == null) return;
-      for (int i = 0; i < entries.size(); i++) {
-         if(entries.get(i)!=null&&entries.get(i).getWord().equals(entry.getWord())){
+      if(words == null) return;
+      for (int i = 0; i < words.size(); i++) {
+         if(words.get(i)!=null&&words.get(i).getEnglish().equals(entry.getEnglish())){
             try {
-               ((WordOfDay) entries.get(i)).setTime(entry.getTime());
+               ((WordOfDay) words.get(i)).setTimestamp(entry.getTimestamp());
             }catch (Exception e){
                return;
             }
@@ -99,8 +99,8 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
          }
       }
 
-      entries.add(0,entry);
-      entryCount++;
+      words.add(0,entry);
+      count++;
       notifyDataSetChanged();
    }
 
@@ -109,17 +109,17 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
    }
 
    @Override
-   protected final boolean isHeaderVisible() {
+   protected final boolean isActionsShown() {
       return PrefsHelper.getBoolean(this.context, "k87", true);
    }
 
    @Override
-   protected final int getLayoutRes() {
+   protected final int getLayoutId() {
       return R.layout.history_row;
    }
 
    @Override
-   public final int getSpanCount() {
+   public final int getSortOrder() {
       return PrefsHelper.getInt(this.context, "b24", 3);
    }
 
@@ -129,17 +129,17 @@ public final class WordOfDayHistoryList extends BaseSessionAdapter {
    }
 
    @Override
-   protected final BaseViewHolder createViewHolder(View view, View.OnClickListener rowClickListener, View.OnLongClickListener rowLongClickListener, View.OnClickListener cellClickListener) {
+   protected final BaseViewHolder createRowHolder(View view, View.OnClickListener rowClickListener, View.OnLongClickListener rowLongClickListener, View.OnClickListener cellClickListener) {
       return new ActionViewHolder(this.context, view, rowClickListener, rowLongClickListener, cellClickListener);
    }
 
    @Override
-   protected final void setHeaderVisible(boolean value) {
+   protected final void saveActionsShown(boolean value) {
       PrefsHelper.putBoolean(this.context, "k87", value);
    }
 
    @Override
-   protected final void setSpanCount(int count) {
+   protected final void saveSortOrder(int count) {
       PrefsHelper.putInt(this.context, "b24", count);
    }
 }

@@ -126,9 +126,9 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	    historyRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
 	    historyRecyclerView.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
 	    historyAdapter = new WordHistoryList(this, mainHandler2);
-	    historyAdapter.setItemClickListener(historyClickListener);
+	    historyAdapter.setOnItemClickListener(historyClickListener);
 	    historyAdapter.setHeaderEnabled(true);
-	    historyAdapter.refresh();
+	    historyAdapter.reload();
 	    historyRecyclerView.setAdapter(historyAdapter);
 
 	    userNameInput=(EditText)findViewById(R.id.user_name);
@@ -230,7 +230,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
         ((TextView)findViewById(R.id.score)).setText(""+score);
         gameGrid.showFeedback(1);
 		if (historyAdapter != null) {
-			historyAdapter.clear();
+			historyAdapter.clearAll();
 			historyAdapter.searchWords(solver.solve(gameGrid.getPuzzle()));
 
 		}
@@ -846,7 +846,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 
     public void onHistoryDelClick(View v) {
 		int pos = (Integer) v.getTag();
-		historyAdapter.deleteAt(pos);
+		historyAdapter.deleteItem(pos);
     }
 
 	public void onRemoveFromFavoriteClick(View v) {
@@ -859,7 +859,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 
 	public void onHistoryAddToFavoriteClick(View v) {
 		int pos = (Integer) v.getTag();
-		WordEntry2 we = historyAdapter.getItemAt(pos);
+		WordEntry2 we = historyAdapter.getItem(pos);
 		Util.showToast(this, "\""+we.getEnglish() + "\" added to favorite", Toast.LENGTH_LONG);
 	}
 

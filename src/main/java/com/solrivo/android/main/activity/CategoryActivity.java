@@ -54,7 +54,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			if (adapter == null) {
 				return;
 			}
-			WordEntry2 item = adapter.getItemAt((Integer) v.getTag());
+			WordEntry2 item = adapter.getItem((Integer) v.getTag());
 			Util.openWordDetail(CategoryActivity.this, item);
 		}
 	};
@@ -157,7 +157,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		adapter.setEnabled(true);
 		recyclerView.setAdapter(adapter);
 		adapter.loadData();
-		adapter.attachRecyclerView(recyclerView);
+		adapter.attachToRecyclerView(recyclerView);
 		showEmptyMessage();
 		showDelayedDialog();
 	}
@@ -345,7 +345,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		if (adapter == null) {
 			return;
 		}
-		List<WordEntry2> words = adapter.getWordList();
+		List<WordEntry2> words = adapter.getDataList();
 		if (words == null) {
 			return;
 		}
@@ -387,7 +387,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		}
 
 		if(currentAdapter instanceof FavoriteAdapter)return "f";
-		return ((CategoryAdapter) currentAdapter).getCategory();
+		return ((WordListAdapter) currentAdapter).getCategoryId();
 	}
 
 	@Override
@@ -411,7 +411,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		recyclerView.addOnScrollListener(scrollHelper);
 
 
-		adapter.attachRecyclerView(recyclerView);
+		adapter.attachToRecyclerView(recyclerView);
 		adapter.setEnabled(true);
 
 		RecyclerView recyclerView = (RecyclerView) findViewById(R.id.english_char_layout);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dictionary.ui.BaseHistoryAdapter;
-import adapter.FilterableAdapter;
+import app.dictionary.ui.BaseListAdapter;
 import app.dictionary.ui.WordListAdapter;
 
 final class CategoryClickListener
@@ -16,7 +16,7 @@ implements View.OnClickListener {
         TextView textView = (TextView)view;
         BaseHistoryAdapter baseHistoryAdapter = this.activity.adapter;
         if (baseHistoryAdapter instanceof WordListAdapter) {
-            FilterableAdapter filterableAdapter = (WordListAdapter)baseHistoryAdapter;
+            BaseListAdapter filterableAdapter = (WordListAdapter)baseHistoryAdapter;
             filterableAdapter.filterText = textView.getText().toString();
             filterableAdapter.applyFilter();
         }

@@ -8,7 +8,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.target.refresh();
+        this.target.reload();
     }
 
     DeferredCallRunnable(BaseHistoryAdapter baseHistoryAdapter) {
