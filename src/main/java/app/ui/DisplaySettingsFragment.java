@@ -614,7 +614,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 		setCheckBoxFromPref(R.id.cb_screen_on_or_off, "k36", false);
 		setCheckBoxFromPref(R.id.cb_bottom_fab_action, "k77", false);
-		setCheckBoxFromPref(R.id.cb_fixed_searchbar, "k99", AppConstants.fixedSearchBarDefault);
+		setCheckBoxFromPref(R.id.cb_fixed_searchbar, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT);
 		setCheckBoxFromPref(R.id.cb_auto_dark_mode,"b54", false);
 
 		setTextById(R.id.d_start_time, Util.reformatDate(PrefsHelper.getString(getActivity(),"b55","18:00"), "HH:mm","hh:mm aa"));

@@ -393,7 +393,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
 
     public final void loadSelection()
     {
-        searchStyle = PrefsHelper.getBoolean(getActivity().getApplicationContext(),"k99",AppConstants.DEFAULT_ADAPTIVE_SEARCH) ? 1 : 0;
+        searchStyle = PrefsHelper.getBoolean(getActivity().getApplicationContext(),"k99",AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT) ? 1 : 0;
         tabStyle = PrefsHelper.getBoolean(getActivity().getApplicationContext(),"kl00",false) ? 1 : 0;
         selectedTheme = searchStyle * 2 + tabStyle;
         selectedIndex=PrefsHelper.getInt(getActivity().getApplicationContext(),"b52",AppConstants.DEFAULT_THEME_INDEX);

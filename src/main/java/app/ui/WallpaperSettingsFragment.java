@@ -435,7 +435,7 @@ public class WallpaperSettingsFragment extends Fragment {
 
     public final void updateMarginTop() {
         ((TextView)rootView.findViewById(R.id.margin_top)).setText("" + PrefsHelper. getInt(getActivity(),"K8",
-                AppConstants.getDefaultMargin(getActivity())) * 10);
+                AppConstants.getDefaultTopMargin(getActivity())) * 10);
     }
 
     public final void setStatusTextColor() {
@@ -455,7 +455,7 @@ public class WallpaperSettingsFragment extends Fragment {
             public void run() {
                 if (getActivity() == null) return;
                 try {
-                    boolean isImage = PrefsHelper.getBoolean(getActivity(), "k31", AppConstants.getDefaultWallpaperId(getActivity()));
+                    boolean isImage = PrefsHelper.getBoolean(getActivity(), "k31", AppConstants.isDefaultWallpaperImage(getActivity()));
                     if (isImage) {
                         if (wallpaperCache == null) wallpaperCache = new BitmapCache(getActivity());
                         if (wallpaperCache.getBitmap(-1) != null) {

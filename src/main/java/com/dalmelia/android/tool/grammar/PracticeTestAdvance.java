@@ -18,7 +18,7 @@ import com.bddroid.android.litefilipino.R;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
-import dialog.SheetDialog;
+import com.rey.material.app.BottomSheetDialog;
 import drawable.SheetBackground;
 import question.QuizGroup;
 import question.QuizItem;
@@ -35,7 +35,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
     int chapterIndex = 0;
     QuestionFragment questionFragment;
     View resultView;
-    private SheetDialog resultDialog;
+    private BottomSheetDialog resultDialog;
     private AdBanner adView;
     int questionCount;
     int elapsedSeconds;
@@ -74,8 +74,8 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        resultDialog = new SheetDialog(this);
-        resultDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        resultDialog = new BottomSheetDialog(this);
+        resultDialog.heightParam(ViewGroup.LayoutParams.WRAP_CONTENT);
         final View view = LayoutInflater.from(this).inflate(R.layout.mcq_result_layout, null);
         SheetBackground back = new SheetBackground();
         int cornerRadius = Dimens.sheetRadius;
@@ -83,7 +83,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         resultDialog.getWindow().getAttributes().gravity = Gravity.TOP;
         resultDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
         resultDialog.setOnDismissListener(new ResultDismissListener(this));
-        resultDialog.setSheetContent(view);
+        resultDialog.contentView(view);
         resultDialog.show();
         resultView = view;
     }

@@ -204,7 +204,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         recognitionView = (RecognitionProgressView) findViewById(R.id.recognition_view);
         speechRecognizer.setRecognitionListener(recognitionView);
-        recognitionView.j(new RecognitionResultListener(this));
+        recognitionView.j(new SpeechRecognitionListener(this));
         recognitionView.h(colors);
         recognitionView.f(new int[]{20, 24, 18, 23, 16});
         recognitionView.g();
@@ -226,7 +226,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
     }
 
     @Override
-    protected void onSettingSelected(int x) {
+    protected void showChoiceDialog(int x) {
 
     }
 

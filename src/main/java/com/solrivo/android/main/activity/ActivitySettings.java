@@ -158,19 +158,19 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         viewPager = (ViewPager) findViewById(R.id.pager);
         SettingsPagerAdapter adapter = new SettingsPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        tabStrip.j();
+        tabStrip.setAllCaps(false);
 
-        tabStrip.o(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
-        tabStrip.o(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
+        tabStrip.setShouldExpand(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
+        tabStrip.setShouldExpand(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
 
-        tabStrip.p();
-        tabStrip.s(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
-        tabStrip.u(Util.dpToPxInt(getResources(), 0));
-        tabStrip.u(1);
-        tabStrip.k(getResources().getColor(android.R.color.transparent));
-        tabStrip.n(Util.dpToPxInt(getResources(), 3));
-        tabStrip.o = pageChangeListener;
-        tabStrip.v(viewPager);
+        tabStrip.setTabBackground(0);
+        tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
+        tabStrip.setUnderlineHeight(Util.dpToPxInt(getResources(), 0));
+        tabStrip.setUnderlineHeight(1);
+        tabStrip.setDividerColor(getResources().getColor(android.R.color.transparent));
+        tabStrip.setIndicatorHeight(Util.dpToPxInt(getResources(), 3));
+        tabStrip.setOnPageChangeListener(pageChangeListener);
+        tabStrip.setViewPager(viewPager);
         tabStripContainer = (LinearLayout) tabStrip.getChildAt(0);
         Util.highlightSelectedTab(0, tabStripContainer, false, this);
     }

@@ -37,7 +37,7 @@ import java.util.TimerTask;
 import ads.AdBanner;
 import admanager.AdManager;
 import app.dictionary.Question;
-import quiz.WordQuestionBuilder;
+import app.dictionary.ScheduledQuestionDistributor;
 import callback.CursorSource;
 
 public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener, CursorSource {
@@ -88,11 +88,11 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     }
 
     private void refreshWordTypeCounts() {
-        WordQuestionBuilder builder = new WordQuestionBuilder(this);
-        setCountText(builder.getNounCount(), R.id.text_1);
-        setCountText(builder.getVerbCount(), R.id.text_3);
-        setCountText(builder.getAdjectiveCount(), R.id.text_3);
-        if (builder.getTotalSelected() == 0) {
+        ScheduledQuestionDistributor builder = new ScheduledQuestionDistributor(this);
+        setCountText(builder.getWordCount(), R.id.text_1);
+        setCountText(builder.getPictureCount(), R.id.text_3);
+        setCountText(builder.getSoundCount(), R.id.text_3);
+        if (builder.getTotal() == 0) {
             Util.showToast(ActivitySpellingTest.this, "At least one word type should be checked to generate word list", Toast.LENGTH_LONG);
         }
     }
@@ -206,7 +206,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
 
                 return true;
             case R.id.time_frame:
-                showAppDialog(6);
+                showChoiceDialog(6);
                 return true;
         }
         return false;
@@ -280,8 +280,8 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
             public void run() {
                 List<Question> questions;
                 int source = PrefsHelper.getInt(ActivitySpellingTest.this, "a20", 0);
-                WordQuestionBuilder builder = new WordQuestionBuilder(ActivitySpellingTest.this);
-                if (builder.getTotalSelected() != 0) {
+                ScheduledQuestionDistributor builder = new ScheduledQuestionDistributor(ActivitySpellingTest.this);
+                if (builder.getTotal() != 0) {
                     questions = Util.buildQuestions(config, ActivitySpellingTest.this, source, builder);
                     if (questions.size() != zeroIndex) {
                         wordList.clear();
@@ -571,7 +571,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     }
 
     @Override
-    protected final void showAppDialog(final int id) {
+    protected final void showChoiceDialog(final int id) {
         SimpleDialog.Builder builder = new SimpleDialog.Builder((Util.isNotBlackTheme(this)) ? R.style.SimpleDialogLight : R.style.SimpleDialog) {
             @Override
             public final void onNegativeActionClicked(DialogFragment dialog) {
@@ -586,7 +586,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                 if (id == 6) {
                     // the last option opens the custom date range picker
                     if (selected == 8) {
-                        ActivitySpellingTest.this.showAppDialog(7);
+                        ActivitySpellingTest.this.showChoiceDialog(7);
                     } else {
                         PrefsHelper.putInt(ActivitySpellingTest.this, "b62", selected);
                     }

@@ -110,7 +110,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
     }
 
     @Override
-    public final void showDialog(final int dialogId) {
+    public final void showChoiceDialog(final int dialogId) {
         String title;
         final int themeId;
         if (Util.isNotBlackTheme(this)) {
@@ -197,7 +197,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
                 return;
             }
 
-            runOnUiThread(new EditSearchClickListener(this, 8));
+            runOnUiThread(new SubtitleVisibilityUpdater(this, 8));
 
             new Thread(new Runnable() {
                 @Override
@@ -206,7 +206,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
                         @Override
                         public void onSuccess(File outFile) {
                             runOnUiThread(new SubtitleTextUpdater(ActivitySubtitle.this, "Translated Successfully"));
-                            runOnUiThread(new EditSearchClickListener(ActivitySubtitle.this, 0));
+                            runOnUiThread(new SubtitleVisibilityUpdater(ActivitySubtitle.this, 0));
                             runOnUiThread(new ShareTagRunnable(ActivitySubtitle.this, outFile.getAbsolutePath()));
 
                         }
@@ -295,7 +295,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
     }
 
     public void onIgnoreClick(View view) {
-        showDialog(5);
+        showChoiceDialog(5);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
                 this.showHelpDialog(shortcutView);
                 return true;
             case R.id.min_lenth:
-                showDialog(5);
+                showChoiceDialog(5);
 
                 break;
             default:

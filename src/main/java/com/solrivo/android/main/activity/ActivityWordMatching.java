@@ -234,7 +234,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 			historyAdapter.searchWords(solver.solve(gameGrid.getPuzzle()));
 
 		}
-        new Thread(new CaptureScreenShotRunnable(this)).start();
+        new Thread(new ScreenshotRunnable(this)).start();
     }
 
 	private Dictionary dictionary;
@@ -360,7 +360,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
     FrameLayout.LayoutParams wordLayoutParams;
 
     @Override
-    public void showOptionsDialog(final int id) {
+    public void showChoiceDialog(final int id) {
 	    int style;
 	    if(Util.isNotBlackTheme(this))
 		    style= R.style.SimpleDialogLight;
@@ -823,7 +823,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	}
 
 	public void onShowOptionClick(View v) {
-		showOptionsDialog(0);
+		showChoiceDialog(0);
 	}
 
 	public final String getResultLabel() {

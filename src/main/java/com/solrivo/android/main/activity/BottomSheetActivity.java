@@ -20,7 +20,7 @@ import com.solrivo.android.main.itemdecorations.DividerItemDecoration;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
-import app.theme.SheetDialog;
+import com.rey.material.app.BottomSheetDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import drawable.SheetBackground;
 import app.dictionary.WordEntry2;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class BottomSheetActivity extends AppCompatActivity{
-    protected SheetDialog sheetDialog;
+    protected BottomSheetDialog sheetDialog;
     protected TextToSpeech primaryTts;
     protected TextToSpeech secondaryTts;
     private InterstitialAdHelper interstitialAd;
@@ -71,7 +71,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
             if(textToSpeech==null)
                 return ;
             try {
-                textToSpeech.setOnUtteranceProgressListener(new TtsProgressListener(this));
+                textToSpeech.setOnUtteranceProgressListener(new SpeakNextProgressListener(this));
             }catch(Exception ignored){ignored.printStackTrace();}
         }else{
             try {
@@ -234,7 +234,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
         try {
             setupSheet(sheetRoot);
             Util.applyViewStyle(sheetRoot);
-            sheetDialog.setSheetView(sheetRoot);
+            sheetDialog.contentView(sheetRoot);
             sheetDialog.show();
             return sheetRoot;
         }catch (Exception e){e.printStackTrace();}
@@ -242,7 +242,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
     }
     protected final void setupSheet(View sheetRoot){
         this.sheetView=sheetRoot;
-        sheetDialog = new SheetDialog(this);
+        sheetDialog = new BottomSheetDialog(this);
         SheetBackground background = new SheetBackground();
         int sheetRadius = Dimens.sheetRadius;
         sheetRoot.setBackground(background);
@@ -402,7 +402,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
 
     public void onSheetSearchClick(View view){
         try {
-            sheetDialog.release();
+            sheetDialog.dismissImmediately();
             sheetDialog=null;
         }catch(Exception e){e.printStackTrace();}
         WordEntry2 tappedWord=(WordEntry2)view.getTag();
@@ -412,7 +412,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
     public final void showFullScreenDialog(WordEntry2 tappedWord) {
         View dialogRoot =inflateSheet(R.layout.full_screen_recycleview_dialog);
         RecyclerView recyclerView=dialogRoot.findViewById(R.id.recycler_view);
-        sheetDialog.setWindowHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        sheetDialog.heightParam(WindowManager.LayoutParams.MATCH_PARENT);
         dialogRoot.findViewById(R.id.cross_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,10 +22,9 @@ final class BottomSheetAdListener implements events.DbEventListener {
             View ad_view = activity.sheetView.findViewById(R.id.ad_view);
             if (ad_view != null) {
                 Util.populateNativeAdView(ad_view, nativeAd);
-                if (activity.sheetDialog.v() != -1) {
-                    activity.sheetDialog.x();
-                    activity.sheetDialog.w(0);
-                    activity.sheetDialog.w(-2);
+                if (activity.sheetView.getHeight() < activity.getWindow().getDecorView().getHeight()) {
+                    activity.sheetDialog.heightParam(0);
+                    activity.sheetDialog.heightParam(-2);
                 }
             }
         }

@@ -427,7 +427,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                 && !PrefsHelper.getBoolean(this, "b45", false) &&
                 PrefsHelper.getInt(this, "k106", 0) > 3
         && isLauncherLaunch()) {
-            showDialog(12);
+            showChoiceDialog(12);
         }
 
         IntentFilter filter = new IntentFilter();
@@ -438,7 +438,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         }
         LocalBroadcastManager.getInstance(this).registerReceiver(this.actionReceiver,
                 filter);
-        initTts();
+        initTextToSpeech();
     }
     private final class ActionReceiver extends BroadcastReceiver {
 
@@ -576,7 +576,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
             case 9: {
                 CharSequence[] items = {"Don't show this dialog again"};
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
-                builder.p(items, -1);
+                builder.items(items, -1);
                 builder.title(
                         "DO YOU REALLY WANT TO EXIT " + getString(R.string.app_name) + "?");
                 builder.positiveAction("EXIT");
@@ -586,7 +586,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
             case 10: {
                 CharSequence[] items = {"Don't show this dialog again"};
                 SimpleDialog.Builder builder = (SimpleDialog.Builder) paramBuilder;
-                builder.p(items, -1);
+                builder.items(items, -1);
                 builder.title(
                         "Please share " + getString(R.string.app_name) + " with friends");
                 builder.positiveAction("SHARE");
@@ -733,7 +733,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         String text = mean.getEnglish();
         if (PrefsHelper.getBoolean(this, "b4", false)) {
             utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
-                    "couple:" + mean.getKey());
+                    "couple:" + mean.getEnglish());
         } else {
             utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "dead_end");
         }
@@ -788,14 +788,14 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         super.onStart();
     }
 
-    protected abstract void showDialog(int paramInt);
+    protected abstract void showChoiceDialog(int paramInt);
 
     @Override
     public void onBackPressed() {
         if (!handleBackNavigation()) {
             try {
                 if (PrefsHelper.getBoolean(this, "a11", false) && isLauncherLaunch()) {
-                    showDialog(9);
+                    showChoiceDialog(9);
                     return;
                 }
             } catch (Exception e) {
@@ -855,7 +855,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults != null && grantResults.length > 0 && grantResults[0] == 0) {
-            new Thread(new StartupTaskRunnable(this)).start();
+            new Thread(new DbUpdateRunnable(this)).start();
             return;
         }
         Util.showToast(this, getString(R.string.app_name) + " will work only if you grant the storage permission",
@@ -869,7 +869,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         super.onWindowFocusChanged(hasFocus);
         if (!initialized) {
             initialized = true;
-            new Thread(new StartupTaskRunnable(this)).start();
+            new Thread(new DbUpdateRunnable(this)).start();
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                         Toast.makeText(DBhandlerActivity.this,
                                 "Applicaton is updated with a new Database. Analyzing next action. Please wait",
                                 Toast.LENGTH_LONG).show();
-                        new Thread(new DatabaseUpdateRunnable(DBhandlerActivity.this)).start();
+                        new Thread(new DbImportRunnable(DBhandlerActivity.this)).start();
                         return;
                     }
                     setupDrawer();
@@ -1102,7 +1102,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
             public void onSuccess() {
                 try {
                     Util.copyDirectory(new File(AssetPackHelper.getInstance().getPackLocation(DBhandlerActivity.this)
-                                    .getAssetsPath() + "/grammar"),
+                                    .assetsPath() + "/grammar"),
                             new File(AppConstants.getGrammarPath(DBhandlerActivity.this)));
                     try {
                         Intent intent = new Intent();
@@ -1114,7 +1114,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                AssetPackHelper.getInstance().removePack(DBhandlerActivity.this, "on_demand_grammar");
+                AssetPackHelper.getInstance().removeAssetPack(DBhandlerActivity.this, "on_demand_grammar");
             }
 
             @Override
@@ -1384,7 +1384,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
     }
 
     public void onHideBottomSheet(View view) {
-        hideBottomSheet();
+        dismissSheet();
     }
 
     public void onHomeClick(View view) {

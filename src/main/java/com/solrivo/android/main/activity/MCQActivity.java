@@ -33,7 +33,7 @@ import java.util.TimerTask;
 
 import adapter.QuestionAdapter;
 import ads.AdManager;
-import app.theme.BottomSheetDialog;
+import com.rey.material.app.BottomSheetDialog;
 import database.WordDatabase;
 import drawable.SheetBackground;
 import generator.QuestionTracker;
@@ -42,8 +42,8 @@ import header.HeaderImageBase;
 import ads.AdBanner;
 import app.dictionary.Choice;
 import app.dictionary.Question;
-import question.QuestionCounts;
-import question.QuestionCountsImpl;
+import app.dictionary.QuestionDistributor;
+import app.dictionary.BasicQuestionDistributor;
 
 public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuItemClickListener, QuestionTracker {
     public static final int INITIAL_STATE = 0;
@@ -108,7 +108,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
     private View showPopupLayout(int layoutId)
     {
         popupDialog = new BottomSheetDialog(this);
-        popupDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupDialog.heightParam(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         View popupView = LayoutInflater.from(this).inflate(layoutId, null);
 
@@ -118,11 +118,11 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         popupDialog.getWindow().getAttributes().gravity = Gravity.TOP;
         popupDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
         //in dp
-        popupDialog.setOnDismissListener(new PopupDismissListener(this));
+        popupDialog.setOnDismissListener(new McqDismissListener(this));
 
         try
         {
-            popupDialog.setSheetView(popupView);
+            popupDialog.contentView(popupView);
             popupDialog.show();
         }
         catch (Exception e)
@@ -135,13 +135,13 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
 
     private void updateQuestionCounts()
     {
-        QuestionCounts counts = new QuestionCountsImpl(this);
-        setBadgeCount(counts.getMeaningCount(), R.id.text_1);
-        setBadgeCount(counts.getSynonymCount(), R.id.text_2);
-        setBadgeCount(counts.getAntonymCount(), R.id.text_3);
-        setBadgeCount(counts.getGrammarCount(), R.id.text_4);
+        QuestionDistributor counts = new BasicQuestionDistributor(this);
+        setBadgeCount(counts.getWordCount(), R.id.text_1);
+        setBadgeCount(counts.getPictureCount(), R.id.text_2);
+        setBadgeCount(counts.getSoundCount(), R.id.text_3);
+        setBadgeCount(counts.getBonusCount(), R.id.text_4);
 
-        if (counts.getCheckedCount() == 0)
+        if (counts.getTotal() == 0)
         {
             Util.showToast(this, "At least one question type should be checked to generate questions", Toast.LENGTH_LONG);
         }
@@ -196,7 +196,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                                 MCQActivity.this.questionRepository,
                                 MCQActivity.this,
                                 PrefsHelper.getInt(MCQActivity.this, "k107", 0),
-                        new QuestionCountsImpl(MCQActivity.this));
+                        new BasicQuestionDistributor(MCQActivity.this));
                 runOnUiThread(new Runnable()
                 {
                     @Override
@@ -221,8 +221,8 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
                                 progressView.stop();
                                 state = 2;
 
-                                QuestionCounts counts = new QuestionCountsImpl(MCQActivity.this);
-                                if (counts.getCheckedCount() == 0)
+                                QuestionDistributor counts = new BasicQuestionDistributor(MCQActivity.this);
+                                if (counts.getTotal() == 0)
                                 {
                                     showQuestionTypeSettings();
                                 }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdManager;
 import ads.AdBanner;
 import com.bddroid.android.litefilipino.R;
-import app.theme.BottomSheetDialog;
+import com.rey.material.app.BottomSheetDialog;
 import drawable.SheetBackground;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
@@ -323,7 +323,7 @@ public class QuizActivity extends AppCompatActivity {
     }
     public void onShowInfoClick(View v) {
         bottomSheet = new BottomSheetDialog(this);
-        bottomSheet.setDialogHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        bottomSheet.heightParam(ViewGroup.LayoutParams.WRAP_CONTENT);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.quiz_help, null);
 
@@ -331,7 +331,7 @@ public class QuizActivity extends AppCompatActivity {
         view.setBackground(sheetBg);
         bottomSheet.getWindow().getAttributes().gravity = Gravity.BOTTOM;
         bottomSheet.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
-        bottomSheet.setSheetView(view);
+        bottomSheet.contentView(view);
         bottomSheet.show();
 
         helpView = view;

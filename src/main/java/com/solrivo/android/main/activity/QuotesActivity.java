@@ -269,7 +269,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
     }
 	
 	@Override
-	public void showFilterDialog(final int dialogId) {
+	public void showChoiceDialog(final int dialogId) {
 		int themeId = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
 		SimpleDialog.Builder builder = new SimpleDialog.Builder(themeId) {
 
@@ -316,7 +316,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 	}
 	
 	public void onCategoryClick(View view) {
-		showFilterDialog(1);
+		showChoiceDialog(1);
 	}
 	
 	public void onAddOrEditClick(View view) {

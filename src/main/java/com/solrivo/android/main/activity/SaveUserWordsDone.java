@@ -12,7 +12,7 @@ final class SaveUserWordsDone implements Runnable {
 
     @Override
     public void run() {
-        Util.sendMail(task.activity, AppConstants.supportEmail, task.title, "Following word " + task.word
+        Util.sendMail(task.activity, AppConstants.SUPPORT_EMAIL, task.title, "Following word " + task.word
                 + " with the application\n" + task.field + ":" + task.value + "\n" + "List of all edited words\n\n"
                 + Util.exportWordsAsText(task.activity.config));
     }

@@ -62,7 +62,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
     }
 
     @Override
-    public final void showSessionDialog(int id) {
+    public final void showChoiceDialog(int id) {
         titleInput = new EditText(this);
         titleInput.setGravity(Gravity.CENTER_HORIZONTAL);
         titleInput.setTextColor(getResources().getColor(R.color.gray21));
@@ -148,7 +148,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
 
     }
     public void onCreateNewClick(View view) {
-        showSessionDialog(0);
+        showChoiceDialog(0);
     }
 
     // position is an index into the adapter, -1 when no session is active

@@ -116,7 +116,7 @@ public class TroubleShootActivity extends AppCompatActivity {
   }
 
   public void sendFeedBack(View view) {
-    Util.sendMail(this, AppConstants.FEEDBACK_EMAIL, getString(R.string.app_name), "");
+    Util.sendMail(this, AppConstants.SUPPORT_EMAIL, getString(R.string.app_name), "");
   }
 
   public void onAppInfoClick(View view) {

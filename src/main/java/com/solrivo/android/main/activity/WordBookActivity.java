@@ -324,7 +324,7 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
         }
     }
     @Override
-    public void showDialog(final int id) {
+    public void showChoiceDialog(final int id) {
         if (id == 10) {
             return;
         }

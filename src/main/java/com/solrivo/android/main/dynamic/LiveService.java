@@ -137,7 +137,7 @@ public class LiveService extends WallpaperService{
         }
         if ("K8".equals(key)) {
           baseY = PrefsHelper.getInt(getApplicationContext(), "K8",
-            AppConstants.getDefaultTopOffset(getApplicationContext())) * 10;
+            AppConstants.getDefaultTopMargin(getApplicationContext())) * 10;
         }
         if ("K9".equals(key)) {
           margin = PrefsHelper.getInt(getApplicationContext(), "K9", 2) * 10;
@@ -512,7 +512,7 @@ public class LiveService extends WallpaperService{
       textSize = PrefsHelper.getInt(getApplicationContext(), "K12",
         Util.getDefaultTextSize(getApplicationContext()));
       baseY = PrefsHelper.getInt(getApplicationContext(), "K8",
-        AppConstants.getDefaultTopOffset(getApplicationContext())) * 10;
+        AppConstants.getDefaultTopMargin(getApplicationContext())) * 10;
       margin = PrefsHelper.getInt(getApplicationContext(), "K9", 2) * 10;
       bgColor = PrefsHelper.getInt(getApplicationContext(), "K10", 0xff000000);
       textColor = PrefsHelper.getInt(getApplicationContext(), "K11", 0xffffffff);

@@ -129,7 +129,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 	}
 
 	@Override
-	protected void onDialogResult(int uID) {
+	protected void showChoiceDialog(int uID) {
 
 	}
 

@@ -1,6 +1,11 @@
 package com.solrivo.android.main.utility;
 
+import android.content.Context;
 import android.os.Environment;
+
+import com.bddroid.android.litefilipino.R;
+
+import java.io.File;
 
 /** Fixed names and places of the app's data. */
 public final class AppConstants {
@@ -12,5 +17,64 @@ public final class AppConstants {
     public static String getDatabasePath() {
         return Environment.getExternalStorageDirectory()
                 + "/Android/data/com.bddroid.android.litefilipino/files/font/dictionary.db";
+    }
+
+    public static final String APP_NAME = "English Filipino Dictionary";
+    public static final String SUPPORT_EMAIL = "support@example.com";
+
+    /** Defaults of the display settings: k99 fixed search bar, b52 theme. */
+    public static final boolean DEFAULT_FIXED_SEARCH_LAYOUT = false;
+    public static final int DEFAULT_INITIAL_STATE = 0;
+    public static final int DEFAULT_THEME_INDEX = 0;
+    public static final int ICON_BACKGROUND_ENABLED = 1;
+    public static final int themeMode = 1;
+
+    /** 1: the app's own keyboard is offered. */
+    public static final int keyboardMode = 0;
+
+    /** The word suggestion types (b12): -1 none, then the order of the suggestions. */
+    public static final int DEFAULT_SUGGESTION_TYPE = 0;
+    public static final int defaultSuggestionIndex = DEFAULT_SUGGESTION_TYPE;
+    public static final String[] typeNames = {"No Suggestion", "Default order", "Alphabetical", "Shortest first",
+            "Word with meaning"};
+    public static final String[] suggestionNames = typeNames;
+
+    /** The text size steps of the display settings, Smallest to Largest. */
+    public static final float[] textSizeScales = {0.7f, 0.8f, 0.9f, 1f, 1.15f, 1.3f, 1.5f};
+
+    /** The main screen's tabs (k97 orders them). */
+    public static final String[] tabNames = {"Home", "Synonyms", "Special Words", "Favorites", "History", "Log View",
+            "Shared Texts"};
+    public static final int[] tabIcons = {R.drawable.blank, R.drawable.blank, R.drawable.blank, R.drawable.blank,
+            R.drawable.blank, R.drawable.blank, R.drawable.blank};
+
+    /** Languages of the second speech engine, and their codes. */
+    public static final String[] languageNames = {"english", "filipino", "tagalog", "cebuano", "spanish"};
+    public static final String[] languageCodes = {"en", "fil", "tl", "ceb", "es"};
+
+    /** Titles of the sections of a word's result (b57 orders them). */
+    public static int[] getResultSectionTitles() {
+        return new int[]{R.string.section_meaning, R.string.section_example, R.string.section_synonym,
+                R.string.section_antonym, R.string.section_derived, R.string.section_word_forms};
+    }
+
+    /** The grammar pages, out of the grammar asset pack. */
+    public static String getGrammarPath(Context context) {
+        return new File(context.getExternalFilesDir(null), "grammar").getPath();
+    }
+
+    /** Default font size of the grammar and licence pages. */
+    public static int getFontSize(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 600 ? 20 : 16;
+    }
+
+    /** Default top margin of the wallpaper's text (K8), in tens of pixels. */
+    public static int getDefaultTopMargin(Context context) {
+        return Math.max(1, context.getResources().getDisplayMetrics().heightPixels / 100);
+    }
+
+    /** The wallpaper shows the app's picture (k31) unless the user picked a colour. */
+    public static boolean isDefaultWallpaperImage(Context context) {
+        return true;
     }
 }

@@ -76,6 +76,14 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import app.dictionary.ReminderItem;
+import app.theme.ThemeColors;
 import app.dictionary.TimeRange;
 import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
@@ -963,4 +971,202 @@ public final class Util {
         }
         db.execute("vacuum");
     }
+
+    // ---- lists, sheets and screens
+
+    public static int countRows(WordDatabase db, String table, String where) {
+        return queryCount(db, "select count(*) from " + table + where);
+    }
+
+    /** How often the word was searched (its rows in the history). */
+    public static int countHistory(String word, WordDatabase db) {
+        return countRows(db, "wn_history_new", " where word='" + escapeSqlQuote(word) + "'");
+    }
+
+    public static void deleteHistory(String word, WordDatabase db) {
+        db.delete("wn_history_new", "word='" + escapeSqlQuote(word) + "'");
+    }
+
+    /** The derived forms of a word (shihab_derived links a word id, less 333, to its forms). */
+    public static List<List<String>> getDerivedWords(int wordId, WordDatabase db) {
+        List<List<String>> groups = new ArrayList<>();
+        List<String> forms = new ArrayList<>();
+        Cursor cursor = db.rawQuery("select words.word from mirel_derived,words where mirel_derived.id1+333=" + wordId
+                + " and mirel_derived.id2+333=words.wordid");
+        while (cursor.moveToNext()) {
+            forms.add(cursor.getString(0));
+        }
+        cursor.close();
+        if (!forms.isEmpty()) {
+            groups.add(forms);
+        }
+        return groups;
+    }
+
+    /** The meaning of the word, or null. */
+    public static String getWordDefinition2(String word, WordDatabase db) {
+        return findMeaning(word, db);
+    }
+
+    /** Colours the texts under the view for a dark theme. */
+    public static void applyViewStyle(View view) {
+        if (view == null || isNotBlackTheme(view.getContext())) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                applyViewStyle(((ViewGroup) view).getChildAt(i));
+            }
+        } else if (view instanceof TextView) {
+            ((TextView) view).setTextColor(ContextCompat.getColor(view.getContext(), R.color.white5PercentColor));
+        }
+    }
+
+    /** Shares or opens the file with the given intent action. */
+    public static void shareFile(Context context, String path, String action) {
+        Intent intent = new Intent(action);
+        Uri uri = Uri.fromFile(new File(path));
+        if (Intent.ACTION_SEND.equals(action)) {
+            intent.setType("*/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+        } else {
+            intent.setDataAndType(uri, "text/plain");
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, new File(path).getName()));
+    }
+
+    /** Fills a native ad view with the loaded ad. */
+    public static void populateNativeAdView(View adView, Object nativeAd) {
+        NativeAdView view = (NativeAdView) adView;
+        NativeAd ad = (NativeAd) nativeAd;
+        TextView headline = view.findViewById(R.id.primary);
+        if (headline != null) {
+            headline.setText(ad.getHeadline());
+            view.setHeadlineView(headline);
+        }
+        view.setNativeAd(ad);
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** k40: the category lists show the words only. */
+    public static boolean isMeaningHidden(Context context) {
+        return PrefsHelper.getBoolean(context, "k40", false);
+    }
+
+    /** The title of a word list: 4 is the favourites. */
+    public static String getTitleText(Context context, int type) {
+        String[] titles = {"History", "Word of the Day", "Sessions", "Words", "Favorites"};
+        return titles[type];
+    }
+
+    /** The app's screens follow the theme's status bar and keep the screen on when asked. */
+    public static void onScreenReady(Activity activity) {
+        applyStatusBarColor(activity);
+        keepScreenOn(activity);
+    }
+
+    public static void setupWindow(Activity activity) {
+        applyWindowFlags(activity);
+        applyStatusBarColor(activity);
+        applyNavigationBarColor(activity);
+    }
+
+    /** The app's texts are in English whatever the device's language. */
+    public static void applyLocale(Activity activity) {
+        Configuration configuration = activity.getResources().getConfiguration();
+        configuration.setLocale(Locale.ENGLISH);
+        activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
+    }
+
+    /** k41: full screen. */
+    public static void applyWindowFlags(Activity activity) {
+        if (PrefsHelper.getBoolean(activity, "k41", false)) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    public static void applyStatusBarColor(Activity activity) {
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, getPrimaryColorRes(activity)));
+    }
+
+    public static void applyNavigationBarColor(Activity activity) {
+        activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, getPrimaryColorRes(activity)));
+    }
+
+    /** The primary colour of the theme picked (b52). */
+    public static int getPrimaryColorRes(Context context) {
+        return ThemeColors.PALETTE_COLORS[isNightMode(context) % ThemeColors.PALETTE_COLORS.length];
+    }
+
+    /** The largest text size, in px, at which the text fits the screen's width on one line. */
+    public static int computeFittingTextSize(Context context, String text) {
+        android.graphics.Paint paint = new android.graphics.Paint();
+        int width = getScreenWidth(context) - dpToPxInt(context.getResources(), 32);
+        int size = 1;
+        paint.setTextSize(size + 1);
+        while (size < 200 && paint.measureText(text) < width) {
+            paint.setTextSize(++size + 1);
+        }
+        return size;
+    }
+
+    /** The theme's icons are a little smaller on small screens. */
+    public static void setThemeIconSize(Context context, View view) {
+        int size = dpToPxInt(context.getResources(), getScreenWidth(context) < 720 ? 18 : 24);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = size;
+            params.height = size;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The rounded background of the theme's search bar. */
+    public static Drawable getDrawableAt(Context context, int theme) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(dpToPxInt(context.getResources(), 24));
+        drawable.setColor(ContextCompat.getColor(context, ThemeColors.BAR_COLORS[theme % ThemeColors.BAR_COLORS.length]));
+        return drawable;
+    }
+
+    /** One column or layout style less on narrow screens. */
+    public static int adjustForScreen(Resources resources, int value) {
+        return resources.getConfiguration().screenWidthDp < 360 && value > 1 ? value - 1 : value;
+    }
+
+    /** The name of the main screen's tab. */
+    public static String getLabel(Context context, int tab) {
+        return AppConstants.tabNames[tab];
+    }
+
+    /** The default colour of the wallpaper's text. */
+    public static int getDefaultColor(Context context) {
+        return Color.WHITE;
+    }
+
+    public static void setSliderIndicator(Context context, ImageView indicator, int value) {
+        indicator.setImageAlpha(Math.min(255, value * 255 / 100));
+    }
+
+    // ---- word-of-the-day reminders: "HH:mm" times, on or off, in pref k47 as "08:00=1;20:00=0"
+
+    public static List<ReminderItem> getAlarmSchedule(Context context) {
+        List<ReminderItem> items = new ArrayList<>();
+        for (String entry : PrefsHelper.getString(context, "k47", "08:00=1").split(";")) {
+            if (entry.contains("=")) {
+                items.add(new ReminderItem(entry.split("=")[0], entry.endsWith("=1")));
+            }
+        }
+        return items;
+    }
+
+    public static void saveWordStates(Context context, List<ReminderItem> items) {
+        StringBuilder builder = new StringBuilder();
+        for (ReminderItem item : items) {
+            builder.append(item.getLabel()).append(item.isChecked() ? "=1;" : "=0;");
+        }
+        PrefsHelper.putString(context, "k47", builder.toString());
+    }
+
 }

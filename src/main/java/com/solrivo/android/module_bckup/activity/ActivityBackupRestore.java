@@ -282,7 +282,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements uicallb
         lastMissedLayout.u();
         tabStrip = findViewById(R.id.tabs);
         if(PrefsHelper.getBoolean(this, "kl00", false)){
-            tabStrip.q(new int[]{
+            tabStrip.setTabIcons(new int[]{
                     R.drawable.ic_backup_white_24dp,
                     R.drawable.ic_restore_white_24dp,
             });
@@ -291,27 +291,27 @@ public class ActivityBackupRestore extends GDriveTestActivity implements uicallb
         BackupRestorePagerAdapter adapter = new BackupRestorePagerAdapter(
                 getSupportFragmentManager());
         pager.B(adapter);
-        tabStrip.j();
-        tabStrip.p();
-        tabStrip.s(Util.dpToPxInt(getResources(), getResources().getInteger(
+        tabStrip.setAllCaps(false);
+        tabStrip.setTabBackground(0);
+        tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(
                 R.integer.pager_tab_strip_text)));
 
         if (lightTheme) {
-            tabStrip.t(getResources().getColor(R.color.gray8));
+            tabStrip.setTextColor(getResources().getColor(R.color.gray8));
         } else {
-            tabStrip.t(getResources().getColor(
+            tabStrip.setTextColor(getResources().getColor(
                     R.color.black15PercentColor));
         }
-        tabStrip.u(Util.dpToPxInt(getResources(), 1));
-        tabStrip.m(R.color.twitter_tab_underline);
+        tabStrip.setUnderlineHeight(Util.dpToPxInt(getResources(), 1));
+        tabStrip.setIndicatorColorResource(R.color.twitter_tab_underline);
         if (lightTheme) {
-            tabStrip.m(R.color.twitter_tab_underline);
+            tabStrip.setIndicatorColorResource(R.color.twitter_tab_underline);
         } else {
-            tabStrip.m(R.color.gray7);
+            tabStrip.setIndicatorColorResource(R.color.gray7);
         }
-        tabStrip.n(Util.dpToPxInt(getResources(), 3));
-        tabStrip.o = pageChangeListener;
-        tabStrip.v(pager);
+        tabStrip.setIndicatorHeight(Util.dpToPxInt(getResources(), 3));
+        tabStrip.setOnPageChangeListener(pageChangeListener);
+        tabStrip.setViewPager(pager);
         tabStripContainer = (LinearLayout) tabStrip.getChildAt(0);
         Util.highlightSelectedTab(0, tabStripContainer, false, this);
         adTemplate = new nativeads.TemplateAd(

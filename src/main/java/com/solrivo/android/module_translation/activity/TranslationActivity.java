@@ -54,7 +54,7 @@ import ads.AdManager;
 import ads.AdBanner;
 import callback.DialogCallback;
 import database.WordDatabase;
-import app.theme.BottomSheetDialog;
+import com.rey.material.app.BottomSheetDialog;
 import app.dictionary.LanguageItem;
 import tasks.OnCompleteListener;
 import tasks.OnFailureListener;

@@ -88,7 +88,7 @@ public class OCRSettingsActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void onFeedbackClick(View view) {
-        Util.sendMail(this, AppConstants.FEEDBACK_EMAIL, getString(R.string.app_name) + " - OCR Feedback", "");
+        Util.sendMail(this, AppConstants.SUPPORT_EMAIL, getString(R.string.app_name) + " - OCR Feedback", "");
     }
 
     public void onShowDetailMeaningClick(View view) {

@@ -2,7 +2,7 @@ package com.solrivo.android.main.activity;
 
 import android.speech.tts.UtteranceProgressListener;
 
-final class TtsProgressListener
+final class SpeakNextProgressListener
 extends UtteranceProgressListener {
     final BottomSheetActivity activity;
 
@@ -23,7 +23,7 @@ extends UtteranceProgressListener {
     public final void onError(String string) {
     }
 
-    TtsProgressListener(BottomSheetActivity bottomSheetActivity) {
+    SpeakNextProgressListener(BottomSheetActivity bottomSheetActivity) {
         this.activity = bottomSheetActivity;
     }
 }
