@@ -70,7 +70,7 @@ public final class DraggableFloatLayout extends LinearLayout
 		int screenHeight = point.y;
 		LinearLayout.LayoutParams dragbarLayoutParams = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT );
 
-		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.toIndex( positionMode )] )
+		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.indexOf( positionMode )] )
 		{
 			case 1:
 			case 2:
@@ -104,7 +104,7 @@ public final class DraggableFloatLayout extends LinearLayout
 		windowParams.format = PixelFormat.RGBA_8888;
 		windowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
 				| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.toIndex( positionMode )] )
+		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.indexOf( positionMode )] )
 		{
 			case 1:
 				windowParams.gravity = Gravity.LEFT | Gravity.TOP;
@@ -120,7 +120,7 @@ public final class DraggableFloatLayout extends LinearLayout
 		}
 		windowParams.width = dragbarLayoutParams.width;
 		windowParams.height = dragbarLayoutParams.height;
-		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.toIndex( positionMode )] )
+		switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.indexOf( positionMode )] )
 		{
 			case 1:
 				windowParams.width = 0;
@@ -178,7 +178,7 @@ public final class DraggableFloatLayout extends LinearLayout
 				lpX = event.getRawX();
 				lpY = ( event.getRawY() - getStatusBarHeight() );
 				// 各方位依次落入后续方位的判断
-				switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.toIndex( positionMode )] )
+				switch ( ModeUtil.CONVERT_MODE_TO_LT_LB_RT_RB[IndexResolver.indexOf( positionMode )] )
 				{
 					case 1:
 						if ( lpX - downX > 5 && downY - lpY > 5 )

@@ -348,7 +348,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         Util.setFloatingImageAlpha(this.getActivity(), ivIndicator, alpha);
         Slider slider = this.rootView.findViewById(R.id.slider);
         slider.x(alpha);
-        slider.v(new SliderChangeListener(this));
+        slider.setOnPositionChangeListener(new SliderChangeListener(this));
 
         this.selectRadioButton(PrefsHelper.getInt(this.getActivity(), "k110", 0), this.rootView.findViewById(R.id.layout_floating_icon));
         this.selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b40", 0), this.rootView.findViewById(R.id.layout_floating_keyboard));

@@ -27,7 +27,7 @@ import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import app.dictionary.ui.ResultOrderAdapter;
+import app.dictionary.ui.SearchResultOrderingAdapter;
 import app.dictionary.ui.SortableListAdapter;
 
 import app.dictionary.ListItem;
@@ -46,7 +46,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 	DisplaySettings appPrefs;
 	RecyclerView resultRecycler;
 	DragSortController dragController;
-	ResultOrderAdapter resultAdapter;
+	SearchResultOrderingAdapter resultAdapter;
 
 	int fontSizeLevel;
 	int layoutMode;
@@ -651,9 +651,9 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			resultRecycler = rootView.findViewById(R.id.searching_result_order_rv);
 			StaggeredGridLayoutManager resultLayoutManager = new StaggeredGridLayoutManager();
 			resultRecycler.setLayoutManager(resultLayoutManager);
-			resultRecycler.addOnItemTouchListener(new ResultOrderScrollListener(this));
+			resultRecycler.addOnItemTouchListener(new TouchTrackingListener2(this));
 
-			resultAdapter = new ResultOrderAdapter(items,getActivity(),this);
+			resultAdapter = new SearchResultOrderingAdapter(items,getActivity(),this);
 			resultRecycler.setAdapter(resultAdapter);
 			dragController = new DragSortController(resultRecycler,resultAdapter);
 			dragController.init();

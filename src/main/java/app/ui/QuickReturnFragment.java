@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.container.QuickReturnContainer;
+import interfaces.QuickReturnContainer;
 import app.listener.TranslateScrollListener;
 
 import com.bddroid.android.litefilipino.R;
@@ -52,7 +52,7 @@ public abstract class QuickReturnFragment extends Fragment
 
         TranslateScrollListener.Builder builder = new TranslateScrollListener.Builder(5);
 
-        builder.setTopView(quickReturnContainer.getTopView());
+        builder.setTopView(quickReturnContainer.getTabStrip());
         builder.setTopHeight(footerOffset);
 
         builder.setBottomView(footer);

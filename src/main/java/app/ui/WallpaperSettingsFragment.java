@@ -26,8 +26,8 @@ import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import p5.BitmapCache;
-import p5.BitmapSource;
+import cache.BitmapCache;
+import cache.BitmapSource;
 
 // fragment for setting up wallpaper attributes
 public class WallpaperSettingsFragment extends Fragment {

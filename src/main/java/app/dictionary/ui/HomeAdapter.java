@@ -50,7 +50,7 @@ import span.HandlerMovementMethod;
 import span.WordSpan;
 import events.DbEventListener;
 import nativeads.InterstitialAdHelper;
-import adconfig.AdManager;
+import ads.AdManager;
 import database.WordDatabase;
 import callback.LoadCallback;
 
@@ -1288,7 +1288,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         private void updateAdsVisibility(WordOfDayViewHolder holder) {
             try {
-                if (AdManager.getInstance().shouldShowAds()) {
+                if (AdManager.getInstance().isReady()) {
                       holder.adsContainer.setVisibility(View.VISIBLE);
                 } else {
                       holder.adsContainer.setVisibility(View.GONE);

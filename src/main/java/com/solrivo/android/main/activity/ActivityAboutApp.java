@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdBanner;
-import admanager.AdManager;
+import ads.AdManager;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.Util;
@@ -26,7 +26,7 @@ public class ActivityAboutApp extends AppCompatActivity {
     public final void onBackPressed() {
 
         try {
-            AdManager.getInstance().showAd();
+            AdManager.getInstance().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

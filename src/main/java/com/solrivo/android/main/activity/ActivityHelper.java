@@ -13,7 +13,7 @@ public final class ActivityHelper {
         settingsMap.put(key, new SettingItem(min, max));
     }
 
-    public static void applySettings(ActivitySettings$5 item, String title, String summary, String key) {
+    public static void applySettings(android.preference.Preference item, String title, String summary, String key) {
         item.setTitle(title);
         item.setSummary(summary);
         item.setKey(key);

@@ -1,5 +1,9 @@
 package com.solrivo.android.main.activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import ads.AdManager;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import com.rey.material.app.DialogFragment;
@@ -40,7 +44,7 @@ import com.rey.material.app.SimpleDialog;
 import com.rey.material.widget.CheckBox;
 import com.solrivo.android.main.service.DictionaryService;
 import com.solrivo.android.main.utility.AppConstants;
-import com.solrivo.android.main.utility.DialogHelper;
+import com.solrivo.android.main.utility.NavigationUiHelper;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.SettingsRegistry;
 import com.solrivo.android.main.utility.Util;
@@ -95,11 +99,11 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     public static final int ZERO = 0;
 
     // Adapter
-    public final class SettingsPagerAdapter extends androidx.fragment.app.a0_2 {
+    public final class SettingsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public SettingsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
-        @Override public final CharSequence d(int position) {
+        @Override public final CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0 : return "Search";
                 case 1 : return getString(R.string.display);
@@ -109,13 +113,13 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 default: return getString(R.string.theme);
             }
         }
-        @Override public final int c() {
+        @Override public final int getCount() {
             return 6;
         }
-        @Override public final void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        @Override public final void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Pages are never destroyed
         }
-        @Override public final Fragment n(int position) {
+        @Override public final Fragment getItem(int position) {
             switch (position) {
 
                 case 0:
@@ -263,7 +267,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             finishWithChanged();
         } else {
             try {
-                admanager.AdManager.getInstance().showAd();
+                AdManager.getInstance().show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1072,7 +1076,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     public void autoBackupScheduleClick(View view) {
         CharSequence[] oprions = new CharSequence[]{"Schedule - Daily", "Schedule - Weekly", "Schedule - Monthly"};
         int selectedOption = PrefsHelper.getInt(this, "b49", 0);
-        DialogHelper.showAutoBackupDialog(this, oprions, selectedOption, new OptionSelectListener() {
+        NavigationUiHelper.showChoiceDialog(this, oprions, selectedOption, new OptionSelectListener() {
             @Override
             public void onOptionSelected(int index) {
                 PrefsHelper.putInt(ActivitySettings.this, "b49", index);
@@ -1606,7 +1610,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
         byte[] dataBytes = Util.KEY_BYTES;
         Intent intent = new Intent("com.sampledev.servicecomponent.updated");
-        a0.a_2.b(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
     }
 
@@ -1617,7 +1621,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         byte[] dataBytes = Util.KEY_BYTES;
 
         Intent intent = new Intent("com.sampledev.servicecomponent.updated");
-        a0.a_2.b(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public void onDataResetClick(View view) {
@@ -1747,7 +1751,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 Util.showToast(this, "Wallpaper can be used as background if you grant the storage permission", Toast.LENGTH_LONG);
                 requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             } else {
-                Bitmap bitmap = ((BitmapCache)wallpaperFragment.getBitmapSource()).getBitmap(-1);
+                Bitmap bitmap = ((BitmapCache)wallpaperFragment.getWallpaperCache()).getBitmap(-1);
                 if(bitmap != null) ((ImageView)dialog.findViewById(R.id.icon)).setImageBitmap(bitmap);
             }
         }
@@ -1934,8 +1938,8 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
 
 
-    private ViewPager.g_2 pageChangeListener = new ViewPager.g_2() {
-        @Override public final void d(int position) {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        @Override public final void onPageSelected(int position) {
 
             Util.highlightSelectedTab(position, tabStripContainer, false, ActivitySettings.this);
 
@@ -1945,11 +1949,11 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 findViewById(R.id.preview_changer).setVisibility(View.GONE);
         }
 
-        @Override public final void a(int position, float positionOffset, int positionOffsetPixels) {
+        @Override public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             tabStrip.setTranslationY(0);
         }
 
-        @Override public final void c(int state) {
+        @Override public final void onPageScrollStateChanged(int state) {
             // Empty Stub
         }
     };

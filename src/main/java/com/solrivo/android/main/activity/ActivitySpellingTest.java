@@ -35,7 +35,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import ads.AdBanner;
-import admanager.AdManager;
+import ads.AdManager;
 import app.dictionary.Question;
 import app.dictionary.ScheduledQuestionDistributor;
 import callback.CursorSource;
@@ -71,7 +71,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
         bottomBar.setEnabled(true);
         bottomBar.setClickable(true);
         try {
-            AdManager.getInstance().onUserAction();
+            AdManager.getInstance().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package com.solrivo.android.main.activity;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.Manifest;
 import com.rey.material.app.DialogFragment;
 import android.content.ActivityNotFoundException;
@@ -31,10 +33,10 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import ads.NativeAdLoader;
+import ads.AdBanner;
 import manager.SessionManager;
 
-public class ActivitySubtitle extends DBhandlerActivity implements androidx.appcompat.widget.l_2.a_2 {
+public class ActivitySubtitle extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener {
 
     private static final int REQUEST_CODE_PICK_FILE = 100;
     public static final int DEFAULT_VALUE = 0;
@@ -42,7 +44,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
     TextView updatedText;
     CompoundButton duplicateCheckBox;
     ViewGroup shareLayout;
-    private NativeAdLoader adView;
+    private AdBanner adView;
 
     private void openFileChooser(String initialPath, boolean folderMode, boolean canCreateFiles) {
         Intent chooser = new Intent(this, FileChooserActivity.class);
@@ -101,7 +103,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
             }
         }).start();
 
-        adView = new NativeAdLoader(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
+        adView = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
     }
 
     @Override
@@ -121,14 +123,14 @@ public class ActivitySubtitle extends DBhandlerActivity implements androidx.appc
 
         SimpleDialog.Builder builder = new SimpleDialog.Builder(themeId) {
             @Override
-            public void a(com.rey.material.app.DialogFragment dialog) {
+            public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
                 super.onNegativeActionClicked(dialog);
                 handleDialogResult(dialogId, getSelectedIndex());
 
             }
 
             @Override
-            public void b(com.rey.material.app.DialogFragment dialog) {
+            public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
                 super.onPositiveActionClicked(dialog);
 
                 saveMinLengthResult(ActivitySubtitle.this, dialogId, getSelectedIndex());

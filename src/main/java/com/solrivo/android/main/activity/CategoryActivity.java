@@ -168,13 +168,13 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 		int theme = isLight ? R.style.SimpleDialogLight : R.style.SimpleDialog;
 		SimpleDialog.Builder builder = new SimpleDialog.Builder(theme) {
 			@Override
-			public final void a(DialogFragment simpleDialog) {
+			public final void onNegativeActionClicked(DialogFragment simpleDialog) {
 				super.onNegativeActionClicked(simpleDialog);
 				CategoryActivity.this.handleDialogResult(dialogId, getSelectedIndex());
 			}
 
 			@Override
-			public final void b(DialogFragment simpleDialog) {
+			public final void onPositiveActionClicked(DialogFragment simpleDialog) {
 				super.onPositiveActionClicked(simpleDialog);
 				CategoryActivity.this.handlePermissionDialog(dialogId, getSelectedIndex());
 			}

@@ -287,7 +287,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         onCloseMCQResultBootmSheet(null);
         try
         {
-            AdManager.getInstance().showAd();
+            AdManager.getInstance().show();
         }
         catch (Exception e)
         {
@@ -384,7 +384,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         cancelTimer();
         try
         {
-            AdManager.getInstance().showAd();
+            AdManager.getInstance().show();
         }
         catch (Exception e)
         {

@@ -58,7 +58,7 @@ final class ProntestWordLoader implements Runnable
             Cursor cursor = db.rawQuery("SELECT " + "word" + "," + meaningColumn + " FROM " + table + where + " ORDER BY RANDOM() LIMIT " + totalWords);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    words.add(new model.QuizWord(cursor.getString(0), cursor.getString(1)));
+                    words.add(new app.dictionary.WordEntry2(cursor.getString(0), cursor.getString(1)));
                 } while (cursor.moveToNext());
             }
             tracker.onDataChanged();

@@ -518,7 +518,7 @@ public class QuizActivity extends AppCompatActivity {
     public final void onBackPressed() {
         try
         {
-            AdManager.getInstance().showAd();
+            AdManager.getInstance().show();
         }catch (Exception ex)
         {
             ex.printStackTrace();

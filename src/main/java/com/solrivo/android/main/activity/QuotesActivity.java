@@ -1,5 +1,7 @@
 package com.solrivo.android.main.activity;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -115,8 +117,8 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 	@SuppressWarnings("deprecation")
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void showPopup(View v) {
-		androidx.appcompat.widget.l_2 popup = Util.createPopupMenu(this, v);
-		popup.c(new androidx.appcompat.widget.l_2.a_2() {
+		PopupMenu popup = Util.createPopupMenu(this, v);
+		popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 			@Override
 			public boolean onMenuItemClick(MenuItem item) {
 				switch (item.getItemId()) {
@@ -295,7 +297,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 			builder.negativeAction("CANCEL");
 		}
 		
-		com.rey.material.app.a_2 dialog = DialogFragment.newInstance(builder);
+		DialogFragment dialog = DialogFragment.newInstance(builder);
 		dialog.show(this.getSupportFragmentManager(), null);
 	}
 	

@@ -73,7 +73,7 @@ final class RecordListRenderer implements Runnable {
                     }
                     textView = (TextView) owner.findViewById(R.id.scoreRecord);
                     if (textView != null) {
-                        textView.setText(ScoreFormatter.format(score, true));
+                        textView.setText(ScoreFormatter.formatTime(score, true));
                         textView.setId(0);
                         textView.setTextColor(Util.getSubtleColor(owner));
                     }

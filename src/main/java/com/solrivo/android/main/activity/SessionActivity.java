@@ -164,7 +164,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
     @Override
     public final void onBackPressed() {
         try {
-            AdManager.getInstance().onExit();
+            AdManager.getInstance().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
                 break;
             default:
                 try {
-                    AdManager.getInstance().onExit();
+                    AdManager.getInstance().show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -19,7 +19,7 @@ import com.solrivo.android.main.utility.Util;
 import app.dictionary.Choice;
 import app.dictionary.ui.RadioRowAdapter;
 import ads.AdBanner;
-import adcontrol.AdManager;
+import ads.AdManager;
 import database.WordDatabase;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class SuggestionTypeActivity extends AppCompatActivity {
   @Override
   public final void onBackPressed() {
     try {
-      AdManager.getInstance().handleBackPressed();
+      AdManager.getInstance().show();
     } catch (final Exception e) {
       e.printStackTrace();
     }

@@ -16,7 +16,7 @@ import com.solrivo.android.main.utility.Util;
 
 import adapter.FaqAdapter;
 import ads.AdBanner;
-import adcontrol.AdManager;
+import ads.AdManager;
 
 public class WhatsNewActivity extends AppCompatActivity {
   String[] questions;
@@ -26,7 +26,7 @@ public class WhatsNewActivity extends AppCompatActivity {
   @Override
   public final void onBackPressed() {
     try {
-      AdManager.getInstance().handleBackPressed();
+      AdManager.getInstance().show();
     } catch (Exception e) {
       e.printStackTrace();
     }

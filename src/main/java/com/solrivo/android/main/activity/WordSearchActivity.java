@@ -1,5 +1,7 @@
 package com.solrivo.android.main.activity;
 
+import ads.AdManager;
+
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -173,7 +175,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
         }
         if (screenState == 1 && screenType != 1) {
             try {
-                managers.AdManager.getInstance().release();
+                AdManager.getInstance().destroy();
             } catch (Exception e) {
                 try {
                     e.printStackTrace();

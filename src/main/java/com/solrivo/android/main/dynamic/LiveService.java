@@ -23,7 +23,7 @@ import com.solrivo.android.main.utility.VocabularyTable;
 
 import database.WordDatabase;
 
-import graphics.BitmapCache;
+import cache.BitmapCache;
 
 import items.AdLoadListener;
 import app.dictionary.BaseItem;

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdBanner;
-import l5.AdManager;
+import ads.AdManager;
 import u5.MergeAdapter;
 import v5.MergeConfig;
 
@@ -83,7 +83,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 	@Override
 	public void onBackPressed() {
    	 try {
-			AdManager.getInstance().showInterstitial();
+			AdManager.getInstance().show();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -545,7 +545,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 
 		default:
              try {
-				AdManager.getInstance().showInterstitial();
+				AdManager.getInstance().show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -12,8 +12,8 @@ import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
-import textformat.WordUtil;
-import timeformat.ScoreFormatter;
+import textutil.WordUtil;
+import formatting.ScoreFormatter;
 
 public class PlayerNameInputActivity extends AppCompatActivity {
 

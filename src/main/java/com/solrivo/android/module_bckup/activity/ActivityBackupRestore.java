@@ -42,7 +42,7 @@ import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.utility.WordListBuilder;
 import com.solrivo.android.module_bckup.dropbox.ActivityBackupListDropBox;
 
-import adsmanager.AdManager;
+import ads.AdManager;
 import dropboxclient.DropboxSession;
 
 import java.io.File;
@@ -52,7 +52,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ActivityBackupRestore extends GDriveTestActivity implements uicallbacks.QuickReturnContainer {
+public class ActivityBackupRestore extends GDriveTestActivity implements interfaces.QuickReturnContainer {
 
     boolean historyChecked;
     boolean favoriteChecked;
@@ -334,9 +334,9 @@ public class ActivityBackupRestore extends GDriveTestActivity implements uicallb
     public void autoBackupScheduleClick(View r) {
         NavigationUiHelper.showChoiceDialog(this, new CharSequence[]{"Schedule - Daily", "Schedule - Weekly", "Schedule - Monthly"},
                 PrefsHelper.getInt(this, "b49", 0),
-                new uicallbacks.OptionListener() {
+                new interfaces.OptionSelectListener() {
                     @Override
-                    public void onSelected(int lastSelection) {
+                    public void onOptionSelected(int lastSelection) {
                         PrefsHelper.putInt(ActivityBackupRestore.this, "b49", lastSelection);
                         backupFragment.setScheduleOption(lastSelection);
                         Util.startServiceCompat(ActivityBackupRestore.this, DictionaryService.class);

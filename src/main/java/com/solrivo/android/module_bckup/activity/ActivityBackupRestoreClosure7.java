@@ -10,13 +10,13 @@ class ActivityBackupRestoreClosure7 extends SimpleDialog.Builder {
     final ActivityBackupRestore owner;
 
     @Override
-    public final void a(DialogFragment dialog) {
+    public final void onNegativeActionClicked(DialogFragment dialog) {
         super.onNegativeActionClicked(dialog);
         getSelectedIndex();
     }
 
     @Override
-    public final void b(DialogFragment dialog) {
+    public final void onPositiveActionClicked(DialogFragment dialog) {
         super.onPositiveActionClicked(dialog);
         getSelectedIndex();
         // Ask for storage access once the dialog is confirmed

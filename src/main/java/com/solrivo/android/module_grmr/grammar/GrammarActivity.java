@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.grammar.GrammarTopics;
 import ads.AdBanner;
-import admanager.AdManager;
+import ads.AdManager;
 
 public class GrammarActivity extends AppCompatActivity {
     ArrayList<GrammarItem> items = new ArrayList<>();
@@ -65,7 +65,7 @@ public class GrammarActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            AdManager.getInstance().onBackPressed();
+            AdManager.getInstance().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

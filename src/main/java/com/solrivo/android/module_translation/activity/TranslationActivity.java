@@ -101,7 +101,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     @Override
     public void onBackPressed() {
         try {
-            AdManager.getInstance().showAd();
+            AdManager.getInstance().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -674,14 +674,14 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
 
         SimpleDialog.Builder builder = new SimpleDialog.Builder(theme) {
             @Override
-            public void b(com.rey.material.app.DialogFragment fragment) {
+            public void onPositiveActionClicked(com.rey.material.app.DialogFragment fragment) {
                 super.onPositiveActionClicked(fragment);
 
                 onLanguagePicked(TranslationActivity.this, index, getSelectedIndex());
             }
 
             @Override
-            public void a(com.rey.material.app.DialogFragment fragment) {
+            public void onNegativeActionClicked(com.rey.material.app.DialogFragment fragment) {
                 super.onNegativeActionClicked(fragment);
             }
         };
