@@ -23,7 +23,7 @@ import control.GamePresenter;
 import textutil.WordUtil;
 import grid.Board;
 import grid.Selection;
-import app.dictionary.WordEntry;
+import grid.WordEntry;
 
 import java.util.Vector;
 

@@ -25,17 +25,17 @@ public final class OurAppsAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       OurAppsAdapter.OurAppsViewHolder vh = (OurAppsViewHolder)viewHolder;
       OurAppInfo info = (OurAppInfo)this.items.get(position);
-      vh.nameText.setText(info.getName());
-      vh.descText.setText(info.getDescription());
+      vh.nameText.setText(info.getText());
+      vh.descText.setText(info.getTitle());
       vh.actionButton.setTag(position);
 
       try {
-         vh.iconView.setImageResource(info.getIconRes());
+         vh.iconView.setImageResource(info.getType());
       } catch (Exception e) {
          e.printStackTrace();
       }
 
-      if (Util.isPackageInstalled(this.context, info.getPackageName())) {
+      if (Util.isPackageInstalled(this.context, info.getExtra())) {
          vh.actionButton.setText("Open");
       } else {
          vh.actionButton.setText("Install Now");
@@ -56,7 +56,7 @@ public final class OurAppsAdapter extends RecyclerView.Adapter {
 
    public final String getPackageName(int position) {
       OurAppInfo info = (OurAppInfo)this.items.get(position);
-      return info.getPackageName();
+      return info.getExtra();
    }
 
    public OurAppsAdapter(Context context) {

@@ -204,18 +204,18 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         recognitionView = (RecognitionProgressView) findViewById(R.id.recognition_view);
         speechRecognizer.setRecognitionListener(recognitionView);
-        recognitionView.j(new SpeechRecognitionListener(this));
-        recognitionView.h(colors);
-        recognitionView.f(new int[]{20, 24, 18, 23, 16});
-        recognitionView.g();
-        recognitionView.l();
-        recognitionView.i();
-        recognitionView.k();
-        recognitionView.d();
+        recognitionView.setRecognitionListener(new SpeechRecognitionListener(this));
+        recognitionView.setColors(colors);
+        recognitionView.setBarMaxHeightsInDp(new int[]{20, 24, 18, 23, 16});
+        recognitionView.setCircleRadiusInDp(2);
+        recognitionView.setSpacingInDp(2);
+        recognitionView.setIdleStateAmplitudeInDp(2);
+        recognitionView.setRotationRadiusInDp(10);
+        recognitionView.play();
 
         new Thread(new ProntestWordLoader(this)).start();
 
-        initTts();
+        initTextToSpeech();
 
         new Thread(new Runnable() {
             @Override

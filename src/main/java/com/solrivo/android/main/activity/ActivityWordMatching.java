@@ -261,7 +261,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	    matching.fadeOutAnimation=new ScaleAnimation(2,0,2,0,  Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 	    matching.fadeOutAnimation.setDuration(750);
 	    matching.fadeOutAnimation.setAnimationListener(new HideViewAnimationListener(matching));
-	    matching.draggableView.v(new FabVisibilityListener(matching));
+	    matching.draggableView.setDraggableListener(new FabVisibilityListener(matching));
 
 	    matching.shrinkAnimation = new ScaleAnimation(1, 0, 1, 0,  Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 	    matching.growAnimation = new ScaleAnimation(0, 1, 0, 1,  Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -497,8 +497,8 @@ public class ActivityWordMatching extends DBhandlerActivity {
 
 	public void onDisplayClick(View v) {
 		if (gameOver) {
-			if(draggableView.k()) {
-				draggableView.s();
+			if(draggableView.isMaximized()) {
+				draggableView.minimize();
 			}
 		}
 	}
@@ -513,7 +513,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 
 
 		if(draggableView!=null && draggableView.getVisibility()==View.VISIBLE) {
-			draggableView.g();
+			draggableView.closeToLeft();
 		}
 
 		try {

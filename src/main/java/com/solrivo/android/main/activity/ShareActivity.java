@@ -134,7 +134,7 @@ public class ShareActivity extends BottomSheetActivity {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                initTts();
+                initTextToSpeech();
             }
         }).start();
 

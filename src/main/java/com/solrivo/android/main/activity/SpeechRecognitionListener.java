@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.bddroid.android.litefilipino.R;
 
-import speech.RecognitionListenerBase;
+import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
 
 final class SpeechRecognitionListener
-extends RecognitionListenerBase {
+extends RecognitionListenerAdapter {
     final ActivityProntest activity;
 
     @Override

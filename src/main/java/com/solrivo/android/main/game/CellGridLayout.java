@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.PrefsHelper;
 
-import puzzle.GridConfig;
-import puzzle.GridSingleton;
+import wordgame.GridConfig;
+import wordgame.GridSingleton;
 
 public class CellGridLayout extends RelativeLayout {
 

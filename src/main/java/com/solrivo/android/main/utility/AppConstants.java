@@ -19,6 +19,20 @@ public final class AppConstants {
                 + "/Android/data/com.bddroid.android.litefilipino/files/font/dictionary.db";
     }
 
+    /** The word-matching game's word list, made from the word database on first play. */
+    public static String getDatabasePath(Context context) {
+        return new File(context.getFilesDir(), "wordgame.dic").getPath();
+    }
+
+    /** The languages of the maker's other dictionaries (package com.mobtop.android.<language>). */
+    public static final String[] appNames = {
+            "afrikaans", "albanian", "amharic", "arabic", "armenian", "azerbaijani", "bangla", "basque",
+            "belarusian", "bosnian", "bulgarian", "burmese", "catalan", "chinese", "croatian", "czech", "danish",
+            "dutch", "estonian", "filipino", "finnish", "french", "georgian", "german", "greek", "gujarati",
+            "hausa", "hebrew", "hindi", "hungarian", "icelandic", "indonesian", "italian", "japanese", "kannada",
+            "kazakh", "khmer", "korean", "lao", "latvian", "lithuanian", "malay", "malayalam", "marathi", "nepali",
+            "persian", "polish", "portuguese", "punjabi", "russian", "tamil", "telugu", "thai"};
+
     public static final String APP_NAME = "English Filipino Dictionary";
     public static final String SUPPORT_EMAIL = "support@example.com";
 

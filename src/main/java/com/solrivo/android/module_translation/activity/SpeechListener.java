@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.solrivo.android.main.utility.Util;
 
-import speech.RecognitionListenerBase;
+import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
 
 import java.util.ArrayList;
 
-final class SpeechListener extends RecognitionListenerBase {
+final class SpeechListener extends RecognitionListenerAdapter {
 
     SpeechListener(TranslationActivity activity) {
         this.activity = activity;

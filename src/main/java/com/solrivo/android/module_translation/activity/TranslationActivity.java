@@ -145,13 +145,13 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         int[] heights = {20, 24, 18, 23, 16};
 
         recognitionView = findViewById(R.id.recognition_view);
-        recognitionView.h(colors);
-        recognitionView.f(heights);
-        recognitionView.g();
-        recognitionView.l();
-        recognitionView.i();
-        recognitionView.k();
-        recognitionView.d();
+        recognitionView.setColors(colors);
+        recognitionView.setBarMaxHeightsInDp(heights);
+        recognitionView.setCircleRadiusInDp(2);
+        recognitionView.setSpacingInDp(2);
+        recognitionView.setIdleStateAmplitudeInDp(2);
+        recognitionView.setRotationRadiusInDp(10);
+        recognitionView.play();
 
         new Thread(new Runnable() {
             @Override
@@ -167,7 +167,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         speechRecognizer.setRecognitionListener(recognitionView);
 
-        recognitionView.j(new RecognitionClickListener(this));
+        recognitionView.setRecognitionListener(new RecognitionClickListener(this));
 
         translateListener = new OnCompleteListener<String>() {
             @Override
