@@ -463,7 +463,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 		int intExtra = getActivity().getIntent().getIntExtra("layout_id", -1);
 		if (intExtra != -1) {
 			View scrollView = rootView.findViewById(R.id.scroller);
-			scrollView.post(new ScrollToSectionRunnable(this, intExtra, scrollView));
+			scrollView.post(new DisplayScrollToSectionRunnable(this, intExtra, scrollView));
 		}
 		return rootView;
 	}
@@ -696,7 +696,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	public final void scrollToPosition(int i) {
 		View view = rootView.findViewById(R.id.scroller);
-		view.post(new ScrollToSectionRunnable(this, i, view));
+		view.post(new DisplayScrollToSectionRunnable(this, i, view));
 	}
 
 	final void updateTextSizePreview(int i) {

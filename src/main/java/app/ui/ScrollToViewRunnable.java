@@ -6,9 +6,9 @@ final class ScrollToViewRunnable implements Runnable {
 
     final View view;
 
-    final ScrollToSectionRunnable section;
+    final DisplayScrollToSectionRunnable section;
 
-    ScrollToViewRunnable(ScrollToSectionRunnable section, View view) {
+    ScrollToViewRunnable(DisplayScrollToSectionRunnable section, View view) {
         this.section = section;
         this.view = view;
     }

@@ -377,7 +377,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
             if (activity.searchText != null) activity.searchText.setOnEditorActionListener(new SearchEditorActionListener(activity));
 
-            if (activity.searchText != null) activity.searchText.addTextChangedListener(new SearchTextWatcher(activity));
+            if (activity.searchText != null) activity.searchText.addTextChangedListener(new SettingsSearchWatcher(activity));
         }
     }
 

@@ -18,7 +18,7 @@ final class HistoryMenuTask implements Runnable {
 
     @Override
     public void run() {
-        String word = adapter.getItem(activity.selectedPosition).getWord();
+        String word = adapter.getItem(activity.selectedPosition).getEnglish();
         boolean isFav = Util.isLwpMatch(word, activity.config);
         activity.runOnUiThread(new HistoryMenuShow(this, isFav));
     }

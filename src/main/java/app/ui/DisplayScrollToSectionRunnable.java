@@ -5,12 +5,12 @@ import android.view.View;
 import com.bddroid.android.litefilipino.R;
 
 //scrolls the settings view to the section for the given section number
-final class ScrollToSectionRunnable implements Runnable {
+final class DisplayScrollToSectionRunnable implements Runnable {
     final int sectionIndex;
     final DisplaySettingsFragment fragment;
     final View scrollView;
 
-    ScrollToSectionRunnable(DisplaySettingsFragment fragment, int sectionIndex, View scrollView) {
+    DisplayScrollToSectionRunnable(DisplaySettingsFragment fragment, int sectionIndex, View scrollView) {
         this.fragment = fragment;
         this.sectionIndex = sectionIndex;
         this.scrollView = scrollView;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bddroid.android.litefilipino.R;
 
-final class SearchTextWatcher
+final class SettingsSearchWatcher
 implements TextWatcher {
     final ActivitySettings activity;
 
@@ -48,7 +48,7 @@ implements TextWatcher {
         }
     }
 
-    SearchTextWatcher(ActivitySettings activitySettings) {
+    SettingsSearchWatcher(ActivitySettings activitySettings) {
         this.activity = activitySettings;
     }
 }
