@@ -38,6 +38,13 @@ public class AdBanner {
                 .loadAd(new AdRequest.Builder().build());
     }
 
+    // the screen is back: the banner shows again if it has an ad
+    public void resume() {
+        if (container != null && nativeAd != null) {
+            container.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
     public void destroy() {
         if (nativeAd != null) {
             nativeAd.destroy();

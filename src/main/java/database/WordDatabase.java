@@ -23,6 +23,11 @@ public class WordDatabase {
         return db.rawQuery(sql, null);
     }
 
+    // the columns of every row of a table
+    public final Cursor query(String table, String[] columns) {
+        return db.query(table, columns, null, null, null, null, null);
+    }
+
     public final void execute(String sql) {
         db.execSQL(sql);
     }

@@ -17,6 +17,7 @@ public class InterstitialAdHelper {
     private final String adUnitId;
     private final DbEventListener listener;
     private NativeAd nativeAd;
+    private boolean paused;
 
     public InterstitialAdHelper(Context context, String adUnitId, DbEventListener listener) {
         this.context = context;
@@ -26,11 +27,16 @@ public class InterstitialAdHelper {
     }
 
     public void load() {
+        paused = false;
         if (Util.shouldHideAds(context)) {
             return;
         }
         new AdLoader.Builder(context, adUnitId)
                 .forNativeAd(ad -> {
+                    if (paused) {
+                        ad.destroy();
+                        return;
+                    }
                     destroy();
                     nativeAd = ad;
                     listener.onResult(ad);
@@ -43,6 +49,11 @@ public class InterstitialAdHelper {
                 })
                 .build()
                 .loadAd(Util.buildAdRequest(context));
+    }
+
+    // the screen went to the background: an ad that arrives now is dropped
+    public void pause() {
+        paused = true;
     }
 
     public Object getAd() {

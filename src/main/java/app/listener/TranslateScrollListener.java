@@ -190,6 +190,12 @@ public final class TranslateScrollListener extends RecyclerView.OnScrollListener
 		listeners.add(scrollListener);
 	}
 
+	// both bars back in view
+	public final void reset() {
+		resetTop();
+		resetBottom();
+	}
+
 	public final void resetBottom() {
 		if (bottomView == null) {
 			return;

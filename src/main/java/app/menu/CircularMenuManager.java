@@ -45,7 +45,7 @@ public final class CircularMenuManager {
     public static void dismissMenu() {
         if (menuView != null) {
             NoOpRunnable action = new NoOpRunnable();
-            menuView.roundMenu.close(action);
+            menuView.roundMenu.animateClose(action);
 
         }
         visible = false;
@@ -69,7 +69,7 @@ public final class CircularMenuManager {
         attached = false;
         try {
             removeMenuView();
-            menuView.roundMenu.open();
+            menuView.roundMenu.hideAllViews();
 
             container.removeAllViews();
             container.addView(menuView, layoutParams);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dictionary.ui.BaseHistoryAdapter;
-import app.dictionary.WordEntry;
+import app.dictionary.WordEntry2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -59,32 +59,32 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
         fragment.adapter.loadData();
 
         //update sort text field in header view
-        if (fragment.headerView != null) {
+        if (fragment.footer != null) {
             fragment.updateSortText();
-            TextView title = (TextView) fragment.headerView.findViewById(R.id.text_1);
+            TextView title = (TextView) fragment.footer.findViewById(R.id.text_1);
             title.setText(fragment.getDefaultTitle());
             fragment.updateCountLabel();
 
             Util.applyTextSize(fragment.getActivity(), title,
-                    (TextView) fragment.headerView.findViewById(R.id.text_2),
-                    (TextView) fragment.headerView.findViewById(R.id.text_3));
+                    (TextView) fragment.footer.findViewById(R.id.text_2),
+                    (TextView) fragment.footer.findViewById(R.id.text_3));
         }
 
 
-        if (fragment.headerView != null) {//header view
+        if (fragment.footer != null) {//header view
 
             //sort icon
-            ImageView sort = (ImageView) fragment.headerView.findViewById(R.id.icon_2);
+            ImageView sort = (ImageView) fragment.footer.findViewById(R.id.icon_2);
             Context context = fragment.getContext();
             fragment.onPrepareHeader();
             Util.setImageResource(context, sort, R.drawable.icon_sort);
 
             //next icon number 1,it varies for different adapter
-            ImageView icon1 = (ImageView) fragment.headerView.findViewById(R.id.icon_1);
+            ImageView icon1 = (ImageView) fragment.footer.findViewById(R.id.icon_1);
             Util.setImageResource(fragment.getContext(), icon1, fragment.getIconRes());
 
             //next icon number 2,it varies for different adapter
-            ImageView recentSearchClearIcon = (ImageView) fragment.headerView.findViewById(R.id.icon_3);
+            ImageView recentSearchClearIcon = (ImageView) fragment.footer.findViewById(R.id.icon_3);
             Util.setImageResource(fragment.getContext(), recentSearchClearIcon, fragment.getSecondaryIconRes());
         }
 
@@ -100,7 +100,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
             if (adapter == null)//no adapter, return
                 return;
 
-            WordEntry textModel = adapter.getItem((Integer) v.getTag());
+            WordEntry2 textModel = adapter.getItem((Integer) v.getTag());
             Util.showFullScreenDialog(getActivity(), textModel);
         }
     };
@@ -239,7 +239,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     public final void updateSortText() {
 
         //the text field this fragment to indicate which type the list is sorted by
-        TextView sortTV = (TextView) headerView.findViewById(R.id.text_2);
+        TextView sortTV = (TextView) footer.findViewById(R.id.text_2);
 
         //order of sorting preference, retrieved from the adapter
         int position = adapter.getSortOrder();
@@ -254,7 +254,7 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
     //scrolls to the item after the given position, offset by the quick return header
     public final void scrollToItem(int position) {
         try {
-            layoutManager.scrollToPositionWithOffset(position + 1, (int) ((-1 * footerOffset) + quickReturnHelper.getScrollOffset()));
+            layoutManager.scrollToPositionWithOffset(position + 1, (int) ((-1 * footerOffset) + quickReturnHelper.getTopTranslation()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -262,11 +262,11 @@ public abstract class AbstractListFragment extends QuickReturnFragment {
 
     public void updateCountLabel() {
 
-        if (headerView == null) {
+        if (footer == null) {
             return;
         }
         //label in the TEXTVIEW_3 of the header
-        TextView total = (TextView) headerView.findViewById(R.id.text_3);
+        TextView total = (TextView) footer.findViewById(R.id.text_3);
         total.setText(((DictionaryActivity) getActivity()).getTabName(this));
     }
 }

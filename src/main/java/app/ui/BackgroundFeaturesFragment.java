@@ -331,7 +331,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         if (instantScan != null) {
             TextView cb = instantScan.findViewById(R.id.instant_scanning_text);
             this.getActivity();
-            byte[] scanBytes = Util.dataBytes;
+            byte[] scanBytes = Util.KEY_BYTES;
             cb.setText("Enable Instant Scanning");
             boolean isActive = PrefsHelper.getBoolean(this.getActivity(), "k67", false);
             View layout = instantScan.findViewById(R.id.layout_instant_scanning).findViewById(R.id.parent_layout);
@@ -347,7 +347,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         ImageView ivIndicator = this.rootView.findViewById(R.id.image_indicator);
         Util.setFloatingImageAlpha(this.getActivity(), ivIndicator, alpha);
         Slider slider = this.rootView.findViewById(R.id.slider);
-        slider.x(alpha);
+        slider.setValue(alpha, false);
         slider.setOnPositionChangeListener(new SliderChangeListener(this));
 
         this.selectRadioButton(PrefsHelper.getInt(this.getActivity(), "k110", 0), this.rootView.findViewById(R.id.layout_floating_icon));
@@ -363,7 +363,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b36", 2), this.rootView.findViewById(R.id.word_of_day_source));
         TextView hint = (TextView)this.rootView.findViewById(R.id.keep_running_hint);
         this.getActivity();
-        byte[] hintBytes = Util.dataBytes;
+        byte[] hintBytes = Util.KEY_BYTES;
         hint.setText("If floating icon or Instant Scanning features stop working please check this option.\n\nIt will show a notification.For some device background features may not run smoothly without a foreground notificaiton.\n\nTo hide the notification go to app settings and uncheck 'Background Features' notification.");
 
         this.setCheckBoxFromPref(R.id.cb_instant_scanning, "k67", false);
@@ -387,7 +387,7 @@ public class BackgroundFeaturesFragment extends Fragment {
         if (this.rootView != null) {
             RecyclerView rv = this.rootView.findViewById(R.id.word_of_day_setting_rv);
             this.getContext();
-            rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             Runnable li = new LoadWordsRunnable(this, rv);
             new Thread(li).start();
         }

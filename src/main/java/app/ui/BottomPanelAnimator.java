@@ -9,9 +9,9 @@ final class BottomPanelAnimator implements Runnable {
     @Override
     public final void run() {
         try {
-            fragment.bottomMenu.F(true);
-            fragment.bottomMenu.D(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.show_from_bottom));
-            fragment.bottomMenu.A(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.hide_to_bottom));
+            fragment.fab.show(true);
+            fragment.fab.setShowAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.show_from_bottom));
+            fragment.fab.setHideAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.hide_to_bottom));
 
         } catch (Exception e){
             e.printStackTrace();

@@ -4,7 +4,7 @@ final class DelayedMessageRunnable implements Runnable {
     final HomeFragment host;
     
     public final void run() {
-        host.resultsAdapter.Y(1005);
+        host.resultsAdapter.notifyTypeChanged(1005);
     }
 
     DelayedMessageRunnable(HomeFragment view) {

@@ -513,7 +513,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 
 	@Override
 	public final void onItemLongClicked(View view, ListItem listItem) {
-		DragData dragData = new DragData(listItem, listItem.getLabel());
+		DragData dragData = new DragData(listItem, listItem.getLevel());
 		DragShadow dragShadow = new DragShadow(view,
 				new Point((int) (touchOffset.x - view.getX()),
 						(int) (touchOffset.y - view.getY())));
@@ -649,7 +649,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			}
 
 			resultRecycler = rootView.findViewById(R.id.searching_result_order_rv);
-			StaggeredGridLayoutManager resultLayoutManager = new StaggeredGridLayoutManager();
+			StaggeredGridLayoutManager resultLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
 			resultRecycler.setLayoutManager(resultLayoutManager);
 			resultRecycler.addOnItemTouchListener(new TouchTrackingListener2(this));
 

@@ -19,13 +19,13 @@ final class FilterTabClickListener implements View.OnClickListener {
         // map the tab label to its section in the results list
         try {
             if (type.equals("E") || type.equals("D")) {
-                i = resultsAdapter.positionOfSection(1);
+                i = resultsAdapter.indexOfType(1);
             } else if (type.equals("T") || type.equals("P")) {
-                i = resultsAdapter.positionOfSection(0);
+                i = resultsAdapter.indexOfType(0);
             } else if (type.equals("S")) {
-                i = resultsAdapter.positionOfSection(2);
+                i = resultsAdapter.indexOfType(2);
             } else if (type.equals("A")) {
-                i = resultsAdapter.positionOfSection(3);
+                i = resultsAdapter.indexOfType(3);
             } else {
                 i = -1;
             }
@@ -35,7 +35,7 @@ final class FilterTabClickListener implements View.OnClickListener {
         }
 
         if(i!=-1) {
-            int scrollOffset = (int) (fragment.header.c() + 0);
+            int scrollOffset = (int) (fragment.quickReturnHelper.getTopTranslation() + 0);
 
             fragment.layoutManager.scrollToPositionWithOffset(i + 1, scrollOffset);
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import listener.LoadCallback;
+import callback.LoadCallback;
 
 final class HistoryLoadCallback implements LoadCallback {
     final HomeFragment host;

@@ -105,7 +105,7 @@ public class HomeFragment extends QuickReturnFragment {
     gridSpanSmall = Util.dpToPxInt(getResources(), gridSpanSmall);
 
     rootView = inflater.inflate(R.layout.fragment_home, container, false);
-    super.bindViews(rootView);
+    super.setupQuickReturn(rootView);
     // Initializations
     dictionaryDb = ((DictionaryActivity) getActivity()).getDatabase();
     searchInput = ((DictionaryActivity) getActivity()).getSearchInput();
@@ -143,7 +143,7 @@ public class HomeFragment extends QuickReturnFragment {
       resultsRecycler = (RecyclerView) rootView.findViewById(R.id.rv_basic_verb);
 
       resultsAdapter =
-          new HomeAdapter(getActivity(), dictionaryDb, new LongClickListener(this));
+          new HomeAdapter(getActivity(), dictionaryDb, new HistoryLoadCallback(this));
 
 
       layoutManager = new WrapContentLinearLayoutManager(getActivity());
@@ -152,20 +152,20 @@ public class HomeFragment extends QuickReturnFragment {
 
       resultsRecycler.setAdapter(resultsAdapter);
       // before load
-      resultsAdapter.setQuickReturnHelper(quickReturnHelper);
+      resultsAdapter.setListener(quickReturnHelper);
 
-      resultsAdapter.attachToRecyclerView(resultsRecycler);
+      resultsAdapter.setRecyclerView(resultsRecycler);
     }
     if (Util.isLevelSet(getActivity())) {
       fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
-      fab.setInitialVisibility(false);
+      fab.hide(false);
       try {
         updateFabIcon(PrefsHelper.getBoolean(getActivity(), "k77", false));
       } catch (Exception i) {
       }
 
-      new Handler(Looper.getMainLooper()).postDelayed(new FabDelayedRunnable(this), 300);
-      fab.setOnClickListener(new FabClickListener(this));
+      new Handler(Looper.getMainLooper()).postDelayed(new BottomPanelAnimator(this), 300);
+      fab.setOnClickListener(new DictionaryClickListener(this));
       fab.setOnLongClickListener(new FabLongClickListener(this));
     }
     // Load UI
@@ -175,7 +175,7 @@ public class HomeFragment extends QuickReturnFragment {
       loadItems();
     }
 
-    new Thread(new StartupRunnable(this)).start();
+    new Thread(new TrackingRunnable(this)).start();
 
     return rootView;
   }
@@ -271,7 +271,7 @@ public class HomeFragment extends QuickReturnFragment {
 
         View speak = Util.createTextView(fragment.getActivity(), "Speak",
             fragment.displaySettings.searchItemExampleEnglishSize,
-            Util.getSubtleColor(fragment.l()));
+            Util.getSubtleColor(fragment.getContext()));
         speak.setTag(word);
         rootSpeak.addView(speak);
         fragment.notFoundContainer.addView(rootSpeak);
@@ -285,7 +285,7 @@ public class HomeFragment extends QuickReturnFragment {
 
         View searchWeb = Util.createTextView(fragment.getActivity(), "Web Search",
             fragment.displaySettings.searchItemExampleEnglishSize,
-            Util.getSubtleColor(fragment.l()));
+            Util.getSubtleColor(fragment.getContext()));
         searchWeb.setTag(word);
         rootSearchWeb.addView(searchWeb);
         fragment.notFoundContainer.addView(rootSearchWeb);
@@ -298,12 +298,12 @@ public class HomeFragment extends QuickReturnFragment {
 
         View editWeb = Util.createTextView(fragment.getActivity(), "Edit to Search",
             fragment.displaySettings.searchItemExampleEnglishSize,
-            Util.getSubtleColor(fragment.l()));
+            Util.getSubtleColor(fragment.getContext()));
         editWeb.setTag(word);
         rootEdit.addView(editWeb);
         fragment.notFoundContainer.addView(rootEdit);
 
-        editWeb.setOnClickListener(new EditSearchClickListener(fragment));
+        editWeb.setOnClickListener(new KeypadClickListener(fragment));
 
         // translate phrase
         if (word.contains(" ")) {
@@ -311,15 +311,15 @@ public class HomeFragment extends QuickReturnFragment {
           View translateText =
               Util.createTextView(fragment.getActivity(), "Translate Sentence",
                   fragment.displaySettings.searchItemExampleEnglishSize,
-                  Util.getSubtleColor(fragment.l()));
+                  Util.getSubtleColor(fragment.getContext()));
           translateText.setTag(word);
           translate.addView(translateText);
           fragment.notFoundContainer.addView(translate);
 
-          translateText.setOnClickListener(new TranslateClickListener(fragment));
+          translateText.setOnClickListener(new TagClickListener(fragment));
         }
 
-        new Thread(new SearchActionsTask(fragment)).start();
+        new Thread(new UtilRunnable(fragment)).start();
       }
     }
   }
@@ -358,8 +358,8 @@ public class HomeFragment extends QuickReturnFragment {
     if (headerItem == null) {
       return;
     }
-    headerItem.setTitle(keyPair.getWord());
-    headerItem.setText(keyPair.getMeaning());
+    headerItem.setTop(keyPair.getEnglish());
+    headerItem.setBottom(keyPair.getMeaning());
     resultsAdapter.notifyTypeChanged(1001);
   }
 
@@ -382,7 +382,7 @@ public class HomeFragment extends QuickReturnFragment {
 
     ToggleItem quoteItem = ((ToggleItem) headerItem);
     // Update checkbox
-    quoteItem.setChecked(state == 1);
+    quoteItem.setStarred(state == 1);
     ArrayList list = new ArrayList();
     list.add(1);
     adapter.notifyItemChanged(headerIndex + 1, list);
@@ -420,7 +420,7 @@ public class HomeFragment extends QuickReturnFragment {
         getResources().getDimensionPixelSize(R.dimen.bottom_title_and_tab_strip_height);
 
     quickReturnHelper.addScrollListener(
-        new OnQuickReturnScrollListener(this));
+        new HistoryScrollListener(this));
     resultsRecycler.addOnScrollListener(quickReturnHelper);
   }
 
@@ -428,9 +428,9 @@ public class HomeFragment extends QuickReturnFragment {
   public final void onPause() {
     super.onPause();
 
-    if (fab != null) fab.setActive(false);
+    if (fab != null) fab.hide(false);
     if (quickReturnHelper != null) {
-      quickReturnHelper.pause();
+      quickReturnHelper.reset();
     }
   }
 
@@ -448,7 +448,7 @@ public class HomeFragment extends QuickReturnFragment {
       resultsRecycler.setAdapter(resultsAdapter);
     }
     if (resultsAdapter == null) return;
-    resultsAdapter.refresh();
+    resultsAdapter.notifyDataSetChanged();
   }
 
   /**
@@ -476,14 +476,14 @@ public class HomeFragment extends QuickReturnFragment {
 
   public final void clearItems() {
     if (resultsAdapter == null) return;
-    resultsAdapter.clearAll();
+    resultsAdapter.clearItems();
   }
 
   public final String getCurrentWord() {
     if (resultsAdapter == null) {
       return null;
     }
-    return resultsAdapter.getCurrentWord();
+    return resultsAdapter.getCurrentTitle();
   }
 
   public final int getItemId(int index) {
@@ -505,25 +505,25 @@ public class HomeFragment extends QuickReturnFragment {
   public final String getItemText(int index) {
     HeaderItem header =
         (HeaderItem) resultsAdapter.getItemAt(index);
-    return header.getText();
+    return header.getBottom();
   }
 
   public void onOptionClick(View v) {
 
-    resultsAdapter.onOptionClick(v);
+    resultsAdapter.onOptionClicked(v);
   }
 
   public final boolean hasSelection() {
-    return resultsAdapter.getSelectedItem() != null;
+    return resultsAdapter.getSectionItem() != null;
   }
 
   public final void refreshSelection() {
-    resultsAdapter.refreshSelection();
+    resultsAdapter.checkMcqAnswer();
   }
 
   public final void refreshItems() {
 
-    resultsAdapter.refreshItems();
+    resultsAdapter.reloadCurrentWord();
   }
 
   public final void refreshFabIcon() {
@@ -536,7 +536,7 @@ public class HomeFragment extends QuickReturnFragment {
   public final void hideAdItem() {
     try {
       if (!shouldShowAds()) {
-        resultsAdapter.removeAdItem();
+        resultsAdapter.removeRemoveAdsItem();
         return;
       }
     } catch (Exception z) {
@@ -555,7 +555,7 @@ public class HomeFragment extends QuickReturnFragment {
     hideNotFound();
     if (resultsAdapter != null) {
       try {
-        resultsAdapter.clearResults();
+        resultsAdapter.clearItems();
       } catch (Exception k) {
         k.printStackTrace();
       }
@@ -593,11 +593,11 @@ public class HomeFragment extends QuickReturnFragment {
         edit = new WordEntry2(savedWord, savedMeaning);
       }
       if (edit != null) {
-        String word = edit.getWord();
+        String word = edit.getEnglish();
         String key = edit.getMeaning();
         ToggleItem item = new ToggleItem(1001, word, key);
         resultsAdapter.addItem(item);
-        resultsAdapter.checkFavoriteStatus(edit.getWord());
+        resultsAdapter.checkFavoriteStatus(edit.getEnglish());
 
       } else {
         new Thread(new Runnable() {
@@ -611,10 +611,10 @@ public class HomeFragment extends QuickReturnFragment {
               @Override
               public final void run() {
                 if (entry != null) {
-                  BaseItem item = new ToggleItem(1001, entry.getWord(), entry.getMeaning());
+                  BaseItem item = new ToggleItem(1001, entry.getEnglish(), entry.getMeaning());
                   resultsAdapter.addItem(item);
                   resultsAdapter.notifyTypeChanged(item.getType());
-                  resultsAdapter.checkFavoriteStatus(entry.getWord());
+                  resultsAdapter.checkFavoriteStatus(entry.getEnglish());
                 }
               }
             });
@@ -647,16 +647,16 @@ public class HomeFragment extends QuickReturnFragment {
         edit = null;
       } else {
         edit = new Quote();
-        edit.setCheckedFlag(PrefsHelper.getInt(activity, "b1", 1));
+        edit.setType(PrefsHelper.getInt(activity, "b1", 1));
         edit.setText(savedStatement);
-        edit.setSubtitle(PrefsHelper.getString(activity, "b3", null));
-        edit.setIndex(PrefsHelper.getInt(activity, "k80", 0));
+        edit.setTitle(PrefsHelper.getString(activity, "b3", null));
+        edit.setCount(PrefsHelper.getInt(activity, "k80", 0));
       }
       if (edit != null) {
         String statement = edit.getText();
-        String author = edit.getSubtitle();
+        String author = edit.getTitle();
         ToggleItem item = new ToggleItem(1003, statement, author);
-        item.setChecked(edit.getCheckedFlag() == 1);
+        item.setStarred(edit.getType() == 1);
         resultsAdapter.addItem(item);
       } else {
         new Thread(new Runnable() {
@@ -670,8 +670,8 @@ public class HomeFragment extends QuickReturnFragment {
               @Override
               public final void run() {
                 if (quote != null) {
-                  ToggleItem item = new ToggleItem(1003, quote.getText(), quote.getSubtitle());
-                  item.setChecked(quote.getCheckedFlag() == 1);
+                  ToggleItem item = new ToggleItem(1003, quote.getText(), quote.getTitle());
+                  item.setStarred(quote.getType() == 1);
                   resultsAdapter.addItem(item);
                   resultsAdapter.notifyTypeChanged(item.getType());
                 }
@@ -694,15 +694,15 @@ public class HomeFragment extends QuickReturnFragment {
       } else {
         load = new DailyWordItem();
         load.setText(savedText);
-        load.setSubtitle(PrefsHelper.getString(activity, "b29", null));
-        load.setDetail(PrefsHelper.getString(activity, "b31", null));
+        load.setTitle(PrefsHelper.getString(activity, "b29", null));
+        load.setNote(PrefsHelper.getString(activity, "b31", null));
       }
-      if (load != null && load.getSubtitle().equals(Util.getTodayDate())) {
+      if (load != null && load.getTitle().equals(Util.getTodayDate())) {
         String text1 = load.getText();
         long date = System.currentTimeMillis();
         String text2 =
             new SimpleDateFormat("dd-MM").format(new Date(date))
-                + "-" + load.getDetail();
+                + "-" + load.getNote();
         ToggleItem item = new ToggleItem(1007, text1, text2);
         resultsAdapter.addItem(item);
       } else {
@@ -717,9 +717,9 @@ public class HomeFragment extends QuickReturnFragment {
             } else {
               DailyWordItem stored = new DailyWordItem();
               stored.setText(storedText);
-              stored.setSubtitle(PrefsHelper.getString(backgroundActivity, "b29", null));
-              stored.setDetail(PrefsHelper.getString(backgroundActivity, "b31", null));
-              loaded = !stored.getSubtitle().equals(Util.getTodayDate())
+              stored.setTitle(PrefsHelper.getString(backgroundActivity, "b29", null));
+              stored.setNote(PrefsHelper.getString(backgroundActivity, "b31", null));
+              loaded = !stored.getTitle().equals(Util.getTodayDate())
                   ? Util.loadDailyWord(backgroundActivity, dictionaryDb) : stored;
             }
             if (getActivity() == null) {
@@ -734,7 +734,7 @@ public class HomeFragment extends QuickReturnFragment {
                   long date = System.currentTimeMillis();
                   String text2 =
                       new SimpleDateFormat("dd-MM").format(new Date(date))
-                          + "-" + result.getDetail();
+                          + "-" + result.getNote();
                   BaseItem item = new ToggleItem(1007, text1, text2);
                   resultsAdapter.addItem(item);
                   resultsAdapter.notifyTypeChanged(item.getType());
@@ -785,12 +785,12 @@ public class HomeFragment extends QuickReturnFragment {
             orderRecycler = (RecyclerView) parent.findViewById(R.id.searching_result_order_rv);
             orderRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-            orderRecycler.addOnItemTouchListener(new OrderRecyclerListener(this));
+            orderRecycler.addOnItemTouchListener(new HistoryTouchListener(this));
 
 
             orderAdapter = new SearchResultOrderingAdapter(itemList, getActivity(),
-                new OrderListener(this));
-            orderAdapter.setChangeListener(new AdLoadListener(this));
+                new WordDragListener(this));
+            orderAdapter.setClickListener(new FilterTabClickListener(this));
             orderRecycler.setAdapter(orderAdapter);
 
             DragSortController controller =
@@ -845,7 +845,7 @@ public class HomeFragment extends QuickReturnFragment {
         HeaderItem headerItem =
             (HeaderItem) fragment.resultsAdapter.findItemByType(1005);
         if (headerItem != null) {
-          final String word = headerItem.getText();
+          final String word = headerItem.getBottom();
           String title = "";
           // Update header value
           String meaning =
@@ -879,9 +879,9 @@ public class HomeFragment extends QuickReturnFragment {
             }
           }
           // Update header string
-          if (!headerItem.getText().equals(title)) {
-            headerItem.setText(title);
-            fragment.handler.post(new UpdateHeaderRunnable(fragment));
+          if (!headerItem.getBottom().equals(title)) {
+            headerItem.setBottom(title);
+            fragment.handler.post(new DelayedMessageRunnable(fragment));
           }
         }
       }
@@ -897,7 +897,7 @@ public class HomeFragment extends QuickReturnFragment {
     if (rootView == null) return;
     if (getActivity() == null) return;
     resultsAdapter.clearCurrentWord();
-    resultsAdapter.setHeaderValues(
+    resultsAdapter.updateWordOfDayText(
         PrefsHelper.getString(getActivity(), "k45", null),
         PrefsHelper.getString(getActivity(), "k44", null));
     resultsAdapter.checkFavoriteStatus(

@@ -131,10 +131,10 @@ public class ScanFragment extends AbstractListFragment {
     @Override
     public final void updateCountLabel() {
 
-        if (headerView == null) {
+        if (footer == null) {
             return;
         }
-        TextView total = (TextView) headerView.findViewById(R.id.text_3);
+        TextView total = (TextView) footer.findViewById(R.id.text_3);
         total.setText("Clear All");
     }
 

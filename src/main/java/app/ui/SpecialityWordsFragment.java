@@ -6,7 +6,7 @@ import android.view.View;
 import com.solrivo.android.main.activity.DictionaryActivity;
 import com.solrivo.android.main.utility.Util;
 
-import app.dictionary.ui.SuggestionQueryCallback;
+import adapters.SuggestionListener;
 import app.dictionary.ui.WordSuggestionFetcher;
 
 import callback.CursorSource;
@@ -34,9 +34,9 @@ public class SpecialityWordsFragment extends WordListFragment {
                     e.printStackTrace();
                 }
             }
-        }, super.searchInput, new SuggestionQueryCallback() {
+        }, super.searchInput, new SuggestionListener() {
             @Override
-            public final void query(String field_, String query_) {
+            public final void requestSuggestions(String field_, String query_) {
 
                 DictionaryActivity activity = (DictionaryActivity) SpecialityWordsFragment.this.getActivity();
                 activity.loadWordSuggestions("select distinct " + field_ + " from words where speciality=1 and (" +

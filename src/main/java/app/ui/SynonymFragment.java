@@ -45,7 +45,7 @@ public class SynonymFragment extends WordListFragment {
 }
     );
 
-        adapter.D();
+        adapter.loadData();
         adapter.setOnItemClickListener(itemClickListener);
         adapter.setOnItemLongClickListener(itemLongClickListener);
 
@@ -57,9 +57,8 @@ public class SynonymFragment extends WordListFragment {
         return DictionaryActivity.synonymTab;
     }
 
-    @Override
     public void onFabClick(View v) {
-        Z0();
+        requireActivity();
         ((DictionaryActivity) getActivity()).setSynonymFragment(this);
     }
 }

@@ -47,7 +47,7 @@ public class TabReorderFragment extends Fragment implements SortableListAdapter.
     public final void onItemLongClicked(View v, ListItem item) {
 
         //drag data keeps the dragged item and its id
-        DragData dragData = new DragData(item, item.getId());
+        DragData dragData = new DragData(item, item.getLevel());
         //shadow anchored at the touch point inside the view
         DragShadow dragShadow = new DragShadow(v, new Point((int) (touchPoint.x - v.getX()), (int) (touchPoint.y - v.getY())));
         dragShadow.onProvideShadowMetrics(new Point(), new Point());

@@ -167,7 +167,7 @@ public class ThemeChangerFragment extends Fragment implements View.OnClickListen
         text2=(TextView)rootView.findViewById(R.id.text_2);
         text3=(TextView)rootView.findViewById(R.id.text_3);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         Context context = colorRecyclerView.getContext();
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, mLayoutManager.getOrientation());
         colorRecyclerView.addItemDecoration(dividerItemDecoration);

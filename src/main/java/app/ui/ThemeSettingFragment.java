@@ -82,7 +82,7 @@ public class ThemeSettingFragment extends Fragment {
         themeAdapter = new GridThemeAdapter(activity, dataSet);
 
 
-        RecyclerView.LayoutManager layoutManager  = new GridLayoutManager(getActivity());
+        RecyclerView.LayoutManager layoutManager  = new GridLayoutManager(getActivity(), 2);
 
         ((LinearLayoutManager)layoutManager).scrollToPositionWithOffset(PrefsHelper.getInt(getActivity(), "b52", 0),0);
 

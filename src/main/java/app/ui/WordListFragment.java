@@ -22,7 +22,7 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 
 import database.WordDatabase;
 import app.dictionary.ui.TextRowAdapter;
-import app.dictionary.ui.WordAdapter;
+import app.dictionary.ui.WordSearchBase;
 import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
 
@@ -30,7 +30,7 @@ import java.util.Timer;
 
 public abstract class WordListFragment extends QuickReturnFragment{
 
-	WordAdapter adapter;
+	WordSearchBase adapter;
 	AutoCompleteTextView searchInput;
 	View englishCharLayout, banglaCharLayout;
 	TextView meaningLabel;
@@ -305,7 +305,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
-								final int offset = (int) (footerOffset * -1 + quickReturnHelper.c());
+								final int offset = (int) (footerOffset * -1 + quickReturnHelper.getTopTranslation());
 								layoutManager.scrollToPositionWithOffset(index + 1, offset);
 							}
 						});
@@ -372,7 +372,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 			final String capitalString = string.substring(0, 1).toUpperCase() + string.substring(1);
 			adapter.setCurrentSearch(capitalString);
 
-			final int offset = (int) (footerOffset * -1 + quickReturnHelper.c());
+			final int offset = (int) (footerOffset * -1 + quickReturnHelper.getTopTranslation());
 
 			Thread runnable = new Thread(new ScrollToWordTask(this, capitalString, offset));
 			runnable.start();
@@ -387,7 +387,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 	
 	public void refreshList(){
 		if(adapter != null)
-			adapter.h();
+			adapter.notifyDataSetChanged();
 	}
 
 

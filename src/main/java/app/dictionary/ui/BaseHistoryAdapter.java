@@ -181,7 +181,7 @@ public abstract class BaseHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
             return null;
         }
         for (WordEntry2 row : rows) {
-            row.setLearned(Util.isFavorite(row.getEnglish(), database));
+            row.setLearned(Util.isLwpMatch(row.getEnglish(), database));
         }
         return rows;
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import database.WordDatabase;
-import app.dictionary.CategoryItem;
+import app.model.CategoryItem;
 import touch.ItemTouchCallback;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.activity.WordBookActivity;
@@ -93,7 +93,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
     public void moveItem(int fromPosition, int toPosition) {
         categories.add(toPosition, categories.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
-        ((WordBookActivity)(listener)).onCategoryMoved(toPosition, fromPosition);
+        ((WordBookActivity)(listener)).moveCategory(toPosition, fromPosition);
 
     }
 
@@ -153,12 +153,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements ItemT
         @Override
         public boolean onLongClick(View v) {
             HolderListener holderListener = listener;
-            int position = f();
+            int position = getAdapterPosition();
             CategoryAdapter adapter = ((HostCallbackBridge) holderListener).host;
             CategoryListener categoryListener = adapter.listener;
             CategoryItem category = adapter.categories.get(position);
 
-            ((WordBookActivity)categoryListener).onCategoryLongPressed(v, category);
+            ((WordBookActivity)categoryListener).startItemDrag(v, category);
             return true;
         }
 

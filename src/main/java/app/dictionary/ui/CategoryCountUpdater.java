@@ -7,7 +7,7 @@ import android.database.Cursor;
 import com.solrivo.android.main.utility.PrefsHelper;
 
 import database.WordDatabase;
-import app.dictionary.CategoryItem;
+import app.model.CategoryItem;
 
 final class CategoryCountUpdater implements Runnable {
    final CategoryAdapter owner;

@@ -182,7 +182,7 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.tabsStripType.setText("Textual Tab");
         }
         itemViewHolder.dividerText.setLayoutParams(gridLayoutParams);
-        itemViewHolder.floatingButton.setButtonColor(items.get(singleItemPosition).primaryColor());
+        itemViewHolder.floatingButton.setColorNormal(items.get(singleItemPosition).primaryColor());
         itemViewHolder.primaryBar.setBackgroundColor(items.get(singleItemPosition).dividerColor());
         itemViewHolder.secondaryBar.setBackgroundColor(items.get(singleItemPosition).dividerColor());
         itemViewHolder.titleBar.setBackgroundColor(items.get(singleItemPosition).titleBarColor());

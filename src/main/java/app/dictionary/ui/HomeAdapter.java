@@ -35,7 +35,7 @@ import com.solrivo.android.main.view.CustomFontTextView;
 import com.solrivo.android.main.view.FlowLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import model.AdItem;
+import app.dictionary.ObjectItem;
 import app.dictionary.BaseItem;
 import app.dictionary.Choice;
 import app.dictionary.HeaderItem;
@@ -117,7 +117,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         textSizes=DisplaySettings.getInstance(c);
         Util.initialize(context);
         Typeface typeFace=Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-LightItalic.ttf");
-        padding= Util.dpToPx(c.getResources(),4);
+        padding= Util.dpToPxInt(c.getResources(),4);
         dayName= Util.getDayName(context);
         dayInitial=dayName.substring(0,1).toUpperCase();
         String ACTION_FAVORITE_COMPONENT = "com.example.favorite.component.updated";
@@ -356,7 +356,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     outerLayout.setPadding(0, 0, 0, 0);
                 }
                   View view1=v.findViewById(R.id.top_bottom_outer_layout);
-                byte[] data = Util.DATA;
+                byte[] data = Util.KEY_BYTES;
 
                 if(view1!=null && view1.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) view1.getLayoutParams();
@@ -440,9 +440,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final void checkMcqAnswer() {
          SeparatorItem separatorItem = getSectionItem();
-        if (separatorItem.isAnswered()) return;
-         separatorItem.markAnswered();
-         List<Choice> choices = separatorItem.getQuestion().getChoices();
+        if (separatorItem.isSubmitted()) return;
+         separatorItem.markSubmitted();
+         List<Choice> choices = separatorItem.getQuestion().getOptions();
 
          new Thread(new Runnable() {
             public void run() {
@@ -460,7 +460,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // An unselected choice that is one of the answers makes the attempt wrong
                     for (int j = 0; j < numChoices; j++) {
-                        if (choices.get(j).isSelected()) {
+                        if (choices.get(j).isChecked()) {
                             if (index < answers.length && answers[index] == j) {
                                 index++;
                             }
@@ -474,10 +474,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 if (isCorrect) {
                     PrefsHelper.putInt(context, "k81", PrefsHelper.getInt(context, "k81", 0) + 1);
-                    Util.showMessage(context, "Answer is correct");
+                    Util.showToastOnMainThread(context, "Answer is correct");
                 }
                 else {
-                    Util.showMessage(context, "Answer is wrong");
+                    Util.showToastOnMainThread(context, "Answer is wrong");
                 }
 
                 mainHandler.post(new Runnable() {
@@ -563,7 +563,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (this.currentWord == null) {
             return null;
         }
-        return this.currentWord.getTitle();
+        return this.currentWord.getTop();
     }
 
     public final String getCurrentQuery() {
@@ -571,9 +571,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (word == null) {
             return null;
         }
-        String query = word.getSubtitle();
+        String query = word.getBottom();
         if (query == null) {
-            query = this.currentWord.getWord();
+            query = this.currentWord.getHint();
         }
         return query;
     }
@@ -635,17 +635,17 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ArrayList<BaseItem> items = displayItems;
                     if (items == null || adLoader1 == null) return;
 
-                    AdItem adItem = null;
+                    ObjectItem adItem = null;
                     for (BaseItem item : items) {
                         if (item != null && (item.getType() == 23 || item.getType() == TYPE_NATIVE || item.getType() == TYPE_NATIVE2)) {
-                             adItem = (AdItem) item;
+                             adItem = (ObjectItem) item;
                                break;
                         }
                     }
                     Object nativeAd=adLoader1.getAd();
                     boolean nativeAdUpdated = false;
                     if (adItem != null && nativeAd != null) {
-                        adItem.setNativeAd(nativeAd);
+                        adItem.setValue(nativeAd);
                         notifyTypeChanged(TYPE_NATIVE);
                         nativeAdUpdated = true;
                     }
@@ -655,7 +655,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (!isItemsEmpty && !isFirstItemSpecial()) {
                         Object nativeAd1 = adLoader1.getAd();
                         if (nativeAd1 != null && displayItems != null) {
-                            AdItem newAdItem = new AdItem(nativeAd1);
+                            ObjectItem newAdItem = new ObjectItem(nativeAd1);
                             int position = 3;
                             try {
                                 int index = indexOfType(19);
@@ -694,17 +694,17 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (position == -1) return;
                     Object nativeAd2 = adLoader1.getAd();
                     if (nativeAd2 != null) {
-                        insertItem(new AdItem(nativeAd2), position);
+                        insertItem(new ObjectItem(nativeAd2), position);
                         notifyTypeChanged(TYPE_NATIVE);
                     }
                 }
 
                 @Override
-                public void onLoadStarted() {
+                public void onComplete() {
                 }
 
                 @Override
-                public void onLoadProgress(int progress) {
+                public void onError(int progress) {
                 }
             });
         } else {
@@ -714,7 +714,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final void onOptionClicked(View v) {
         SeparatorItem separatorItem = getSectionItem();
-         if (separatorItem.isAnswered()) {
+         if (separatorItem.isSubmitted()) {
             Util.showToast(context, "Sorry you already tried this question", 1);
         } else {
             ViewGroup viewGroup = (ViewGroup) v;
@@ -817,10 +817,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final void toggleOption(int optionIndex, Question question, CompoundButton button) {
-         Choice choice = (Choice) question.getChoices().get(optionIndex);
-         choice.setSelected(!choice.isSelected());
+         Choice choice = (Choice) question.getOptions().get(optionIndex);
+         choice.setChecked(!choice.isChecked());
         if (button != null) {
-            button.setChecked(choice.isSelected());
+            button.setChecked(choice.isChecked());
         }
     }
 
@@ -864,9 +864,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          if (dictionary == null) return;
          new Thread(new Runnable() {
             public void run() {
-                boolean isFavorite = Util.isFavorite(saveWord, dictionary);
+                boolean isFavorite = Util.isLwpMatch(saveWord, dictionary);
                 if (currentWord != null) {
-                    currentWord.setFavorite(isFavorite);
+                    currentWord.setStarred(isFavorite);
                 }
                 updateFavorite(isFavorite);
             }
@@ -879,7 +879,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             BaseItem item = getItemAt(favoriteIndex);
             if (item != null) {
                 try {
-                    ((ToggleItem) item).setFavorite(favorite);
+                    ((ToggleItem) item).setStarred(favorite);
                 }
                 catch (final Exception e) {
                     e.printStackTrace();
@@ -905,8 +905,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onFavoriteUpdated(String updatedWord, boolean isfavoriate) {
          try {
 
-                if(currentWord!=null && currentWord.getWord().equalsIgnoreCase(updatedWord))
-                         currentWord.setFavorite(isfavoriate);
+                if(currentWord!=null && currentWord.getHint().equalsIgnoreCase(updatedWord))
+                         currentWord.setStarred(isfavoriate);
 
                 boolean isSameWord = isFirstItemSpecial() && updatedWord.equalsIgnoreCase(PrefsHelper.getString(context, "k44", null));
                 if (!isSameWord && getCurrentQuery().equalsIgnoreCase(updatedWord)) {
@@ -919,6 +919,34 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    public final boolean hasResults() {
+        return displayItems != null && !displayItems.isEmpty();
+    }
+
+    // the items of the type give way to the new ones
+    public final void updateItems(int type, List<BaseItem> items) {
+        if (displayItems == null) {
+            displayItems = new ArrayList<>();
+        }
+        int position = indexOfType(type);
+        displayItems.removeIf(item -> item != null && item.getType() == type);
+        displayItems.addAll(position == -1 ? displayItems.size() : position, items);
+        notifyDataSetChanged();
+    }
+
+    // the cards the user added to the results (custom searches)
+    public final void removeCustomItems() {
+        if (displayItems != null && displayItems.removeIf(item -> item != null && item.getType() == TYPE_CUSTOM_SEARCH)) {
+            notifyDataSetChanged();
+        }
+    }
+
+    // back and forward start again from the next search
+    public final void clearHistory() {
+        HistoryNavigator.getInstance().clear();
+        HistoryNavigator.getInstance().refreshButtons();
     }
 
     public final void addMeaning(ToggleItem item) {
@@ -937,8 +965,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     return;
                 }
 
-                headerItem.setSubtitle(subtitle);
-                headerItem.setTitle(title);
+                headerItem.setBottom(subtitle);
+                headerItem.setTop(title);
                  mainHandler.post(new Runnable() {
                     public void run() {
                         notifyTypeChanged(TYPE_HEADER_ITEM);
@@ -951,12 +979,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     final void loadMeaning(ToggleItem word, String query) {
         LoadCallback startCallback = resultCallback;
         if (startCallback != null) {
-            startCallback.onLoadStarted();
+            startCallback.onStart();
         }
         if (displayItems != null) displayItems.clear();
         if (allItems != null) allItems.clear();
         notifyDataSetChanged();
-        if (word != null && (word.getSubtitle() != null || word.getWord() != null)) {
+        if (word != null && (word.getBottom() != null || word.getHint() != null)) {
             if (displayItems == null) {
                 displayItems = new ArrayList<>();
             }
@@ -976,16 +1004,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         int result;
                                         if (currentWord != null && (searchedWord = getCurrentQuery()) != null) {
                                             recordSearch();
-                                            result = Util.saveToHistory(searchedWord, currentWord.getTitle(), dictionary, context);
+                                            result = Util.saveToHistory(searchedWord, currentWord.getTop(), dictionary, context);
                                             HistoryNavigator.getInstance().addWord(searchedWord);
-                                            SearchHistory.getInstance(context).add(searchedWord);
+                                            SearchHistory.getInstance(context).addWord(searchedWord);
                                         } else {
                                             result = -1;
                                         }
                                         if (result == -1) return;
                                         LoadCallback doneCallback = resultCallback;
                                         if (doneCallback != null) {
-                                            doneCallback.onLoaded();
+                                            doneCallback.onDone();
                                         }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
@@ -1000,14 +1028,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         LoadCallback missingCallback = resultCallback;
         if (missingCallback != null) {
-            missingCallback.onNotFound(query);
+            missingCallback.onFailure(query);
         }
     }
 
     public final void reloadCurrentWord() {
         ToggleItem word = currentWord;
         if (word == null) return;
-        word.setQuery(null);
+        word.setSource(null);
         loadMeaning(currentWord, null);
     }
 
@@ -1043,7 +1071,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              final  Object payloadObj = payloads.get(0);
             // payload [1] only refreshes the favorite icon
             if (payloadObj.toString().equals("[1]")) {
-                 setFavoriteIcon(((ToggleItem) item).isFavorite(), headerViewHolder.favoriteButton);
+                 setFavoriteIcon(((ToggleItem) item).isStarred(), headerViewHolder.favoriteButton);
             }
             else {
                  updateAdsVisibility(headerViewHolder);
@@ -1051,10 +1079,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         else if (type == TYPE_QUOTES) {
              final WordOfDayViewHolder quoteViewHolder = (WordOfDayViewHolder) holder;
-             setFavoriteIcon(((ToggleItem) item).isFavorite(), quoteViewHolder.favoriteButton);
+             setFavoriteIcon(((ToggleItem) item).isStarred(), quoteViewHolder.favoriteButton);
         }
         else if (type == 4) {
-             setFavoriteIcon(((ToggleItem) item).isFavorite(), ((MeaningHeaderViewHolder) holder).meaningFavoriteButton);
+             setFavoriteIcon(((ToggleItem) item).isStarred(), ((MeaningHeaderViewHolder) holder).meaningFavoriteButton);
         }
     }
 
@@ -1130,7 +1158,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             sectionItem = displayItems.get(position - 1);
                             indexInAll = allItems.indexOf(sectionItem);
                             displayItems.addAll(position, allItems.subList(indexInAll + 1, indexInAll + 1 + totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType())));
-                            ((HeaderItem) clickedItem).setTypeAndSubtitle(7, "Show Less...");
+                            ((HeaderItem) clickedItem).update(7, "Show Less...");
                             notifyItemRangeInserted(position + 1, totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()));
                             visibleCount = position + totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()) + 1;
 
@@ -1142,7 +1170,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             indexInAll = allItems.indexOf(sectionItem);
                             visibleCount = position - (totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()));
                             displayItems.removeAll(allItems.subList(indexInAll + 1 - (totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType())), indexInAll + 1));
-                            ((HeaderItem) clickedItem).setTypeAndSubtitle(6, "Show More...");
+                            ((HeaderItem) clickedItem).update(6, "Show More...");
                             notifyItemRangeRemoved(visibleCount, totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()));
 
                             while(visibleCount < displayItems.size()) {
@@ -1174,7 +1202,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View clicked) {
                 if (listener != null) {
-                    listener.onSectionToggled();
+                    listener.resetTop();
                 }
                 int position = (Integer) clicked.getTag();
                 try {
@@ -1185,12 +1213,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (header == null) {
                         throw new RuntimeException("list meaning header null\n" + message);
                     }
-                    throw new RuntimeException("For Word: " + header.getWord() + ":" + header.getInfo() + ":" + header.getTitle()
-                            + ":" + header.getSubtitle() + "\ntotal Count" + totalCounts.toString()
+                    throw new RuntimeException("For Word: " + header.getHint() + ":" + header.getSource() + ":" + header.getTop()
+                            + ":" + header.getBottom() + "\ntotal Count" + totalCounts.toString()
                             + "\nvisible count" + visibleCounts.toString() + "\n" + message);
                 }
                 if (recyclerView != null) {
-                    recyclerView.getLayoutManager().O0(recyclerView, position);
+                    recyclerView.smoothScrollToPosition(position);
                 }
             }
         });
@@ -1219,10 +1247,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final void toggleExpansion(final int position) {
         final SectionItem sectionItem = (SectionItem)displayItems.get(position);
-        sectionItem.toggle();
+        sectionItem.toggleEnabled();
         int count = sectionItem.getCount();
         int indexInAll = allItems.indexOf(sectionItem);
-        if (!sectionItem.isExpanded()) {
+        if (!sectionItem.isEnabled()) {
             int displayIndex = displayItems.indexOf(sectionItem);
             displayItems.removeAll(allItems.subList(indexInAll + 1, indexInAll + 1 + count));
 
@@ -1302,9 +1330,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void setFavoriteIcon(boolean favorite, ImageView icon) {
         if (favorite) {
-            Util.tintImage(context, icon, R.color.gold);
+            Util.setTintColor(context, icon, R.color.gold);
         } else {
-            Util.tintImage(context, icon, Util.getThemeColor(context, 9));
+            Util.setTintColor(context, icon, Util.getThemeColor(context, 9));
         }
 
     }
@@ -1338,9 +1366,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void bindWordOfDay(WordOfDayViewHolder holder, HeaderItem item) {
-         holder.englishText.setText(item.getTitle());
-         holder.banglaText.setText(item.getSubtitle());
-        if(item.getSubtitle()==null) {
+         holder.englishText.setText(item.getTop());
+         holder.banglaText.setText(item.getBottom());
+        if(item.getBottom()==null) {
              holder.banglaText.setVisibility(View.GONE);
         }
         else {
@@ -1357,7 +1385,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
 
-          setFavoriteIcon(((ToggleItem)item).isFavorite(), holder.favoriteButton);
+          setFavoriteIcon(((ToggleItem)item).isStarred(), holder.favoriteButton);
     }
 
     private void setTitlePair(String titleText1, String circleText1, TextView titleText, TextView circleText) {
@@ -1388,8 +1416,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int type = item.getType();
 
         if (type == TYPE_NATIVE2 || type == TYPE_NATIVE) {
-            if (item instanceof AdItem) {
-                NativeAd nativeAd = (NativeAd) ((AdItem) item).getNativeAd();
+            if (item instanceof ObjectItem) {
+                NativeAd nativeAd = (NativeAd) ((ObjectItem) item).getValue();
                 final NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
                 if (nativeAd == null) {
                       setHolderVisibility(nativeAdViewHolder, View.GONE);
@@ -1412,7 +1440,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (type == TYPE_DERIVED || type == TYPE_INSTANT_SCANNING || type == TYPE_CUSTOM_SEARCH || type == 1005 || type == TYPE_REMOVE_ADS) {
              final InstantScanningViewHolder scanningViewHolder = (InstantScanningViewHolder) holder;
              final HeaderItem headerItem = (HeaderItem) item;
-              scanningViewHolder.descText.setText(headerItem.getSubtitle());
+              scanningViewHolder.descText.setText(headerItem.getBottom());
             return;
         }
         if (type == TYPE_HEADER_ITEM) {
@@ -1437,19 +1465,19 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 setTitlePair("MCQ of the " + dayName, "M/" + dayInitial, mcqViewHolder.titleText, mcqViewHolder.circleText);
 
                 final Question question = mcqItem.getQuestion();
-                final List<Choice> options = question.getChoices();
+                final List<Choice> options = question.getOptions();
                 final View[] optionViews = mcqViewHolder.optionIcons;
                 final CompoundButton[] optionButtons = mcqViewHolder.optionButtons;
                 final TextView[] optionTexts = mcqViewHolder.optionTexts;
 
                 for (int index = 0; index < 4; ++index) {
                        optionViews[index].setVisibility(View.GONE);
-                    optionButtons[index].setChecked(options.get(index).isSelected());
-                       optionTexts[index].setText(options.get(index).getLabel());
+                    optionButtons[index].setChecked(options.get(index).isChecked());
+                       optionTexts[index].setText(options.get(index).getWord());
                 }
                 mcqViewHolder.scoreText.setText("" + PrefsHelper.getInt(context, "k81", 0));
-                  mcqViewHolder.questionText.setText(question.getText());
-                if (mcqItem.isAnswered()) {
+                  mcqViewHolder.questionText.setText(question.getTitle());
+                if (mcqItem.isSubmitted()) {
                     final int[] answers = question.getAnswers();
                     for (int i = 0; i < answers.length; ++i) {
                            optionViews[answers[i]].setVisibility(View.VISIBLE);
@@ -1463,13 +1491,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              final MeaningHeaderViewHolder meaningHeaderViewHolder = (MeaningHeaderViewHolder) holder;
              final ToggleItem toggleItem = (ToggleItem) item;
              DisplaySettings prop=textSizes;
-            if (toggleItem.getWord() != null) {
-                 meaningHeaderViewHolder.englishText.setText(toggleItem.getWord());
-                if (toggleItem.getWord().equals(toggleItem.getTitle())) {
-                      Util.setClickableText(meaningHeaderViewHolder.banglaText, toggleItem.getSubtitle(), clickListener, longClickListener,mainHandler);
+            if (toggleItem.getHint() != null) {
+                 meaningHeaderViewHolder.englishText.setText(toggleItem.getHint());
+                if (toggleItem.getHint().equals(toggleItem.getTop())) {
+                      Util.setClickableText(meaningHeaderViewHolder.banglaText, toggleItem.getBottom(), clickListener, longClickListener,mainHandler);
                 }
                 else {
-                      Util.setClickableText(meaningHeaderViewHolder.banglaText, toggleItem.getTitle(), clickListener, longClickListener,mainHandler);
+                      Util.setClickableText(meaningHeaderViewHolder.banglaText, toggleItem.getTop(), clickListener, longClickListener,mainHandler);
                 }
             }
 
@@ -1480,16 +1508,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             else {
                 meaningHeaderViewHolder.meaningText.setVisibility(View.GONE);
             }
-            if (toggleItem.getOtherAppsMeaning() != null) {
+            if (toggleItem.getExample() != null) {
                 meaningHeaderViewHolder.otherAppsMeaningText.setVisibility(View.VISIBLE);
-                Util.setClickableText(meaningHeaderViewHolder.otherAppsMeaningText, toggleItem.getOtherAppsMeaning(), clickListener, longClickListener, mainHandler);
+                Util.setClickableText(meaningHeaderViewHolder.otherAppsMeaningText, toggleItem.getExample(), clickListener, longClickListener, mainHandler);
                 meaningHeaderViewHolder.otherAppsMeaningText.setTextSize(TypedValue.COMPLEX_UNIT_PX,prop.otherMeaningTextSize);
             }
             else {
                 meaningHeaderViewHolder.otherAppsMeaningText.setVisibility(View.GONE);
             }
 
-            setFavoriteIcon(toggleItem.isFavorite(), meaningHeaderViewHolder.meaningFavoriteButton);
+            setFavoriteIcon(toggleItem.isStarred(), meaningHeaderViewHolder.meaningFavoriteButton);
             HistoryNavigator.getInstance().updateButtons(meaningHeaderViewHolder.backwardButton, meaningHeaderViewHolder.forwardButton);
             meaningHeaderViewHolder.backwardButton.setOnClickListener(new BackwardClickListener(this));
             meaningHeaderViewHolder.forwardButton.setOnClickListener(new ForwardClickListener(this));
@@ -1500,28 +1528,28 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (type==6||type==7) {
             final SectionItemViewHolder sectionItemViewHolder = (SectionItemViewHolder)holder;
              final HeaderItem moreLessItem = (HeaderItem)item;
-             sectionItemViewHolder.englishText.setText(moreLessItem.getSubtitle());
+             sectionItemViewHolder.englishText.setText(moreLessItem.getBottom());
              sectionItemViewHolder.englishText.setTextColor(context.getResources().getColor(R.color.suggesion_primary));
             return;
         }
         if(holder instanceof  BasicToggleViewHolder) {
              final BasicToggleViewHolder  toggleViewHolder=(BasicToggleViewHolder) holder;
             final HeaderItem sectitem =(HeaderItem)item;
-            toggleViewHolder.labelText.setText(sectitem.getSubtitle());
+            toggleViewHolder.labelText.setText(sectitem.getBottom());
             toggleViewHolder.settingsView.setTag(sectitem.getType());
-            if(((SectionItem) sectitem).isExpanded()) {
-                 Util.setDrawable(context, toggleViewHolder.pointerIcon, R.drawable.thin_compress);
+            if(((SectionItem) sectitem).isEnabled()) {
+                 Util.setImageResource(context, toggleViewHolder.pointerIcon, R.drawable.thin_compress);
             }
             else {
-                 Util.setDrawable(context.getApplicationContext(),toggleViewHolder.pointerIcon, R.drawable.thin_enlarge);
+                 Util.setImageResource(context.getApplicationContext(),toggleViewHolder.pointerIcon, R.drawable.thin_enlarge);
             }
             return;
         }
         if(holder instanceof SubHeaderViewHolder) {
              LabelViewHolder labelViewHolder=(LabelViewHolder) holder;
-              Util.setClickableText(labelViewHolder.labelText, ((HeaderItem)getItemAt(itemIndex)).getSubtitle(), clickListener, longClickListener,mainHandler);
+              Util.setClickableText(labelViewHolder.labelText, ((HeaderItem)getItemAt(itemIndex)).getBottom(), clickListener, longClickListener,mainHandler);
               TextView infoText=((SubHeaderViewHolder) holder).infoText;
-            String description=((HeaderItem)getItemAt(itemIndex)).getTitle();
+            String description=((HeaderItem)getItemAt(itemIndex)).getTop();
             if (description==null || description.isEmpty()) {
                  infoText.setVisibility(View.GONE);
             }
@@ -1535,7 +1563,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              final DerivedViewHolder derivedViewHolder = (DerivedViewHolder) holder;
              final RelatedItem relatedItem = (RelatedItem)item;
              final Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
-             final List<List<String>> derivedAll = relatedItem.getDerivedWords();
+             final List<List<String>> derivedAll = relatedItem.getTable();
              final String[] derivedLabels = { "Noun: ", "Verb: ", "Adjective: ", "Adverb: " };
             for (int i = 0; i < derivedAll.size(); ++i) {
                 final List<String> derivedAllCur = derivedAll.get(i);
@@ -1575,7 +1603,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                final SectionItemViewHolder sectionItemViewHolder =(SectionItemViewHolder) holder;
                 HeaderItem meaningItem = (HeaderItem) item;
-              Util.setClickableText(sectionItemViewHolder.englishText, meaningItem.getSubtitle(),
+              Util.setClickableText(sectionItemViewHolder.englishText, meaningItem.getBottom(),
                             clickListener, longClickListener,mainHandler);
 
             if (sectionItemViewHolder instanceof ExampleViewHolder) {
@@ -1588,13 +1616,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                       exampleViewHolder.numberingText.setText("");
                     }
 
-                if (meaningItem.getTitle() == null) {
+                if (meaningItem.getTop() == null) {
                       exampleViewHolder.exampleText.setVisibility(View.GONE);
                     }
                 else {
                       exampleViewHolder.exampleText.setVisibility(View.VISIBLE);
                       TextView exampleView = exampleViewHolder.exampleText;
-                      String example = meaningItem.getTitle();
+                      String example = meaningItem.getTop();
                       if (example != null) {
                           // Examples are separated by "::"; each one becomes a bullet line
                           String[] parts = example.split("::");
@@ -1637,7 +1665,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             else if (sectionItemViewHolder instanceof TopBottomViewHolder) {
                 final  TopBottomViewHolder topBottomViewHolder = (TopBottomViewHolder) sectionItemViewHolder;
-                  Util.setClickableText(topBottomViewHolder.banglaText, meaningItem.getTitle(), clickListener, longClickListener,mainHandler);
+                  Util.setClickableText(topBottomViewHolder.banglaText, meaningItem.getTop(), clickListener, longClickListener,mainHandler);
             }
     }
 

@@ -142,13 +142,13 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
         if (quote.getText() == null) {
             Thread th = new Thread(new Runnable() {
                 public void run() {
-                    Cursor res = database.query(
-                            "select quote,author,bookmark from quotes where _id=" + getChild(groupPosition, childPosition).getId());
+                    Cursor res = database.rawQuery(
+                            "select quote,author,bookmark from quotes where _id=" + getChild(groupPosition, childPosition).getType());
 
                     if (res != null && res.moveToNext()) {
                         quote.setText(res.getString(0));
-                        quote.setAuthor(res.getString(1));
-                        quote.setBookmark(res.getInt(2));
+                        quote.setTitle(res.getString(1));
+                        quote.setCount(res.getInt(2));
                         if (context instanceof android.app.Activity) {//activity
                             ((android.app.Activity) context).runOnUiThread(new Runnable() {
                                 public void run() {
@@ -163,9 +163,9 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
             th.start();
         } else {
             holder.quoteText.setText(quote.getText());
-            if(quote.getAuthor()!=null && !quote.getAuthor().isEmpty()){
+            if(quote.getTitle()!=null && !quote.getTitle().isEmpty()){
                 holder.authorText.setVisibility(View.VISIBLE);
-                holder.authorText.setText(quote.getAuthor());
+                holder.authorText.setText(quote.getTitle());
             }
             else
                 holder.authorText.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
                 if(param.equalsIgnoreCase("Unknown"))
                 res = database.rawQuery("select _id from quotes where author is Null or author=''");
                 else
-                res = database.query("select _id from quotes where author='" + Util.escapeSqlQuote(param) + "'");
+                res = database.rawQuery("select _id from quotes where author='" + Util.escapeSqlQuote(param) + "'");
             } else if (mode == 3)
                 res = database.rawQuery("select _id from quotes where bookmark=1");
             if (res != null && res.moveToFirst()) {
@@ -274,8 +274,8 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
 
         Quote quote = getChild(groupPosition,childPosition);
         String text = quote.getText();
-        if (quote.getAuthor() != null)
-            text += "\n\n    " + quote.getAuthor();
+        if (quote.getTitle() != null)
+            text += "\n\n    " + quote.getTitle();
         return text.trim();
     }
 
@@ -292,9 +292,9 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
     }
     public void updateBookmark(int groupPosition, int childPosition, int newVal){
         Quote g=getChild(groupPosition,childPosition);
-        g.setBookmark(newVal);
-        Util.updateQuoteBookmark(g.getId(),database,newVal);
-        if(g.getId()== PrefsHelper.getInt(context, "b1",-1)) {
+        g.setCount(newVal);
+        Util.updateQuoteBookmark(g.getType(),database,newVal);
+        if(g.getType()== PrefsHelper.getInt(context, "b1",-1)) {
             PrefsHelper.putInt(context, "k80", newVal);
             Intent myIntent = new Intent("wordoftheday");
             LocalBroadcastManager.getInstance(context).sendBroadcast(myIntent);//update the ui

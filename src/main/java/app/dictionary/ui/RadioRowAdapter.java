@@ -32,7 +32,7 @@ public final class RadioRowAdapter extends TextRowAdapter {
      */
     @Override
     protected final String itemText(int position) {
-        return ((Choice)items.get(position)).getLabel();
+        return ((Choice)items.get(position)).getWord();
     }
 
     /**

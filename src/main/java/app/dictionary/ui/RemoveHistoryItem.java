@@ -8,13 +8,13 @@ final class RemoveHistoryItem implements Runnable {
    public final void run() {
       // list indices are one behind adapter positions
       try {
-         owner.entries.remove(position - 1);
+         owner.words.remove(position - 1);
       }catch (Exception e){
          return;
       }
-      owner.entryCount--;
+      owner.count--;
       owner.notifyItemRemoved(position);
-      owner.notifyItemRangeChanged(position, owner.entries.size() + 1);
+      owner.notifyItemRangeChanged(position, owner.words.size() + 1);
    }
 
    RemoveHistoryItem(WordOfDayHistoryList owner, int position) {

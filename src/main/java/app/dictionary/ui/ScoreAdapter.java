@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import database.WordDatabase;
-import app.dictionary.GameScore;
+import app.dictionary.DetailRecord;
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.Util;
 
@@ -46,14 +46,14 @@ public final class ScoreAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ScoreHolder holder1=(ScoreHolder)holder;
-        holder1.durationText.setText(((GameScore)items.get(position)).duration);
-        holder1.pointText.setText(""+((GameScore)items.get(position)).getScore());
-        holder1.levelText.setText(((GameScore)items.get(position)).getLevel()==1?"3 X 3":"4 X 4");
-        holder1.statusText.setText(((GameScore)items.get(position)).getStatus());
-        holder1.wordText.setText(""+((GameScore)items.get(position)).getFound()+"/"+((GameScore)items.get(position)).getTotal());
-        holder1.dateText.setText(Util.formatDate(context,((GameScore)items.get(position)).getTime()));
-        holder1.nameText.setText(((GameScore)items.get(position)).getName());
-        if( ((GameScore) items.get(position)).getId()==currentUserId){
+        holder1.durationText.setText(((DetailRecord)items.get(position)).duration);
+        holder1.pointText.setText(""+((DetailRecord)items.get(position)).getPoint());
+        holder1.levelText.setText(((DetailRecord)items.get(position)).getIndex()==1?"3 X 3":"4 X 4");
+        holder1.statusText.setText(((DetailRecord)items.get(position)).getNote());
+        holder1.wordText.setText(""+((DetailRecord)items.get(position)).getFoundWord()+"/"+((DetailRecord)items.get(position)).getTotalWord());
+        holder1.dateText.setText(Util.formatDate(context,((DetailRecord)items.get(position)).getDate()));
+        holder1.nameText.setText(((DetailRecord)items.get(position)).getName());
+        if( ((DetailRecord) items.get(position)).getId()==currentUserId){
             holder1.inner.setBackgroundColor(Color.parseColor("#f2f0f0"));
         }
         else{
@@ -95,7 +95,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter {
             do{
                 String name=res.getString(nameIndex);
                 if(name==null || name.isEmpty())name="NoName";
-                items.add(new GameScore(res.getLong(idIndex),res.getInt(levelIndex)
+                items.add(new DetailRecord(res.getLong(idIndex),res.getInt(levelIndex)
                         ,name,res.getLong(timeIndex),res.getInt(scoreIndex),
                         Util.formatDuration(res.getLong(durationIndex)),res.getInt(totalIndex),
                         res.getInt(foundIndex),res.getString(statusIndex)));
@@ -130,5 +130,5 @@ public final class ScoreAdapter extends RecyclerView.Adapter {
             nameText=itemView.findViewById(R.id.name);
         }
     }
-    public List<GameScore>getItems(){return items;}
+    public List<DetailRecord>getItems(){return items;}
 }

@@ -112,7 +112,7 @@ public final class SessionHistoryAdapter extends BaseHistoryAdapter {
                     database.delete("wn_history_new",null);
                 } catch (SQLiteReadOnlyDatabaseException e) {
                     e.printStackTrace();
-                    Util.showMessage(context, "There is an error, Please close " + context.getString(R.string.app_name) + " using device back button and re-open");
+                    Util.showToastOnMainThread(context, "There is an error, Please close " + context.getString(R.string.app_name) + " using device back button and re-open");
                     return;
                 }
                 handler.post(new Runnable() {

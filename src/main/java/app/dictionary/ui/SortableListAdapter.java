@@ -55,8 +55,8 @@ public abstract class SortableListAdapter extends RecyclerView.Adapter implement
 
    public void bindItem(ItemViewHolder holder, int position) {
       holder.itemView.setTag(position);
-      holder.itemView.setVisibility(selectedPosition == items.get(position).getId() ? View.GONE : View.VISIBLE);
-      holder.nameText.setText(this.items.get(position).getTitle());
+      holder.itemView.setVisibility(selectedPosition == items.get(position).getLevel() ? View.GONE : View.VISIBLE);
+      holder.nameText.setText(this.items.get(position).getWord());
    }
 
    @Override

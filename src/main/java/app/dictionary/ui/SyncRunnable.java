@@ -13,8 +13,7 @@ final class SyncRunnable implements Runnable {
             SerializedObjectStore.clear(owner.context);
         }
 
-        owner.getDataHolder()
-                .setData(Util.loadHomeData(Util.openDatabase(owner.context), owner.context));
+        owner.getSectionItem().setQuestion(Util.loadHomeData(Util.openDatabase(owner.context), owner.context));
         owner.mainHandler.post(new Runnable() {
             @Override
             public final void run() {

@@ -27,14 +27,14 @@ public final class TabOrderAdapter extends SortableListAdapter {
     }
     
     @Override
-    public final void onBindViewHolder(SortableListAdapter.ItemViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
+    public final void bindItem(SortableListAdapter.ItemViewHolder holder, int position) {
+        super.bindItem(holder, position);
         
         // Apply settings
         holder.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.settingItemTitleSize);
         
         // Set tab icon
         ListItem item = items.get(position);
-        holder.icon.setImageResource(item.getIconRes());
+        holder.icon.setImageResource(item.getCount());
     }
 }

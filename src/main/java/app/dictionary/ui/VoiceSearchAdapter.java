@@ -22,7 +22,7 @@ public final class VoiceSearchAdapter extends RecyclerView.Adapter<RecyclerView.
       VoiceSearchAdapter.VoiceSearchViewHolder vh = (VoiceSearchViewHolder)viewHolder;
 
       String str = results.get(position).getEnglish()+"";
-      String str2 = results.get(position).getPoints()+"";
+      String str2 = results.get(position).getMeaning()+"";
       vh.itemView.setTag(position);
       vh.wordText.setText(str);
       vh.pointText.setText(str2);

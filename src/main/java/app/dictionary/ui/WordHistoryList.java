@@ -89,7 +89,7 @@ public final class WordHistoryList extends BaseHistoryAdapter  {
                 database.beginTransaction();
                 for (WordEntry2 entry : words) {
                     if(entry!=null){
-                        if (!Util.isFavorite(entry.getEnglish(),database)) {
+                        if (!Util.isLwpMatch(entry.getEnglish(),database)) {
                             Util.saveFavoriteWord(entry.getEnglish(), entry.getMeaning(),database);
                             list.add(entry);
                         }
@@ -118,7 +118,7 @@ public final class WordHistoryList extends BaseHistoryAdapter  {
                 final ArrayList list=new ArrayList();
                 for (WordEntry2 entry : words) {
                     if (entry != null) {
-                        if (Util.isFavorite(entry.getEnglish(), database)) {
+                        if (Util.isLwpMatch(entry.getEnglish(), database)) {
                             Util.removeFavorite(entry.getEnglish(), database);
                             list.add(entry);
                             entry.setLearned(false);

@@ -41,13 +41,13 @@ public final class WordOfDaySettingsAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       WordOfDaySettingsAdapter.ReminderViewHolder rvh = (ReminderViewHolder)viewHolder;
       ReminderItem reminder = this.reminders.get(position);
-      String formattedTime = Util.reformatDate(reminder.getTime(), "HH:mm", "hh:mm aa");
+      String formattedTime = Util.reformatDate(reminder.getLabel(), "HH:mm", "hh:mm aa");
       rvh.timeText.setText(formattedTime);
       rvh.checkBox.setChecked(reminder.isChecked());
       rvh.deleteIcon.setTag(position);
       rvh.timeText.setTag(position);
       rvh.checkboxLayout.setTag(position);
-      if (this.selectedTime.equals(reminder.getTime())) {
+      if (this.selectedTime.equals(reminder.getLabel())) {
          rvh.timeText.setTextColor(this.selectedColor);
       } else {
          rvh.timeText.setTextColor(this.normalColor);
@@ -82,7 +82,7 @@ public final class WordOfDaySettingsAdapter extends RecyclerView.Adapter {
       int size = this.reminders.size();
 
       for(int i = 0; i < size; ++i) {
-         if (this.reminders.get(i).getTime().equals(time)) {
+         if (this.reminders.get(i).getLabel().equals(time)) {
             return true;
          }
       }
@@ -91,7 +91,7 @@ public final class WordOfDaySettingsAdapter extends RecyclerView.Adapter {
    }
 
    public final void updateReminder(int pos, String newTime) {
-      this.reminders.get(pos).setTime(newTime);
+      this.reminders.get(pos).setLabel(newTime);
       this.selectedTime = newTime;
       this.sortAndSave();
    }

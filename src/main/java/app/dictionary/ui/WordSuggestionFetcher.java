@@ -1,5 +1,7 @@
 package app.dictionary.ui;
 
+import adapters.SuggestionListener;
+
 import android.content.Context;
 import android.os.Handler;
 import android.widget.AutoCompleteTextView;
@@ -86,7 +88,7 @@ public final class WordSuggestionFetcher extends WordSearchBase {
 
     public WordSuggestionFetcher(Context context, Handler mHandler,
                                  WordDatabase wordDatabase, CursorSource cursorSource,
-                                 AutoCompleteTextView autoTv, AdLoadListener listener) {
+                                 AutoCompleteTextView autoTv, SuggestionListener listener) {
         super(context, mHandler, wordDatabase, cursorSource, autoTv, listener);
     }
 

@@ -447,14 +447,14 @@ public class RoundMenu extends RelativeLayout{
 				if (index == 2 && previous == 0){
 					// jumping over the middle group: hide it while rotating two steps
 					ringMenu.items[1].setVisibility(View.INVISIBLE);
-					ringMenu.placeGroup(ringMenu.items[2], ringMenu.positionFor(ringMenu.currentIndex, 1));
+					ringMenu.placeItem(ringMenu.items[2], ringMenu.slotOf(ringMenu.currentIndex, 1));
 					int step = ringMenu.currentIndex - 1;
 					ringMenu.animateRotation(ringMenu.getStepAngle() * step);
 					ringMenu.targetIndex = ringMenu.currentIndex -= 2;
 				}
 				else if (index == 0 && previous == 2){
 					ringMenu.items[1].setVisibility(View.INVISIBLE);
-					ringMenu.placeGroup(ringMenu.items[0], ringMenu.positionFor(ringMenu.currentIndex, 1));
+					ringMenu.placeItem(ringMenu.items[0], ringMenu.slotOf(ringMenu.currentIndex, 1));
 					int step = ringMenu.currentIndex + 1;
 					ringMenu.animateRotation(ringMenu.getStepAngle() * step);
 					ringMenu.targetIndex = ringMenu.currentIndex += 2;
@@ -467,14 +467,14 @@ public class RoundMenu extends RelativeLayout{
 			}
 			else if (index == 2 && previous == 0){
 				ringMenu.items[1].setVisibility(View.INVISIBLE);
-				ringMenu.placeGroup(ringMenu.items[2], ringMenu.positionFor(ringMenu.currentIndex, 1));
+				ringMenu.placeItem(ringMenu.items[2], ringMenu.slotOf(ringMenu.currentIndex, 1));
 				int step = ringMenu.currentIndex - 1;
 				ringMenu.animateRotation(ringMenu.getStepAngle() * step);
 				ringMenu.targetIndex = ringMenu.currentIndex -= 2;
 			}
 			else if (index == 0 && previous == 2){
 				ringMenu.items[1].setVisibility(View.INVISIBLE);
-				ringMenu.placeGroup(ringMenu.items[0], ringMenu.positionFor(ringMenu.currentIndex, 1));
+				ringMenu.placeItem(ringMenu.items[0], ringMenu.slotOf(ringMenu.currentIndex, 1));
 				int step = ringMenu.currentIndex + 1;
 				ringMenu.animateRotation(ringMenu.getStepAngle() * step);
 				ringMenu.targetIndex = ringMenu.currentIndex += 2;

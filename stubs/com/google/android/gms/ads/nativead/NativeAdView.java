@@ -30,6 +30,12 @@ public class NativeAdView extends FrameLayout {
     public void setStarRatingView(View view) {
     }
 
+    public void setIconView(View view) {
+    }
+
+    public void setPriceView(View view) {
+    }
+
     public void setMediaView(MediaView view) {
     }
 

@@ -43,4 +43,17 @@ public class DraggableView extends FrameLayout {
             listener.onHiding();
         }
     }
+
+    // a short shake, as when a wrong word is given
+    public void shake() {
+        animate().translationX(20f).setDuration(80).withEndAction(() -> animate().translationX(0f).setDuration(80));
+    }
+
+    // back in place after an animation
+    public void settle() {
+        animate().cancel();
+        setTranslationX(0f);
+        setScaleX(maximized ? 1f : 0.5f);
+        setScaleY(maximized ? 1f : 0.5f);
+    }
 }

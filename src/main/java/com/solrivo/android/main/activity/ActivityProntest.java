@@ -419,7 +419,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
 
     public void showPopup(View v){
         PopupMenu popupMenu = Util.createPopupMenu(this, v);
-        popupMenu.c(this);
+        popupMenu.setOnMenuItemClickListener(this);
         popupMenu.getMenuInflater().inflate(R.menu.spelling_menu, popupMenu.getMenu());
         popupMenu.getMenu().removeItem(R.id.question_type);
         popupMenu.getMenu().removeItem(R.id.time_frame);

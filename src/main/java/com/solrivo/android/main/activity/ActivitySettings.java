@@ -418,18 +418,18 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
         SettingItem item = activity.settingsIndex.settings.get(key);
 
-        activity.viewPager.C(item.getPage());
+        activity.viewPager.setCurrentItem(item.getSecond());
 
-        int index = item.getItemIndex();
+        int index = item.getFirst();
 
         if (activity.viewPager.getCurrentItem() == 2) {
-            activity.actionFragment.scrollToItem(index);
+            activity.actionFragment.scrollToSection(index);
         } else if (activity.viewPager.getCurrentItem() == 0) {
-            activity.searchFragment.scrollToItem(index);
+            activity.searchFragment.scrollToSection(index);
         } else if (activity.viewPager.getCurrentItem() == 1) {
-            activity.displayFragment.scrollToItem(index);
+            activity.displayFragment.scrollToPosition(index);
         } else if (activity.viewPager.getCurrentItem() == 3) {
-            activity.wallpaperFragment.scrollToItem(index);
+            activity.wallpaperFragment.scrollToSection(index);
         }
     }
 
@@ -456,6 +456,13 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         int dialogStyle = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
         SimpleDialog.Builder builder = new SimpleDialog.Builder(dialogStyle) {
             @Override
+            protected void onBuildDone(com.rey.material.app.Dialog dialog) {
+                if (optionId == 37) {
+                    dialog.contentView(dateRangeView);
+                }
+            }
+
+            @Override
             public final void onPositiveActionClicked(DialogFragment dialog) {
                 super.onPositiveActionClicked(dialog);
                 int selectedIndex = getSelectedIndex();
@@ -465,7 +472,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K18";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxNounText();
+                        displayFragment.initNounLimit();
 
                         break;
                     }
@@ -474,7 +481,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K19";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxVerbText();
+                        displayFragment.initVerbLimit();
 
                         break;
                     }
@@ -482,34 +489,34 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K21";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxAdjectiveText();
+                        displayFragment.initAdjLimit();
                         break;
                     }
                     case 3:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K20";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxAdverbText();
+                        displayFragment.initAdverbLimit();
                         break;
                     }
                     case 5:{
                         if(selectedIndex < 0) selectedIndex = 8;
                         String key = "k32";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxSynonymText();
+                        displayFragment.initSynonymLimit();
                         break;
                     }
                     case 6:{
                         if(selectedIndex < 0) selectedIndex = 8;
                         String key = "k33";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateMaxAntonymText();
+                        displayFragment.initAntonymLimit();
                         break;
                     }
                     case 7:{
                         String key = "K28";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        searchFragment.updateMaxSuggestionText();
+                        searchFragment.bindWordLimit();
                         break;
                     }
                     case 17: {
@@ -521,25 +528,25 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                     case 26:{
                         String key = "K7";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxAdjectiveText();
+                        wallpaperFragment.updateMaxAdjective();
                         break;
                     }
                     case 27:{
                         String key = "K6";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxAdverbText();
+                        wallpaperFragment.updateMaxAdverb();
                         break;
                     }
                     case 28:{
                         String key = "K8";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateTopMarginText();
+                        wallpaperFragment.updateMarginTop();
                         break;
                     }
                     case 29:{
                         String key = "K9";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateBottomMarginText();
+                        wallpaperFragment.updateMarginBottom();
                         break;
                     }
                     case 30:{
@@ -547,21 +554,21 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         int size = Util.computeFittingTextSize(getApplicationContext(), "destroy completely; damage irreparably;");
                         size += selectedIndex;
                         PrefsHelper.putInt(getApplicationContext(), key, size);
-                        wallpaperFragment.updateTextSizeText();
+                        wallpaperFragment.setTextSizes();
                         break;
                     }
                     case 31:{
                         if(selectedIndex < 0) selectedIndex = 8;
                         String key = "k34";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxSynonymText();
+                        wallpaperFragment.updateMaxSynonym();
                         break;
                     }
                     case 32:{
                         if(selectedIndex < 0) selectedIndex = 8;
                         String key = "k35";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxAntonymText();
+                        wallpaperFragment.updateMaxAntonym();
                         break;
                     }
                     case 33: {
@@ -584,17 +591,17 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
                         // Store the total interval in seconds
                         Fragment fragment = wallpaperFragment;
-                        int unit = PrefsHelper.getInt(fragment.h(), "timeunit", 1);
-                        int amount = PrefsHelper.getInt(fragment.h(), "time", 10);
-                        PrefsHelper.putInt(fragment.h(), "timetotal", unit * amount);
+                        int unit = PrefsHelper.getInt(fragment.getActivity(), "timeunit", 1);
+                        int amount = PrefsHelper.getInt(fragment.getActivity(), "time", 10);
+                        PrefsHelper.putInt(fragment.getActivity(), "timetotal", unit * amount);
                         break;
                     }
                     case 34: {
                         String key = "time";
                         PrefsHelper.putInt(ActivitySettings.this, key, selectedIndex+1);
 
-                        wallpaperFragment.updateTimeAmountText();
-                        wallpaperFragment.updateTimeAmountText();
+                        wallpaperFragment.updateEachTimeText();
+                        wallpaperFragment.updateEachTimeText();
 
                         key = "timeunit";
                         int timeOpt = PrefsHelper.getInt(ActivitySettings.this, key, 1);
@@ -609,14 +616,14 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K5";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxVerbText();
+                        wallpaperFragment.updateMaxVerb();
                         break;
                     }
                     case 36:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "K24";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        wallpaperFragment.updateMaxNounText();
+                        wallpaperFragment.updateMaxNoun();
                         break;
                     }
                     case 37:{
@@ -633,7 +640,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         PrefsHelper.putInt(ActivitySettings.this, key, selectedIndex);
                         PrefsHelper.putLong(ActivitySettings.this, "k103", from);
                         PrefsHelper.putLong(ActivitySettings.this, "k104", to);
-                        wallpaperFragment.updateDateRange(selectedIndex);
+                        wallpaperFragment.updateTimeFrame(selectedIndex);
 
                         break;
                     }
@@ -647,42 +654,42 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                         String key = "k102";
                         PrefsHelper.putInt(ActivitySettings.this, key, selectedIndex);
 
-                        wallpaperFragment.updateDateRange(selectedIndex);
+                        wallpaperFragment.updateTimeFrame(selectedIndex);
                         break;
                     }
                     case 39:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "a28";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateBasicMaxVerbText();
+                        displayFragment.initBasicVerbLimit();
                         break;
                     }
                     case 40:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "a27";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateBasicMaxNounText();
+                        displayFragment.initBasicNounLimit();
                         break;
                     }
                     case 41:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "a29";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateBasicMaxAdjectiveText();
+                        displayFragment.initBasicAdjLimit();
                         break;
                     }
                     case 42:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "a30";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateBasicMaxAdverbText();
+                        displayFragment.initBasicAdverbLimit();
                         break;
                     }
                     case 43:{
                         if(selectedIndex < 0) selectedIndex = 5;
                         String key = "a31";
                         PrefsHelper.putInt(getApplicationContext(), key, selectedIndex);
-                        displayFragment.updateBasicMaxRelevantText();
+                        displayFragment.initBasicRelevantLimit();
                         break;
                     }
 
@@ -852,7 +859,6 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
                 builder.positiveAction("OK");
                 builder.negativeAction("CANCEL");
                 dateRangeView = LayoutInflater.from(this).inflate(R.layout.dialog_date_reange, null);
-                builder.f(dateRangeView);
                 break;
             }
 
@@ -1039,7 +1045,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
     public void onSelectThemeClick(View view) {
         if(themePreviewFragment == null) return;
-        themePreviewFragment.selectTheme();
+        themePreviewFragment.saveSelection();
     }
 
     public void onPreviewChangeClick(View view) {
@@ -1068,7 +1074,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         Util.showTimePicker(this, Integer.parseInt(chunks[0]), Integer.parseInt(chunks[1]), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int hour, int minute) {
-                actionFragment.updateNotificationTime(position, getTimeFromPicker(ActivitySettings.this, timePicker));
+                actionFragment.addWordAtPosition(position, getTimeFromPicker(ActivitySettings.this, timePicker));
             }
         });
     }
@@ -1201,7 +1207,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     public void onKeyboardTypeClick(View view) {
         int type = Integer.parseInt(view.getTag().toString());
         PrefsHelper.putInt(this, "b27", type);
-        searchFragment.updateKeyboardType();
+        searchFragment.bindKeyboardRadio();
         if (type == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName())), 100);
@@ -1210,7 +1216,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
     public void onSpeechPronunciationClick(View view) {
         PrefsHelper.putInt(this, "b32", Integer.parseInt(view.getTag().toString()));
-        searchFragment.updateSpeechPronunciation();
+        searchFragment.bindSpeechRadio();
     }
 
     public void onPrepopulatedSearchHistoryClick(View view) {
@@ -1359,7 +1365,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
 
     // Background Actions
     public void onActionApplicationClick(View view) {
-        actionFragment.setInstantScanningAction(1);
+        actionFragment.setFloatingIconAction(1);
     }
 
     public void onFloatingIconClick(View view) {
@@ -1374,7 +1380,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             } else Util.startServiceCompat(this, DictionaryService.class);
         } else Util.startServiceCompat(this, DictionaryService.class);
 
-        actionFragment.animateVisibility(!isChecked, true, actionFragment.H().findViewById(R.id.layout_floating_icon).findViewById(R.id.parent_layout));
+        actionFragment.animateVisibility(!isChecked, true, actionFragment.getView().findViewById(R.id.layout_floating_icon).findViewById(R.id.parent_layout));
         Util.requestNotificationPermission(this);
     }
 
@@ -1408,13 +1414,13 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     public void onActionAppClick(View view) {
         if(PrefsHelper.getInt(this, "a19", 0) == 1)
             return;
-        actionFragment.setFloatingIconAction(1, view);
+        actionFragment.setInstantCopyAction(1, view);
     }
 
     public void onActionWindowClick(View view) {
         if(PrefsHelper.getInt(this, "a19", 0) == 0)
             return;
-        actionFragment.setFloatingIconAction(0, view);
+        actionFragment.setInstantCopyAction(0, view);
     }
 
     public void onSetLWPClick(View view) {
@@ -1425,7 +1431,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         if(PrefsHelper.getInt(this, "a19", 0) == 2)
             return;
 
-        actionFragment.setFloatingIconAction(2, view);
+        actionFragment.setInstantCopyAction(2, view);
         Util.requestNotificationPermission(this);
     }
 
@@ -1466,15 +1472,15 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     }
 
     public void onTopClick(View view) {
-        actionFragment.setFloatingIconPosition(0, view);
+        actionFragment.setInstantWindowPosition(0, view);
     }
 
     public void onCenterClick(View view) {
-        actionFragment.setFloatingIconPosition(1, view);
+        actionFragment.setInstantWindowPosition(1, view);
     }
 
     public void onBottomClick(View view) {
-        actionFragment.setFloatingIconPosition(2, view);
+        actionFragment.setInstantWindowPosition(2, view);
     }
 
     public void onWordOfDayFromFavoirte(View view) {
@@ -1569,7 +1575,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     }
 
     public void onActionInstantWindowClick(View view) {
-        actionFragment.setInstantScanningAction(0);
+        actionFragment.setFloatingIconAction(0);
     }
 
     public void onSuggestionClick(View view) {
@@ -1675,14 +1681,14 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             for(String key: list) {
                 PrefsHelper.remove(this, key);
             }
-            wallpaperFragment.loadSettings();
+            wallpaperFragment.initViews();
             PrefsHelper.putBoolean(getApplicationContext(), "K14", true);
 
             Util.showToast(this, "All wallpaper settings are reset", Toast.LENGTH_SHORT);
 
         } else if(viewPager.getCurrentItem() == 4) {
             PrefsHelper.remove(this, "k97");
-            tabOrderFragment.resetOrder();
+            tabOrderFragment.setupTabList();
             Util.showToast(this, "Tab order is reset", Toast.LENGTH_SHORT);
         } else if(viewPager.getCurrentItem() == 5) {
             PrefsHelper.remove(this, "b52");
@@ -1691,7 +1697,7 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             PrefsHelper.remove(this, "kl00");
 
             if(themePreviewFragment != null) {
-                themePreviewFragment.resetTheme();
+                themePreviewFragment.loadSelection();
             }
 
             Util.showToast(this, "Application theme is reset", Toast.LENGTH_SHORT);

@@ -41,6 +41,7 @@ import app.dictionary.ScheduledQuestionDistributor;
 import callback.CursorSource;
 
 public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener, CursorSource {
+    View dateRangeView;
 
     public static final int zeroIndex = 0;
     boolean lightTheme;
@@ -114,7 +115,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
         lightTheme = Util.isNotBlackTheme(this);
         super.onCreate(savedInstanceState);
         try {
-            getActionBarCompat().hide();
+            getSupportActionBar().hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -288,7 +289,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                         Iterator<Question> iter = questions.iterator();
                         while (iter.hasNext()) {
                             Question q = iter.next();
-                            wordList.add(new WordItem(q.getWord(), q.getChoices().get(zeroIndex).getText()));
+                            wordList.add(new WordItem(q.getTitle(), q.getOptions().get(zeroIndex).getWord()));
                         }
                     }
                 }
@@ -527,7 +528,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
         correctCountText = findViewById(R.id.number_of_correct_ans);
         wrongCountText = findViewById(R.id.number_of_wrong_answer);
         resetGame();
-        setupToolbar();
+        setupDrawer();
         adHelper = new AdBanner(this, "YOUR_AD_UNIT_ID",
                 (ViewGroup) findViewById(R.id.templateContainer));
     }
@@ -573,6 +574,13 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     @Override
     protected final void showChoiceDialog(final int id) {
         SimpleDialog.Builder builder = new SimpleDialog.Builder((Util.isNotBlackTheme(this)) ? R.style.SimpleDialogLight : R.style.SimpleDialog) {
+            @Override
+            protected void onBuildDone(com.rey.material.app.Dialog dialog) {
+                if (id == 7) {
+                    dialog.contentView(dateRangeView);
+                }
+            }
+
             @Override
             public final void onNegativeActionClicked(DialogFragment dialog) {
                 super.onNegativeActionClicked(dialog);
@@ -621,7 +629,6 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                     builder.positiveAction("OK");
                     builder.negativeAction("CANCEL");
                     dateRangeView = LayoutInflater.from(this).inflate(R.layout.dialog_date_reange, null);
-                    builder.f(dateRangeView);
                     break;
             }
 
@@ -670,7 +677,7 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
     }
 
     @Override
-    protected final void resumeTimer() {
+    protected final void onSheetDismissed() {
         startTimer();
     }
 

@@ -310,7 +310,7 @@ public class ActivitySubtitle extends DBhandlerActivity implements PopupMenu.OnM
                 TextView details = (TextView) shortcutView.findViewById(R.id.text_details);
                 title.setText(this.getResources().getString(R.string.translate_help_title));
                 details.setText(this.getResources().getString(R.string.trnaslate_help));
-                this.showHelpDialog(shortcutView);
+                this.showSheet(shortcutView);
                 return true;
             case R.id.min_lenth:
                 showChoiceDialog(5);

@@ -231,7 +231,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
         gameGrid.showFeedback(1);
 		if (historyAdapter != null) {
 			historyAdapter.clearAll();
-			historyAdapter.searchWords(solver.solve(gameGrid.getPuzzle()));
+			historyAdapter.searchWords(new java.util.HashSet<>(solver.solve(gameGrid.getPuzzle())));
 
 		}
         new Thread(new ScreenshotRunnable(this)).start();
@@ -419,7 +419,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	@Override
 	public void onBackPressed() {
 		stopTimer();
-		mcqResultView=inflateLayout(R.layout.mcq_result_layout);
+		mcqResultView=inflateSheet(R.layout.mcq_result_layout);
 		if(mcqResultView!=null) {
 			mcqResultView.findViewById(R.id.linear0).setVisibility(View.GONE);
 			mcqResultView.findViewById(R.id.mcq_linear1).setVisibility(View.GONE);

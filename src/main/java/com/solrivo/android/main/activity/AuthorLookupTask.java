@@ -26,7 +26,7 @@ final class AuthorLookupTask implements Runnable {
 		
 		String author = null;
 		
-		Cursor result = watcher.activity.config.executeQuery("SELECT Author FROM quotes where upper(quote) ='" + Util.escapeSqlQuote(word).toUpperCase() + "' limit 0,1;");
+		Cursor result = watcher.activity.config.rawQuery("SELECT Author FROM quotes where upper(quote) ='" + Util.escapeSqlQuote(word).toUpperCase() + "' limit 0,1;");
 		
 		if (result != null && result.moveToFirst()) {
 			author = result.getString(0);

@@ -55,7 +55,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 				return;
 			}
 			WordEntry2 item = adapter.getItem((Integer) v.getTag());
-			Util.openWordDetail(CategoryActivity.this, item);
+			Util.showFullScreenDialog(CategoryActivity.this, item);
 		}
 	};
 
@@ -96,7 +96,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 
 		BaseHistoryAdapter currentAdapter = adapter;
 		if (currentAdapter != null) {
-			arrayList = (List<Object>) currentAdapter.getDataList();
+			arrayList = (List<Object>) (List) currentAdapter.getDataList();
 		}
 
 		findViewById(R.id.english_char_layout).setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 
 		TextRowAdapter textRowAdapter = new TextRowAdapter(this, arrayList, R.layout.alphabet_text);
 		recyclerView.setAdapter(textRowAdapter);
-		textRowAdapter.setOnItemClickListener(new CategoryClickListener(this));
+		textRowAdapter.setClickListener(new CategoryClickListener(this));
 
 
 

@@ -106,7 +106,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
 
     protected View.OnClickListener clickListener = view -> {
         try {
-            onMicClickInternal(view);
+            onMicClick(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -745,7 +745,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         if (tag == null) {
             return;
         }
-        shareWord(tag);
+        showWordShareDialog(tag);
     }
 
     public void onDirectShareClick(View view) {
@@ -918,7 +918,7 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
         } else {
             // No saved tile yet: build a noisy tile around a darkened theme color and save it
             Random random = new Random();
-            int baseColor = Util.getThemeColor(this);
+            int baseColor = androidx.core.content.ContextCompat.getColor(this, Util.getPrimaryColorRes(this));
             int startRed = (baseColor >> 16) & 0xFF;
             int startGreen = (baseColor >> 8) & 0xFF;
             int startBlue = (baseColor) & 0xFF;

@@ -276,11 +276,11 @@ public class DataSharingActivity extends AppCompatActivity {
                 return;
             }
             if (mJsonObject.has("end_data")) {
-                database.finishImport();
+                database.endTransaction();
                 return;
             }
             if (mJsonObject.has("start_data")) {
-                database.startImport();
+                database.beginTransaction();
             }
             if (mJsonObject.has("word")) {
                 String table = mJsonObject.getString("table");

@@ -85,8 +85,8 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     View backView;
     StringListAdapter suggestionAdapter;
     WordSearchTask searchTask;
-    HomeFragment mainFragment;
-    AbstractListFragment historyFragment;
+    public HomeFragment mainFragment;
+    public AbstractListFragment historyFragment;
     AbstractListFragment favoriteFragment;
     AbstractListFragment logFragment;
     AbstractListFragment wordsFragment;
@@ -98,7 +98,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     int suggestionType;
     int minQueryLength = 1;
     public int wordsPerPage = 20;
-    int suggestionLimit;
+    public int suggestionLimit;
     int selectedPosition;
     int cycleIndex;
     String pendingText;
@@ -498,22 +498,47 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     public void onAddOrEditClick(View view) {
         closeDrawerIfOpen();
         View sheet = showSheet(inflateSheet(R.layout.add_word_to_db));
-        EditText wordInput = sheet.findViewById(R.id.word);
-        EditText meaningInput = sheet.findViewById(R.id.meaning);
-        TextView addButton = sheet.findViewById(R.id.add);
-        TextView updateButton = sheet.findViewById(R.id.update);
-        wordInput.addTextChangedListener(new SearchTextWatcher(this, addButton, updateButton, wordInput));
-        View.OnClickListener save = v -> {
-            String word = wordInput.getText().toString().trim();
-            String meaning = meaningInput.getText().toString().trim();
-            if (word.isEmpty() || meaning.isEmpty()) {
-                Util.showToast(this, "Please write the word and its meaning", android.widget.Toast.LENGTH_LONG);
-                return;
-            }
-            new Thread(v == addButton ? new DictionaryWordTask(this, word, meaning) : new UpdateWordTask(this, meaning, word)).start();
-        };
-        addButton.setOnClickListener(save);
-        updateButton.setOnClickListener(save);
+        EditText wordInput = sheet.findViewById(R.id.et_word);
+        wordInput.addTextChangedListener(new SearchTextWatcher(this, sheet.findViewById(R.id.save),
+                sheet.findViewById(R.id.update), sheet.findViewById(R.id.et_meaning)));
+    }
+
+    String[] readWordSheet() {
+        String word = ((EditText) sheetView.findViewById(R.id.et_word)).getText().toString().trim();
+        String meaning = ((EditText) sheetView.findViewById(R.id.et_meaning)).getText().toString().trim();
+        if (word.isEmpty() || meaning.isEmpty()) {
+            Util.showToast(this, "Please write the word and its meaning", android.widget.Toast.LENGTH_LONG);
+            return null;
+        }
+        return new String[]{word, meaning};
+    }
+
+    // the word sheet's Add: a new word
+    public void onSaveClick(View view) {
+        String[] entry = readWordSheet();
+        if (entry != null) {
+            new Thread(new DictionaryWordTask(this, entry[0], entry[1])).start();
+        }
+    }
+
+    // the word sheet's Update: the new meaning of a word of the dictionary
+    public void onUpdateClick(View view) {
+        String[] entry = readWordSheet();
+        if (entry != null) {
+            new Thread(new UpdateWordTask(this, entry[1], entry[0])).start();
+        }
+    }
+
+    public void onAddUpdateWordClearClick(View view) {
+        ((EditText) sheetView.findViewById(R.id.et_word)).setText("");
+    }
+
+    public void onAddUpdateMeaningClearClick(View view) {
+        ((EditText) sheetView.findViewById(R.id.et_meaning)).setText("");
+    }
+
+    public void onCloseAddEditDialog(View view) {
+        dismissSheet();
     }
 
     public final void sendAddedWordEmail(String title, String word, String field, String value) {
@@ -581,7 +606,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
             adapter.removeFavoriteAt(selectedPosition);
         } else if (item.getItemId() == R.id.add_update) {
             onAddOrEditClick(null);
-            ((EditText) sheetView.findViewById(R.id.word)).setText(adapter.getItem(selectedPosition).getEnglish());
+            ((EditText) sheetView.findViewById(R.id.et_word)).setText(adapter.getItem(selectedPosition).getEnglish());
         } else if (item.getItemId() == R.id.del_history) {
             adapter.deleteItem(selectedPosition);
         }

@@ -27,11 +27,11 @@ implements Runnable {
         int position = this.activity.cycleIndex - 1;
         DictionaryActivity currentActivity = this.activity;
         if (currentActivity.pager.getCurrentTab() == DictionaryActivity.favoriteTab) {
-            currentActivity.favoriteFragment.showWordAt(position);
+            currentActivity.favoriteFragment.scrollToItem(position);
         } else if (currentActivity.pager.getCurrentTab() == DictionaryActivity.historyTab) {
-            currentActivity.historyFragment.showWordAt(position);
+            currentActivity.historyFragment.scrollToItem(position);
         } else if (currentActivity.pager.getCurrentTab() == DictionaryActivity.logTab) {
-            currentActivity.logFragment.showWordAt(position);
+            currentActivity.logFragment.scrollToItem(position);
         }
         this.activity.speakWord();
     }

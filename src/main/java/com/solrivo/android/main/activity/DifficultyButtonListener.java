@@ -10,7 +10,7 @@ final class DifficultyButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.comboPrefKey = "b16";
-        activity.comboOptions = WordSearchActivity.getDifficultyOptions(activity);
+        activity.comboItems = activity.difficultyLevels;
         activity.titleText = activity.getResources().getString(R.string.dificultat);
         activity.showScreen(2);
     }

@@ -10,7 +10,7 @@ final class HelpButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.comboPrefKey = "b18";
-        activity.comboOptions = WordSearchActivity.getHelpOptions(activity);
+        activity.comboItems = activity.helpOptions;
         activity.titleText = activity.getResources().getString(R.string.ajuda);
         activity.showScreen(2);
     }

@@ -7,8 +7,8 @@ final class LoopAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ActivityWordMatching.getAnimatedView(matching).clearAnimation();
-        ActivityWordMatching.getAnimatedView(matching).startAnimation(matching.zoomOutAnimation);
+        matching.highlightedWordView.clearAnimation();
+        matching.highlightedWordView.startAnimation(matching.zoomOutAnimation);
     }
 
     @Override

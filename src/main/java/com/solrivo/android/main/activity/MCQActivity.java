@@ -678,8 +678,8 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         int score = 0;
         for (int i = 0; i < questions.size(); i++)
         {
-            List<Choice> currentChoices = questions.get(i).getChoices();
-            int[] answerIndexes = questions.get(i).getAnswerIndexes();
+            List<Choice> currentChoices = questions.get(i).getOptions();
+            int[] answerIndexes = questions.get(i).getAnswers();
 
             boolean questionPassed = true;
             for (int j = 0, k = 0; j < optionCount && questionPassed; j++)

@@ -2,14 +2,14 @@ package com.solrivo.android.main.activity;
 
 import java.util.Comparator;
 
-import app.dictionary.GameScore;
+import app.dictionary.DetailRecord;
 
 final class NameComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        GameScore propertyScore = (GameScore) o1;
-        GameScore propertyScore1 = (GameScore) o2;
+        DetailRecord propertyScore = (DetailRecord) o1;
+        DetailRecord propertyScore1 = (DetailRecord) o2;
         return propertyScore.getName().compareToIgnoreCase(propertyScore1.getName());
     }
 }

@@ -18,7 +18,7 @@ implements Runnable {
         contentValues.put("quote", Util.capitalizeWord(this.quote));
         contentValues.put("author", this.author);
         contentValues.put("bookmark", Integer.valueOf(0));
-        this.activity.database.insert("quotes", contentValues);
+        this.activity.config.insert("quotes", contentValues);
         this.activity.runOnUiThread(new Runnable() {
 
             @Override

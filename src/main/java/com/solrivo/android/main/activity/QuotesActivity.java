@@ -160,17 +160,17 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 			
 		});
 		
-		popup.a().add(1, 0, 0, "Share");
-		popup.a().add(1, 1, 0, "Copy");
-		if (this.adapter.getChild(selectedGroup, selectedChild).getFavorite() == 1) {
-			popup.a().add(1, 3, 0, "Remove from Favorites");
+		popup.getMenu().add(1, 0, 0, "Share");
+		popup.getMenu().add(1, 1, 0, "Copy");
+		if (this.adapter.getChild(selectedGroup, selectedChild).getCount() == 1) {
+			popup.getMenu().add(1, 3, 0, "Remove from Favorites");
 		}
 		else {
-			popup.a().add(1, 2, 0, "Add to Favorites");
+			popup.getMenu().add(1, 2, 0, "Add to Favorites");
 		}
-		popup.a().add(1, 4, 0, "Listen");
+		popup.getMenu().add(1, 4, 0, "Listen");
 		
-		popup.d();
+		popup.show();
 	}
 	
 	static void speakText(QuotesActivity activity, String text) {
@@ -283,7 +283,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 			@Override
 			public void onPositiveActionClicked(DialogFragment dialog) {
 				super.onPositiveActionClicked(dialog);
-				int selectedItem = this.m();	
+				int selectedItem = this.getSelectedIndex();	
 	            onDialogItemSelect(dialogId, selectedItem);
 			}
 			
@@ -338,7 +338,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				try {
-					setLabelVisibility(s, sheetView.findViewById(R.id.addUpdateclear_meaning));
+					toggleTextVisibility(s, sheetView.findViewById(R.id.addUpdateclear_meaning));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -421,7 +421,7 @@ public class QuotesActivity extends DBhandlerActivity implements ExpandableListV
 				public void run() {
 					
 					String sql = "update quotes set author='" + Util.escapeSqlQuote(author) + "' where upper(quote) ='" + Util.escapeSqlQuote(quote).toUpperCase() + "'";
-					Cursor c = config.executeQuery(sql);
+					Cursor c = config.rawQuery(sql);
 					
 					if (c != null) {
 						c.moveToFirst();

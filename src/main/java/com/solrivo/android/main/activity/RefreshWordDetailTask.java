@@ -13,10 +13,10 @@ final class RefreshWordDetailTask implements Runnable {
 
     @Override
     public void run() {
-        if (task.activity.mainFragment.isWordMode()) {
-            task.activity.mainFragment.showWord(task.word);
+        if (task.activity.mainFragment.getCurrentWord() != null) {
+            task.activity.mainFragment.searchWord(task.word);
         } else {
-            task.activity.mainFragment.showEntry(entry);
+            task.activity.mainFragment.updateHeader(entry);
         }
     }
 }

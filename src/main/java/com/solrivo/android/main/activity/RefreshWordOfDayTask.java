@@ -1,6 +1,6 @@
 package com.solrivo.android.main.activity;
 
-import app.dictionary.ui.BaseSessionAdapter;
+import app.dictionary.ui.BaseHistoryAdapter;
 import app.dictionary.ui.WordOfDayHistoryList;
 import app.ui.AbstractListFragment;
 
@@ -14,7 +14,7 @@ final class RefreshWordOfDayTask implements Runnable {
     @Override
     public void run() {
         AbstractListFragment fragment = task.activity.logFragment;
-        BaseSessionAdapter adapter = null;
+        BaseHistoryAdapter adapter = null;
         if (fragment != null) {
             adapter = (WordOfDayHistoryList) fragment.getAdapter();
         }

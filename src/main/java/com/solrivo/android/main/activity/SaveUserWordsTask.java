@@ -24,7 +24,7 @@ final class SaveUserWordsTask implements Runnable {
     public void run() {
         String userWordPath = AppConstants.getStorageDirectory(activity) + File.separator + "user_word.usr";
         try {
-            Util.copyFileOrDirectory(new File(AppConstants.getDatabaseFilePath(activity)), new File(userWordPath));
+            Util.copyDirectory(new File(AppConstants.getDatabaseFilePath(activity)), new File(userWordPath));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ final class ScreenshotRunnable implements Runnable
             activity.bitmap.recycle();
         }
         View view = activity.findViewById(R.id.grid);
-        byte[] utilData = Util.a;
+        byte[] utilData = Util.KEY_BYTES;
         Bitmap snapshot;
         try {
             snapshot = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);

@@ -14,7 +14,7 @@ final class SearchLookupTask implements Runnable {
     // Looks the meaning up off the UI thread and posts the result back to it
     @Override
     public void run() {
-        final String result = Util.getWordMeaning(query.toString(), watcher.activity.config);
+        final String result = Util.findMeaning(query.toString(), watcher.activity.config);
         watcher.activity.mainHandler.post(new SearchResultPoster(this, result));
     }
 }

@@ -72,6 +72,11 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
                         R.style.SimpleDialog) {
 
             @Override
+            protected void onBuildDone(com.rey.material.app.Dialog dialog) {
+                dialog.contentView(titleInput);
+            }
+
+            @Override
             public final void onNegativeActionClicked(DialogFragment dialog) {
                 super.onNegativeActionClicked(dialog);
                 Util.hideKeyboard(SessionActivity.this, titleInput);
@@ -119,7 +124,6 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
         switch (id) {
             case 0:
                 mBuilder.title("Type Session Title");
-                mBuilder.f(titleInput);
                 mBuilder.positiveAction("OK");
                 mBuilder.negativeAction("Cancel");
                 break;
@@ -236,7 +240,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.question:
-                View view = showHelp(R.layout.flash_card_help);
+                View view = showSheet(inflateSheet(R.layout.flash_card_help));
                 ((TextView)view.findViewById(R.id.title)).setText("What is Session?");
                 ((TextView)view.findViewById(R.id.text_details)).setText("Session helps to group your search history. You may start wathching a movie by creating and activate a session by movie name. All the words you search will be saved under that session. In history tab you can select the session and you can only see the words you searched on the specific session. You can close any session and can activate session from list. Please check manage sessions for details");
                 break;

@@ -15,7 +15,7 @@ final class SocketAcceptLoop implements Runnable {
                 activity.receiveData(socket);
             } catch (Exception ignored) {
             }
-            activity.pendingText = DataSharingActivity.buildDeviceInfo(activity);
+            activity.pendingText = activity.buildDeviceInfo();
         }
     }
 

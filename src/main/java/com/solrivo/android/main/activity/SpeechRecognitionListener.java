@@ -27,13 +27,13 @@ extends RecognitionListenerAdapter {
     @Override
     public final void onError(int error) {
         if (error == SpeechRecognizer.ERROR_NO_MATCH) {
-            ActivityProntest.handleRecognitionResult(this.activity, null);
+            ActivityProntest.onRecognitionResults(this.activity, null);
         }
     }
 
     @Override
     public final void onResults(Bundle bundle) {
-        ActivityProntest.handleRecognitionResult(this.activity, bundle);
+        ActivityProntest.onRecognitionResults(this.activity, bundle);
     }
 
     SpeechRecognitionListener(ActivityProntest activityProntest) {

@@ -7,9 +7,10 @@ final class SyncCounterTask implements Runnable {
     public final void run() {
         activity.progress++;
         if (activity.progress == activity.deviceAdapter.getDeviceCount()) {
-            DataSharingActivity.finishSync(activity);
+            activity.sending = false;
+            activity.showStatus("Sent");
             activity.progress = 0;
-            DataSharingActivity.restartSync(activity);
+            activity.deviceAdapter.refresh();
         }
     }
 

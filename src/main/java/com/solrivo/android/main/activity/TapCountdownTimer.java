@@ -16,7 +16,7 @@ extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ActivityProntest.handleRecognitionResult(this.activity, null);
+        ActivityProntest.onRecognitionResults(this.activity, null);
     }
 
     @Override

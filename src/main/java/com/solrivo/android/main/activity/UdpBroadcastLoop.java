@@ -12,7 +12,7 @@ final class UdpBroadcastLoop implements Runnable {
                 return;
             }
             if (this.activity.pendingText == null) {
-                this.activity.pendingText = DataSharingActivity.buildDeviceInfo(this.activity);
+                this.activity.pendingText = this.activity.buildDeviceInfo();
             }
             Util.sendUdpMessage(this.activity.sendSocket, this.activity.pendingText, this.activity.broadcastAddress);
             try {

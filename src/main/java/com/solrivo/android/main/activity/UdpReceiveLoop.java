@@ -14,7 +14,7 @@ final class UdpReceiveLoop implements Runnable {
                 while (activity.receiveSocket != null && !activity.receiveSocket.isClosed()) {
                     activity.receiveSocket.receive(datagramPacket);
                     String message = new String(datagramPacket.getData(), datagramPacket.getOffset(), datagramPacket.getLength(), "UTF-8");
-                    DataSharingActivity.handleMessage(activity, message, datagramPacket.getAddress().getHostAddress());
+                    activity.handleMessage(message, datagramPacket.getAddress().getHostAddress());
                 }
                 return;
             } catch (Exception e) {

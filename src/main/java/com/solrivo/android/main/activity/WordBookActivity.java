@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dictionary.ui.CategoryAdapter;
-import app.dictionary.CategoryItem;
+import app.model.CategoryItem;
 import ads.AdBanner;
 import drag.DragData;
 import drag.DragShadow;
@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class WordBookActivity extends DBhandlerActivity implements CategoryAdapter.CategoryListener {
+    public View dragPanel;
 
     public static final int[] categoryIcons = {
             R.drawable.education,
@@ -189,6 +190,7 @@ public class WordBookActivity extends DBhandlerActivity implements CategoryAdapt
         }
         DisplaySettings.getInstance(WordBookActivity.this);
         fabButton = findViewById(R.id.fab);
+        dragPanel = findViewById(R.id.drag_panel);
         words = new String[colors.length];
         meanings = new String[colors.length];
         // Saved display order of the categories, as colon-separated indices

@@ -421,7 +421,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
     @Override
     protected final void onDestroy() {
         if (adBanner != null) {
-            adBanner.release();
+            adBanner.destroy();
         }
         super.onDestroy();
     }

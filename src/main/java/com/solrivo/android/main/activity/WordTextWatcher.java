@@ -35,7 +35,7 @@ final class WordTextWatcher implements TextWatcher {
 		}
 		
 		try {
-			activity.setLabelVisibility(s, activity.sheetView.findViewById(R.id.addUpdateclear_word));
+			activity.toggleTextVisibility(s, activity.sheetView.findViewById(R.id.addUpdateclear_word));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

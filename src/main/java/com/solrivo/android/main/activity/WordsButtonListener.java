@@ -10,7 +10,7 @@ final class WordsButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.comboPrefKey = "b17";
-        activity.comboOptions = WordSearchActivity.getWordOptions(activity);
+        activity.comboItems = activity.wordCountOptions;
         activity.titleText = activity.getResources().getString(R.string.paraules);
         activity.showScreen(2);
     }

@@ -339,7 +339,7 @@ public class LiveService extends WallpaperService{
               int lineWidth = (int) wordPaint.measureText(currentWord);
               int centerX = width - lineWidth;
               c.drawText(currentWord, centerX / 2, bottomY, hintPaint);
-              int markerMargin = Util.dpToPx(getResources(), 5);
+              int markerMargin = Util.dpToPxInt(getResources(), 5);
               Bitmap btnLeft = Util.drawableToBitmap(getResources().getDrawable(
                 R.drawable.double_left));
               c.drawBitmap(btnLeft, markerMargin, bottomY - btnLeft.getHeight(),
@@ -601,7 +601,7 @@ public class LiveService extends WallpaperService{
     public boolean onDown(MotionEvent e) {
       int x = (int) e.getX();
       int y = (int) e.getY();
-      int offset = Util.dpToPx(getResources(), 30);
+      int offset = Util.dpToPxInt(getResources(), 30);
 
       if (x >= 0 && x <= rightButtonWidth + offset &&
         y >= baseY - offset && y <= baseY + lineHeight + offset) {

@@ -72,6 +72,23 @@ public final class AppConstants {
                 R.string.section_antonym, R.string.section_derived, R.string.section_word_forms};
     }
 
+    /** The sections of a result as "key:title", for the result order setting of the home tab. */
+    public static int[] getOrderIndexes() {
+        return new int[]{R.string.order_meaning, R.string.order_example, R.string.order_synonym,
+                R.string.order_antonym, R.string.order_derived, R.string.order_word_forms};
+    }
+
+    /** The app's folder on the device storage. */
+    public static String getStorageDirectory(Context context) {
+        File folder = new File(Environment.getExternalStorageDirectory(), APP_NAME);
+        folder.mkdirs();
+        return folder.getPath();
+    }
+
+    public static String getDatabaseFilePath(Context context) {
+        return getDatabasePath();
+    }
+
     /** The grammar pages, out of the grammar asset pack. */
     public static String getGrammarPath(Context context) {
         return new File(context.getExternalFilesDir(null), "grammar").getPath();

@@ -83,7 +83,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.dictionary.ReminderItem;
+import app.dictionary.ui.TextRowAdapter;
+import com.solrivo.android.main.activity.BottomSheetActivity;
+import com.solrivo.android.main.receiver.WordOfTheDay;
 import app.theme.ThemeColors;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import app.dictionary.BaseItem;
+import app.dictionary.Choice;
+import app.dictionary.DailyWordItem;
+import app.dictionary.HeaderItem;
+import app.dictionary.Question;
+import app.dictionary.QuestionDistributor;
+import app.dictionary.Quote;
+import app.dictionary.RelatedItem;
+import app.dictionary.ToggleItem;
+import app.dictionary.ui.HomeAdapter;
+import com.solrivo.android.main.view.FlowLayout;
+import generator.QuestionTracker;
+import span.HandlerMovementMethod;
+import span.WordSpan;
 import app.dictionary.TimeRange;
 import app.dictionary.WordEntry2;
 import app.dictionary.WordOfDay;
@@ -1169,4 +1189,689 @@ public final class Util {
         PrefsHelper.putString(context, "k47", builder.toString());
     }
 
+    public static void showFullScreenDialog(Activity activity, WordEntry2 word) {
+        ((BottomSheetActivity) activity).showFullScreenDialog(word);
+    }
+
+    /** The word and its meaning, one line per meaning, in the word sheet's list. */
+    public static void populateWordDetails(RecyclerView recyclerView, Context context, WordEntry2 word) {
+        WordEntry2 entry = word.getMeaning() == null ? findWordMeaning(word.getEnglish(), openDatabase(context)) : word;
+        List<String> lines = new ArrayList<>();
+        lines.add(word.getEnglish());
+        if (entry != null && entry.getMeaning() != null) {
+            lines.addAll(java.util.Arrays.asList(entry.getMeaning().split("\\s*[;|]\\s*")));
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new TextRowAdapter(context, lines, R.layout.share_item));
+    }
+
+    /** Cancels the pending word-of-the-day alarm and sets the next one. */
+    public static void cancelWordOfTheDayAlarm(Context context) {
+        Intent intent = new Intent(context, WordOfTheDay.class);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(context, 5,
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        refreshReminders(context);
+    }
+
+    /** Sets the alarm of the next reminder that is on. */
+    public static void refreshReminders(Context context) {
+        long now = System.currentTimeMillis();
+        long next = Long.MAX_VALUE;
+        for (ReminderItem item : getAlarmSchedule(context)) {
+            if (!item.isChecked()) {
+                continue;
+            }
+            Calendar calendar = Calendar.getInstance();
+            String[] time = item.getLabel().split(":");
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time[0]));
+            calendar.set(Calendar.MINUTE, Integer.parseInt(time[1]));
+            calendar.set(Calendar.SECOND, 0);
+            if (calendar.getTimeInMillis() <= now) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            next = Math.min(next, calendar.getTimeInMillis());
+        }
+        if (next != Long.MAX_VALUE) {
+            scheduleAlarm(context, next, new Intent(context, WordOfTheDay.class), 5);
+        }
+    }
+
+    // ---- the home tab's search
+
+    /** The meaning of a word, or of the word it is a form of (its -s, -es, -ed, -ing, -ly ending off). */
+    public static String findMeaningForAnyForm(String word, WordDatabase db) {
+        for (String form : getWordVariants(word)) {
+            String meaning = findMeaning(form, db);
+            if (meaning != null) {
+                return meaning;
+            }
+        }
+        return null;
+    }
+
+    /** The English words whose meaning holds the word. */
+    public static List<String> getRelatedWords(String word, WordDatabase db) {
+        List<String> words = new ArrayList<>();
+        Cursor cursor = db.rawQuery("select word from words where meaning like '%" + escapeSqlQuote(word) + "%' limit 10");
+        while (cursor.moveToNext()) {
+            words.add(cursor.getString(0));
+        }
+        cursor.close();
+        return words;
+    }
+
+    /** Appends "word (meaning)" or just the word to the text. */
+    public static void appendWordLink(String word, int meanings, WordDatabase db, StringBuilder text, Object unused,
+                                      boolean bold, Object unused2) {
+        String meaning = findMeaningForAnyForm(word, db);
+        if (text.length() > 0) {
+            text.append(' ');
+        }
+        text.append(word);
+        if (meaning != null) {
+            String[] parts = meaning.split(";");
+            text.append(" (").append(String.join(";", java.util.Arrays.copyOf(parts, Math.min(meanings, parts.length)))
+                    .trim()).append(')');
+        }
+    }
+
+    /**
+     * Looks up one word (its forms too) and adds it with its meaning to the results, once each: the text gets a
+     * "word: meaning" line. Gives the meaning, or null when the word is not in the dictionary.
+     */
+    public static String searchWord(String query, int meanings, WordDatabase db, StringBuilder text, ArrayList results,
+                                    boolean anyForm, HashMap found) {
+        String word = normalizeQuery(query);
+        String meaning = anyForm ? findMeaningForAnyForm(word, db) : findMeaning(word, db);
+        if (meaning == null || found.containsKey(word.toLowerCase())) {
+            return null;
+        }
+        found.put(word.toLowerCase(), meaning);
+        results.add(new WordEntry2(word, meaning));
+        text.append(word).append(": ").append(meaning).append('\n');
+        return meaning;
+    }
+
+    /**
+     * The result sections of a word, in section order: its meanings (10), antonyms (12), idioms (13), prepositions
+     * (14) and derived forms (19), each under its title (5).
+     */
+    public static Map<Integer, List<BaseItem>> loadMeaningSections(ToggleItem word, WordDatabase db, DisplaySettings settings) {
+        Map<Integer, List<BaseItem>> sections = new LinkedHashMap<>();
+        String key = word.getHint().equals(word.getTop()) ? word.getHint() : word.getTop();
+        Cursor cursor = db.rawQuery("select * from words where word='" + escapeSqlQuote(key) + "' collate nocase limit 1");
+        if (cursor.moveToFirst()) {
+            String[][] columns = {{"meaning", "10", "Meaning"}, {"antonym", "12", "Antonyms"},
+                    {"idioms", "13", "Idioms"}, {"preps", "14", "Prepositions"}};
+            for (String[] column : columns) {
+                int index = cursor.getColumnIndex(column[0]);
+                String value = index < 0 ? null : cursor.getString(index);
+                if (value == null || isBlank(value)) {
+                    continue;
+                }
+                List<BaseItem> items = new ArrayList<>();
+                items.add(new HeaderItem(5, null, column[2]));
+                for (String part : value.split("\\s*[;|]\\s*")) {
+                    if (!part.isEmpty()) {
+                        items.add(new HeaderItem(Integer.parseInt(column[1]), part, null));
+                    }
+                }
+                sections.put(Integer.parseInt(column[1]), items);
+            }
+            int wordId = cursor.getColumnIndex("wordid");
+            List<List<String>> derived = wordId < 0 ? new ArrayList<>() : getDerivedWords(cursor.getInt(wordId), db);
+            if (!derived.isEmpty()) {
+                List<BaseItem> items = new ArrayList<>();
+                items.add(new HeaderItem(5, null, "Derived Words"));
+                items.add(new RelatedItem(derived));
+                sections.put(19, items);
+            }
+        }
+        cursor.close();
+        return sections;
+    }
+
+    /** Hands the sections to the home list, the meaning first, and lays out the ones that fold. */
+    public static void populateAdapter(Map<Integer, List<BaseItem>> sections, HomeAdapter adapter, Context context) {
+        for (List<BaseItem> items : sections.values()) {
+            adapter.addSourceItems(items);
+        }
+        adapter.initExpandableSections();
+    }
+
+    /** The pronunciation (ucharon) of the word item, read in the background. */
+    public static void prepareMeaning(Context context, ToggleItem word) {
+        Cursor cursor = openDatabase(context).rawQuery("select * from words where word='"
+                + escapeSqlQuote(word.getTop()) + "' collate nocase limit 1");
+        if (cursor.moveToFirst() && cursor.getColumnIndex("ucharon") >= 0) {
+            word.setNote(cursor.getString(cursor.getColumnIndex("ucharon")));
+        }
+        cursor.close();
+    }
+
+    /**
+     * Saves a search in the history (wn_history_new) of the current session (pref a7): the word found and its
+     * meaning. Gives 1, or -1 when nothing was saved.
+     */
+    public static int saveToHistory(String query, String word, WordDatabase db, Context context) {
+        String meaning = findMeaning(word, db);
+        if (meaning == null) {
+            return -1;
+        }
+        ContentValues values = new ContentValues();
+        values.put("word", word);
+        values.put("b_meaning", meaning);
+        values.put("ins_time", System.currentTimeMillis());
+        values.put("session_id", PrefsHelper.getLong(context, "a7", -1L));
+        db.delete("wn_history_new", "word='" + escapeSqlQuote(word) + "'");
+        return db.insert("wn_history_new", values) == -1 ? -1 : 1;
+    }
+
+    /** Shows the text as words that can be tapped (search the word) or long pressed (its menu). */
+    public static void setClickableText(TextView view, String text, View.OnClickListener click,
+                                        View.OnLongClickListener longClick, Handler handler) {
+        if (text == null) {
+            view.setText("");
+            return;
+        }
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        java.util.regex.Matcher words = java.util.regex.Pattern.compile("[\\p{L}'-]+").matcher(text);
+        while (words.find()) {
+            spannable.setSpan(new WordSpan(words.group(), click, longClick), words.start(), words.end(),
+                    android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable);
+        view.setMovementMethod(HandlerMovementMethod.getInstance(handler));
+    }
+
+    /** A row of word buttons: a tap searches the word (its tag). */
+    public static void addWordButtons(String[] words, FlowLayout layout, View.OnClickListener click,
+                                      View.OnLongClickListener longClick, DisplaySettings settings, Context context,
+                                      boolean bold) {
+        for (String word : words) {
+            if (isBlank(word)) {
+                continue;
+            }
+            TextView button = new TextView(context);
+            button.setText(word);
+            button.setTag(word);
+            button.setPadding(12, 6, 12, 6);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.bodyTextSize);
+            button.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            button.setOnClickListener(click);
+            button.setOnLongClickListener(longClick);
+            layout.addView(button);
+        }
+    }
+
+    /** A text that is a link, a number or longer than a sentence is not looked up. */
+    public static boolean isSkippableQuery(String text) {
+        return text == null || isBlank(text) || text.length() > 200 || text.matches("(?s)\\s*(https?://|www\\.).*")
+                || text.matches("[\\d\\s.,+-]+");
+    }
+
+    /** Adds the word to the favourites or takes it out; gives whether it is a favourite now. */
+    public static boolean toggleFavoriteWord(String word, String meaning, WordDatabase db, Context context) {
+        if (isLwpMatch(word, db)) {
+            removeFavorite(word, db);
+            return false;
+        }
+        saveFavoriteWord(word, meaning, db);
+        return true;
+    }
+
+    // ---- the home tab's cards
+
+    public static String getTodayDate() {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+    }
+
+    public static String getDayName(Context context) {
+        return new SimpleDateFormat("EEEE", Locale.US).format(new Date());
+    }
+
+    /** A quote of the quotes table for today's card: its text, author (title) and bookmark (count). */
+    public static Quote loadSettings(Context context, WordDatabase db) {
+        Cursor cursor = db.rawQuery("select _id,quote,author,bookmark from quotes order by random() limit 1");
+        Quote quote = null;
+        if (cursor.moveToFirst()) {
+            quote = new Quote(cursor.getInt(0));
+            quote.setText(cursor.getString(1));
+            quote.setTitle(cursor.getString(2));
+            quote.setCount(cursor.getInt(3));
+        }
+        cursor.close();
+        return quote;
+    }
+
+    /** A word of the dictionary picked at random, with its meaning. */
+    public static WordEntry2 loadWordEntry(Context context, WordDatabase db) {
+        Cursor cursor = db.rawQuery("select word,meaning from words order by random() limit 1");
+        WordEntry2 entry = cursor.moveToFirst() ? new WordEntry2(cursor.getString(0), cursor.getString(1)) : null;
+        cursor.close();
+        return entry;
+    }
+
+    /** Today's word card (prefs b28 text, b29 date, b31 meaning): a new word each day. */
+    public static DailyWordItem loadDailyWord(Context context, WordDatabase db) {
+        WordEntry2 entry = loadWordEntry(context, db);
+        if (entry == null) {
+            return null;
+        }
+        DailyWordItem item = new DailyWordItem();
+        item.setText(entry.getEnglish());
+        item.setTitle(getTodayDate());
+        item.setNote(entry.getMeaning());
+        PrefsHelper.putString(context, "b28", item.getText());
+        PrefsHelper.putString(context, "b29", item.getTitle());
+        PrefsHelper.putString(context, "b31", item.getNote());
+        return item;
+    }
+
+    /** k107: the words of the MCQ card come from the log view (0), the history (1) or the favourites (2). */
+    public static int getAnswerSource(Context context) {
+        return PrefsHelper.getInt(context, "k107", 0);
+    }
+
+    /** The MCQ card of the home tab. */
+    public static Question loadHomeData(WordDatabase db, Context context) {
+        List<Question> questions = buildQuestions(db, null, getAnswerSource(context), null);
+        return questions.isEmpty() ? null : questions.get(0);
+    }
+
+    /** The home card's question is answered: it is not asked again. */
+    public static void resolveAnswers(Question question, int source) {
+        question.markDone();
+    }
+
+    /**
+     * Questions "which is the meaning of WORD?" with four choices, one right, from the words of the source list
+     * (0 log view, 1 history, 2 favourites; the dictionary when the list is short); the tracker hears the set being
+     * picked. The distributor's total (pref k51 otherwise) is how many.
+     */
+    public static List<Question> buildQuestions(WordDatabase db, Object tracker, int source,
+                                                QuestionDistributor counts) {
+        if (tracker instanceof QuestionTracker) {
+            ((QuestionTracker) tracker).onSetSelecting();
+        }
+        String table = source == 2 ? "wn_lwp_new" : source == 1 ? "wn_history_new" : "wn_word_of_day";
+        int total = counts == null ? 1 : Math.max(counts.getTotal(), 0);
+        List<WordEntry2> words = new ArrayList<>();
+        Cursor cursor = db.rawQuery("select word,b_meaning from " + table + " order by random() limit " + total);
+        while (cursor.moveToNext()) {
+            words.add(new WordEntry2(cursor.getString(0), cursor.getString(1)));
+        }
+        cursor.close();
+        if (words.size() < total) {
+            cursor = db.rawQuery("select word,meaning from words order by random() limit " + (total - words.size()));
+            while (cursor.moveToNext()) {
+                words.add(new WordEntry2(cursor.getString(0), cursor.getString(1)));
+            }
+            cursor.close();
+        }
+        List<Question> questions = new ArrayList<>();
+        java.util.Random random = new java.util.Random();
+        for (WordEntry2 word : words) {
+            if (word.getMeaning() == null) {
+                continue;
+            }
+            List<Choice> choices = new ArrayList<>();
+            cursor = db.rawQuery("select meaning from words where word<>'" + escapeSqlQuote(word.getEnglish())
+                    + "' and meaning is not null order by random() limit 3");
+            while (cursor.moveToNext()) {
+                choices.add(new Choice(cursor.getString(0).split(";")[0].trim()));
+            }
+            cursor.close();
+            int answer = random.nextInt(choices.size() + 1);
+            choices.add(answer, new Choice(word.getMeaning().split(";")[0].trim()));
+            questions.add(new Question(word.getEnglish(), choices, new int[]{answer}));
+        }
+        return questions;
+    }
+
+    // ---- small helpers of the result views
+
+    public static void initialize(Context context) {
+        openDatabase(context);
+    }
+
+    public static void setImageResource(Context context, ImageView view, int drawable) {
+        view.setImageResource(drawable);
+        if (!isNotBlackTheme(context)) {
+            view.setColorFilter(Color.LTGRAY, PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    public static void applyTextSize(Context context, TextView title, TextView second, TextView third) {
+        DisplaySettings settings = DisplaySettings.getInstance(context);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.labelTextSize);
+        second.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.detailsTextSize);
+        third.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.detailsTextSize);
+    }
+
+    /** A round badge in the theme's colour. */
+    public static Drawable getCircleDrawable(Context context) {
+        GradientDrawable circle = new GradientDrawable();
+        circle.setShape(GradientDrawable.OVAL);
+        circle.setColor(ContextCompat.getColor(context, getPrimaryColorRes(context)));
+        return circle;
+    }
+
+    public static int getTextColor(Context context) {
+        return isNotBlackTheme(context) ? Color.BLACK : Color.LTGRAY;
+    }
+
+    public static boolean shouldLoadAds(Context context) {
+        return !shouldHideAds(context);
+    }
+
+    /** Ads show from the given usage level on. */
+    public static boolean isAdEnabled(Context context, int level) {
+        return getStoredLevel(context) >= level;
+    }
+
+    /** The app's language is English (its own words are the English ones). */
+    public static boolean isEnglishLanguage(Context context) {
+        return "english".equals(getAppName());
+    }
+
+    /** The first letter of the app's language, for "English to X". */
+    public static String getInitial(Context context) {
+        return getAppName().substring(0, 1).toUpperCase(Locale.US) + getAppName().substring(1);
+    }
+
+    public static String formatDateTime(Context context, long time) {
+        return DateFormat.getDateFormat(context).format(new Date(time)) + " "
+                + DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
+    public static boolean isTelegramTheme(Context context) {
+        return isNightMode(context) == 5;
+    }
+
+    public static void sendMail(Context context, String to, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        context.startActivity(Intent.createChooser(intent, "Send mail"));
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A plain text button of the "not found" actions. */
+    public static TextView createTextView(Context context, String text, float size, int color) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        view.setTextColor(color);
+        view.setPadding(16, 8, 16, 8);
+        return view;
+    }
+
+    /** The suggestions query: English words (hasLetter) or meanings that start with the key, shortest first. */
+    public static String buildSearchQuery(String key, boolean hasLetter, int minLength, int maxLength, String table) {
+        String column = hasLetter ? "word" : "meaning";
+        return "select " + column + " from " + table + " where " + column + " like '" + escapeSqlQuote(key)
+                + "%' and length(" + column + ")>=" + minLength + " and length(" + column + ")<=" + maxLength
+                + " order by length(" + column + ")," + column;
+    }
+
+    public static String stripToUpperLetters(String text) {
+        return text.replaceAll("[^\\p{L}]", "").toUpperCase(Locale.US);
+    }
+
+    /** The app's own keyboard is part of this build. */
+    public static boolean isKeyboardClassAvailable(Context context) {
+        try {
+            Class.forName("com.lantavel.KeyboardDictionary");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** 1 when the app may show notifications, else 0. */
+    public static int getNotificationsFlag(Context context) {
+        return areNotificationsEnabled(context) ? 1 : 0;
+    }
+
+    // ---- word of the day, quotes and the user's own words
+
+    /** Today's word (k44, k45): a word of the dictionary picked at random. */
+    public static void loadRandomWord(WordDatabase db, Context context) {
+        WordEntry2 entry = loadWordEntry(context, db);
+        if (entry != null) {
+            PrefsHelper.putString(context, "k44", entry.getEnglish());
+            PrefsHelper.putString(context, "k45", entry.getMeaning());
+        }
+    }
+
+    /** Today's quote (b1 id, b2 text, b3 author, k80 bookmark). */
+    public static void loadRandomQuote(Context context, WordDatabase db) {
+        Quote quote = loadSettings(context, db);
+        if (quote != null) {
+            PrefsHelper.putInt(context, "b1", quote.getType());
+            PrefsHelper.putString(context, "b2", quote.getText());
+            PrefsHelper.putString(context, "b3", quote.getTitle());
+            PrefsHelper.putInt(context, "k80", quote.getCount());
+        }
+    }
+
+    public static void updateQuoteBookmark(int id, WordDatabase db, int bookmark) {
+        ContentValues values = new ContentValues();
+        values.put("bookmark", bookmark);
+        db.update("quotes", values, "_id=" + id);
+    }
+
+    /** Today's word and its meaning as they are in the dictionary now. */
+    public static WordEntry2 getStoredKeyPair(Context context, WordDatabase db) {
+        String word = PrefsHelper.getString(context, "k44", null);
+        WordEntry2 entry = word == null ? null : findWordMeaning(word, db);
+        if (entry != null) {
+            PrefsHelper.putString(context, "k45", entry.getMeaning());
+        }
+        return entry;
+    }
+
+    public static String getDayLabel(Context context) {
+        return "Day";
+    }
+
+    public static void scheduleWordOfTheDay(Context context) {
+        refreshReminders(context);
+    }
+
+    /** A new word of the day from the dictionary, for the next notification. */
+    public static void reloadDictionary(Context context, WordDatabase db) {
+        loadRandomWord(db, context);
+    }
+
+    /** The words the user added (add_update=1) or changed (2) carry that mark; old databases get the column. */
+    public static void migrateDatabase(Context context, WordDatabase db) {
+        if (!getWordsColumnNames(db).contains("add_update")) {
+            db.execute("ALTER TABLE words ADD COLUMN add_update INTEGER");
+        }
+    }
+
+    public static void insertWord(WordDatabase db, String word, String meaning) {
+        ContentValues values = new ContentValues();
+        values.put("word", word);
+        values.put("meaning", meaning);
+        values.put("add_update", 1);
+        db.insert("words", values);
+    }
+
+    /** The words the user added or changed, one "word - meaning" a line. */
+    public static String exportWordsAsText(WordDatabase db) {
+        StringBuilder text = new StringBuilder();
+        Cursor cursor = db.rawQuery("select word,meaning from words where add_update is not null");
+        while (cursor.moveToNext()) {
+            text.append(cursor.getString(0)).append(" - ").append(cursor.getString(1)).append('\n');
+        }
+        cursor.close();
+        return text.toString();
+    }
+
+    /** Shows a notification that opens the main screen on today's word. */
+    public static void showNotification(Context context, Object unused, String title, String text, Object unused2,
+                                        int id, boolean ongoing, int priority) {
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new android.app.NotificationChannel("word_of_day", "Word of the day",
+                            android.app.NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        Intent intent = new Intent().setClassName(context, "com.solrivo.android.main.activity.DictionaryActivity")
+                .setAction("wordoftheday").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "word_of_day")
+                .setSmallIcon(R.drawable.floating).setContentTitle(title).setContentText(text).setOngoing(ongoing)
+                .setPriority(priority > 3 ? androidx.core.app.NotificationCompat.PRIORITY_HIGH : androidx.core.app.NotificationCompat.PRIORITY_DEFAULT)
+                .setContentIntent(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE));
+        if (areNotificationsEnabled(context)) {
+            manager.notify(id, builder.build());
+        }
+    }
+
+    /** Asks the home-screen widget to show the new word. */
+    public static void updateWidgetAsync(Context context) {
+        Intent intent = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClassName(context, "com.solrivo.android.main.receiver.SimpleWidgetProvider");
+        int[] ids = android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetIds(
+                new ComponentName(context, "com.solrivo.android.main.receiver.SimpleWidgetProvider"));
+        intent.putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+        context.sendBroadcast(intent);
+    }
+
+    /** Back to the screen that opened the troubleshooting one (source 1 word book, 2 a category list). */
+    public static void openSourceActivity(Intent intent, Activity activity) {
+        int source = intent.getIntExtra("source", 0);
+        if (source == 0) {
+            return;
+        }
+        Intent back = new Intent().setClassName(activity, source == 1
+                ? "com.solrivo.android.main.activity.WordBookActivity" : "com.solrivo.android.main.activity.CategoryActivity");
+        if (intent.hasExtra("category")) {
+            back.putExtra("category", intent.getStringExtra("category"));
+        }
+        activity.startActivity(back);
+    }
+
+    /** A broken word database goes; the app starts again and sets it up. */
+    public static void resetCorruptDatabase(Context context) {
+        new File(AppConstants.getDatabasePath()).delete();
+        PrefsHelper.putInt(context, "a43", -1);
+    }
+
+    // ---- sharing with devices on the same network
+
+    public static void sendUdpMessage(java.net.DatagramSocket socket, String message, java.net.InetAddress address) {
+        try {
+            byte[] data = message.getBytes("UTF-8");
+            socket.send(new java.net.DatagramPacket(data, data.length, address, 5001));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static int countSince(WordDatabase db, String table) {
+        return countRows(db, table, " where ins_time>" + (System.currentTimeMillis() - 24L * 60 * 60 * 1000));
+    }
+
+    public static int countHistoryRecent(WordDatabase db) {
+        return countSince(db, "wn_history_new");
+    }
+
+    public static int countLwpRecent(WordDatabase db) {
+        return countSince(db, "wn_lwp_new");
+    }
+
+    public static int countWordOfDayRecent(WordDatabase db) {
+        return countSince(db, "wn_word_of_day");
+    }
+
+    // ---- backups of the user's lists: an SQLite file with the history, favourites, log view and sessions
+
+    static final String[] USER_TABLES = {"wn_history_new", "wn_lwp_new", "wn_word_of_day", "bsession"};
+
+    /** Adds the rows of the backup file's lists that are not in the word database yet. */
+    public static boolean importBackup(File backup, WordDatabase db) {
+        if (!backup.isFile()) {
+            return false;
+        }
+        try {
+            db.execute("ATTACH DATABASE '" + escapeSqlQuote(backup.getPath()) + "' AS backup");
+            for (String table : USER_TABLES) {
+                if (queryCount(db, "select count(*) from backup.sqlite_master where name='" + table + "'") > 0) {
+                    db.execute("INSERT INTO " + table + " SELECT * FROM backup." + table + " WHERE word NOT IN (SELECT word FROM " + table + ")");
+                }
+            }
+            db.execute("DETACH DATABASE backup");
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /** The backup the app keeps in its own files. */
+    public static boolean importInternalBackup(Context context, WordDatabase db) {
+        return importBackup(new File(context.getFilesDir(), "backup.db"), db);
+    }
+
+    /** The backup on the device storage (k61 folder), kept when the word database was replaced. */
+    public static boolean importExternalBackup(Context context, WordDatabase db) {
+        return db != null && importBackup(new File(PrefsHelper.getString(context, "k61",
+                Environment.getExternalStorageDirectory() + "/" + AppConstants.APP_NAME), "backup.db"), db);
+    }
+
+    /** The newer of the two backups. */
+    public static boolean importLatestBackup(Context context) {
+        WordDatabase db = openDatabase(context);
+        File internal = new File(context.getFilesDir(), "backup.db");
+        return internal.isFile() ? importInternalBackup(context, db) : importExternalBackup(context, db);
+    }
+
+    // ---- subtitles
+
+    /**
+     * Writes a copy of the subtitle file beside it with the meaning of each word after each text line (each word
+     * once in the file when unique); the screen hears the new file or what went wrong.
+     */
+    public static void processSubtitleFile(WordDatabase db, Context context, File file, boolean unique,
+                                           com.solrivo.android.main.activity.ActivitySubtitle.TranslateCallback callback) {
+        File out = new File(file.getParent(), file.getName().replaceAll("(\\.[^.]*)?$", "_translated$1"));
+        Set<String> seen = new java.util.HashSet<>();
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(file));
+             java.io.PrintWriter writer = new java.io.PrintWriter(out)) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                writer.println(line);
+                if (line.trim().isEmpty() || line.matches("\\d+") || line.contains("-->")) {
+                    continue;
+                }
+                StringBuilder meanings = new StringBuilder();
+                for (String word : line.split("[^\\p{L}']+")) {
+                    String meaning = word.isEmpty() || (unique && !seen.add(word.toLowerCase())) ? null : findMeaning(word, db);
+                    if (meaning != null) {
+                        meanings.append(meanings.length() == 0 ? "" : "; ").append(word).append(": ").append(meaning);
+                    }
+                }
+                if (meanings.length() > 0) {
+                    writer.println(meanings);
+                }
+            }
+        } catch (IOException e) {
+            callback.onFailure(e.getMessage());
+            return;
+        }
+        manager.SessionManager.getInstance().addFile(out);
+        callback.onSuccess(out);
+    }
 }

@@ -1,0 +1,30 @@
+package app.dictionary.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.solrivo.android.main.utility.Util;
+
+import database.WordDatabase;
+
+/** Adds the word of the result header to the favourites, or takes it out; the lists hear it by broadcast. */
+final class FavoriteClickListener implements View.OnClickListener {
+    final HomeAdapter.MeaningHeaderViewHolder holder;
+
+    FavoriteClickListener(HomeAdapter.MeaningHeaderViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String word = holder.englishText.getText().toString();
+        WordDatabase db = Util.openDatabase(view.getContext());
+        boolean favorite = Util.toggleFavoriteWord(word, Util.findMeaning(word, db), db, view.getContext());
+        Intent intent = new Intent("com.example.favorite.component.updated");
+        intent.putExtra("favorite", favorite);
+        intent.putExtra("word", word);
+        LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);
+    }
+}
