@@ -20,6 +20,7 @@ public final class CircularMenuManager {
     public static boolean attached;
 
     public CircularMenuManager(Context context, View v) {
+        removeMenuView();
         container = (RelativeLayout) v;
         attached = false;
         if (menuButton == null) {

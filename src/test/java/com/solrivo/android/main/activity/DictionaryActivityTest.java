@@ -1,0 +1,74 @@
+package com.solrivo.android.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.StartApp;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import database.WordDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryActivityTest {
+
+    @After
+    public void closeDatabase() {
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        if (db != null) db.close();
+    }
+
+    /** A new user: the terms, then the database set-up, then the main screen. */
+    static DictionaryActivity firstStart() throws Exception {
+        Activity demo = StartApp.launch();
+        assertEquals(DemoActivity.class, demo.getClass());
+        ((CheckBox) demo.findViewById(R.id.cb_agree_terms_cond)).setChecked(true);
+        demo.findViewById(R.id.agree_id).performClick();
+        Intent restart = shadowOf(demo).getNextStartedActivity();
+        DictionaryActivity main = (DictionaryActivity) StartApp.start(restart);
+        Intent setup = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityDBType.class.getName(), setup.getComponent().getClassName());
+        Activity dbType = StartApp.start(setup);
+        assertTrue(Util.hasValidDatabaseFile());
+        ((ActivityDBType) dbType).onContinueDictionary(null);
+        shadowOf(main).receiveResult(setup, Activity.RESULT_OK, null);
+        StartApp.settle();
+        return main;
+    }
+
+    @Test
+    public void aNewUserAcceptsTheTermsAndGetsTheMainScreen() throws Exception {
+        DictionaryActivity main = firstStart();
+
+        assertTrue(PrefsHelper.getBoolean(main, "k76", false));
+        assertNotNull(main.getSearchInput());
+        ViewPager pager = main.findViewById(R.id.pager);
+        assertEquals(7, pager.getAdapter().getCount());
+        assertEquals("Home", pager.getAdapter().getPageTitle(0));
+    }
+
+    @Test
+    public void aSecondStartGoesStraightToTheMainScreen() throws Exception {
+        firstStart().finish();
+
+        Activity second = StartApp.launch();
+        assertEquals(DictionaryActivity.class, second.getClass());
+        assertNotNull(second.findViewById(R.id.tabs));
+        assertEquals(7, ((ViewPager) second.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+}
