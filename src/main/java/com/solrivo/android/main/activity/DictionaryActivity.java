@@ -497,7 +497,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     /** The sheet that adds a word to the dictionary, or changes the meaning of one that is there. */
     public void onAddOrEditClick(View view) {
         closeDrawerIfOpen();
-        View sheet = showSheet(inflateSheet(R.layout.add_word_to_db));
+        View sheet = inflateSheet(R.layout.add_word_to_db);
         EditText wordInput = sheet.findViewById(R.id.et_word);
         wordInput.addTextChangedListener(new SearchTextWatcher(this, sheet.findViewById(R.id.save),
                 sheet.findViewById(R.id.update), sheet.findViewById(R.id.et_meaning)));

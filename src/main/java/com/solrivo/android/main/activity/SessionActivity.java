@@ -240,7 +240,7 @@ public class SessionActivity extends DBhandlerActivity implements PopupMenu.OnMe
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.question:
-                View view = showSheet(inflateSheet(R.layout.flash_card_help));
+                View view = inflateSheet(R.layout.flash_card_help);
                 ((TextView)view.findViewById(R.id.title)).setText("What is Session?");
                 ((TextView)view.findViewById(R.id.text_details)).setText("Session helps to group your search history. You may start wathching a movie by creating and activate a session by movie name. All the words you search will be saved under that session. In history tab you can select the session and you can only see the words you searched on the specific session. You can close any session and can activate session from list. Please check manage sessions for details");
                 break;

@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -70,5 +76,29 @@ public class DictionaryActivityTest {
         assertEquals(DictionaryActivity.class, second.getClass());
         assertNotNull(second.findViewById(R.id.tabs));
         assertEquals(7, ((ViewPager) second.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    static View drawerItem(Activity activity, String label) {
+        RecyclerView items = activity.findViewById(R.id.all_item);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView text = items.getChildAt(i).findViewById(R.id.description);
+            if (text != null && label.contentEquals(text.getText())) return items.getChildAt(i);
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void drawerItemsStartTheirScreenOrRunTheirHandler() throws Exception {
+        firstStart().finish();
+        Activity main = StartApp.launch();
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        StartApp.settle();
+
+        drawerItem(main, "Few great apps").performClick();
+        assertEquals(ActivityOurApps.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        drawerItem(main, "Modify Word").performClick();
+        StartApp.settle();
+        assertNotNull(((DictionaryActivity) main).sheetView.findViewById(R.id.et_word));
     }
 }
