@@ -1,0 +1,57 @@
+package com.solrivo.android.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.StartApp;
+import com.solrivo.android.main.utility.Util;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import database.WordDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @After
+    public void closeDatabase() {
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        if (db != null) db.close();
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void aKnownWordShowsItsMeaningAndGoesToTheHistory() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.getSearchInput().setText("love");
+        main.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+
+        RecyclerView results = main.findViewById(R.id.rv_basic_verb);
+        String shown = texts(results);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("pag-ibig"));
+        assertEquals(1, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where word='love'"));
+    }
+}
