@@ -1615,12 +1615,15 @@ public final class Util {
         return view;
     }
 
-    /** The suggestions query: English words (hasLetter) or meanings that start with the key, shortest first. */
-    public static String buildSearchQuery(String key, boolean hasLetter, int minLength, int maxLength, String table) {
+    /**
+     * The suggestions query for the typed key: English words (hasLetter) or meanings that start with it, in the
+     * suggestion type's order (b12: 0 the dictionary's, 1 alphabetical, 2 shortest first, 3 with the meaning).
+     */
+    public static String buildSearchQuery(String key, boolean hasLetter, int type, int limit, String table) {
         String column = hasLetter ? "word" : "meaning";
-        return "select " + column + " from " + table + " where " + column + " like '" + escapeSqlQuote(key)
-                + "%' and length(" + column + ")>=" + minLength + " and length(" + column + ")<=" + maxLength
-                + " order by length(" + column + ")," + column;
+        String order = type == 1 ? " order by " + column : type == 2 ? " order by length(" + column + ")," + column : "";
+        return "select " + column + (type == 3 && hasLetter ? ",meaning" : "") + " from " + table + " where " + column
+                + " like '" + escapeSqlQuote(key) + "%'" + order + " limit " + limit;
     }
 
     public static String stripToUpperLetters(String text) {

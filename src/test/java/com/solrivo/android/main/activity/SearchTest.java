@@ -54,4 +54,46 @@ public class SearchTest {
         assertTrue(shown, shown.contains("pag-ibig"));
         assertEquals(1, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where word='love'"));
     }
+
+    static void search(DictionaryActivity main, String text) throws Exception {
+        main.getSearchInput().setText(text);
+        main.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+    }
+
+    @Test
+    public void aPrefixGivesSuggestionsFromTheDatabase() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.getSearchInput().requestFocus();
+        main.getSearchInput().setText("lo");
+        StartApp.settle();
+
+        assertTrue(main.suggestionAdapter.getCount() > 0);
+        assertEquals("love", main.suggestionAdapter.getItem(0));
+    }
+
+    @Test
+    public void anUnknownWordShowsTheNotFoundActionsAndAnEmptySearchDoesNothing() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        search(main, "");
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new"));
+
+        search(main, "qwzx");
+        String actions = texts(main.findViewById(R.id.not_found));
+        assertTrue(actions, actions.contains("Speak") && actions.contains("Web Search") && actions.contains("Edit to Search"));
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new"));
+    }
+
+    @Test
+    public void anAddedWordCanThenBeFound() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.onAddOrEditClick(null);
+        ((TextView) main.sheetView.findViewById(R.id.et_word)).setText("kilig");
+        ((TextView) main.sheetView.findViewById(R.id.et_meaning)).setText("thrill of romance");
+        main.onSaveClick(null);
+        StartApp.settle();
+
+        search(main, "kilig");
+        assertTrue(texts(main.findViewById(R.id.rv_basic_verb)).contains("thrill of romance"));
+    }
 }
