@@ -96,4 +96,20 @@ public class SearchTest {
         search(main, "kilig");
         assertTrue(texts(main.findViewById(R.id.rv_basic_verb)).contains("thrill of romance"));
     }
+
+    @Test
+    public void theWordSheetAddsAndRemovesAFavourite() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.showWordShareDialog(new app.dictionary.WordEntry2("love", "pag-ibig; mahal"));
+        StartApp.settle();
+        String favourite = "select count(*) from wn_lwp_new where word='love'";
+
+        main.sheetView.findViewById(R.id.remove).performClick();
+        StartApp.settle();
+        assertEquals(1, Util.queryCount(main.getDatabase(), favourite));
+
+        main.sheetView.findViewById(R.id.add).performClick();
+        StartApp.settle();
+        assertEquals(0, Util.queryCount(main.getDatabase(), favourite));
+    }
 }
