@@ -132,7 +132,9 @@ public abstract class BaseHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
         load();
     }
 
+    // the list again from its first page
     public void reload() {
+        resetPage();
         load();
     }
 

@@ -1,0 +1,73 @@
+package com.solrivo.android.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.StartApp;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dictionary.ui.BaseHistoryAdapter;
+import database.WordDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    @After
+    public void closeDatabase() {
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        if (db != null) db.close();
+    }
+
+    static BaseHistoryAdapter showTab(DictionaryActivity main, int tab) throws Exception {
+        main.selectTab(tab);
+        StartApp.settle();
+        BaseHistoryAdapter adapter = main.getCurrentDataSource();
+        assertNotNull(adapter);
+        adapter.reload();
+        StartApp.settle();
+        return adapter;
+    }
+
+    @Test
+    public void aSearchedWordIsInTheHistoryAndATapOpensIt() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        SearchTest.search(main, "love");
+
+        BaseHistoryAdapter history = showTab(main, DictionaryActivity.historyTab);
+        assertEquals(1, history.getDataCount());
+        assertEquals("love", history.getItem(1).getEnglish());
+
+        android.view.View row = new android.view.View(main);
+        row.setTag(1);
+        main.historyFragment.itemClickListener.onClick(row);
+        StartApp.settle();
+        assertEquals("love", ((android.widget.TextView) ((RecyclerView) main.sheetView.findViewById(R.id.recycler_view))
+                .getChildAt(0).findViewById(R.id.label)).getText().toString());
+    }
+
+    @Test
+    public void aFavouriteIsInTheFavouritesAndRemovingItDeletesTheRow() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.showWordShareDialog(new app.dictionary.WordEntry2("water", "tubig"));
+        StartApp.settle();
+        main.sheetView.findViewById(R.id.remove).performClick();
+        StartApp.settle();
+
+        BaseHistoryAdapter favourites = showTab(main, DictionaryActivity.favoriteTab);
+        assertEquals("water", favourites.getItem(1).getEnglish());
+        favourites.deleteItem(1);
+        StartApp.settle();
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_lwp_new"));
+    }
+}
