@@ -70,4 +70,38 @@ public class TabsTest {
         StartApp.settle();
         assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_lwp_new"));
     }
+
+    @Test
+    public void aSharedTextListsItsWordsOnTheSharedTextsTab() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setClassName(RuntimeEnvironment.getApplication(), DictionaryActivity.class.getName())
+                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "I love water");
+        DictionaryActivity main = (DictionaryActivity) StartApp.start(share);
+
+        assertEquals(DictionaryActivity.MODE_SCAN, main.pager.getCurrentTab());
+        BaseHistoryAdapter shared = main.getCurrentDataSource();
+        assertEquals("love", shared.getItem(1).getEnglish());
+        assertEquals("water", shared.getItem(2).getEnglish());
+    }
+
+    @Test
+    public void choosingASessionShowsOnlyItsHistory() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        SearchTest.search(main, "love");
+        android.content.ContentValues session = new android.content.ContentValues();
+        session.put("word", "Movie");
+        session.put("ins_time", System.currentTimeMillis());
+        PrefsHelper.putLong(main, "a7", main.getDatabase().insert("bsession", session));
+        SearchTest.search(main, "water");
+        main.finish();
+        main = (DictionaryActivity) StartApp.launch();
+
+        app.dictionary.ui.SessionHistoryAdapter history = (app.dictionary.ui.SessionHistoryAdapter) showTab(main, DictionaryActivity.historyTab);
+        assertEquals(2, history.getDataCount());
+        history.selectSession(1);
+        StartApp.settle();
+        assertEquals(1, history.getDataCount());
+        assertEquals("water", history.getItem(1).getEnglish());
+    }
 }
