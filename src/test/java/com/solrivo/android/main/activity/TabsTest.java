@@ -104,4 +104,17 @@ public class TabsTest {
         assertEquals(1, history.getDataCount());
         assertEquals("water", history.getItem(1).getEnglish());
     }
+
+    @Test
+    public void theSpecialWordsTabListsTheSpecialWordsInOrder() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.selectTab(DictionaryActivity.MODE_SPECIALITY);
+        StartApp.settle();
+
+        app.dictionary.ui.WordSearchBase special = (app.dictionary.ui.WordSearchBase)
+                ((RecyclerView) main.specialityFragment.getView().findViewById(R.id.rv)).getAdapter();
+        assertEquals(Util.queryCount(main.getDatabase(), "select count(*) from words where speciality='1'"), special.getCount());
+        assertEquals("abundant", special.getWordEntry(1).getEnglish());
+        assertEquals("benevolent", special.getWordEntry(2).getEnglish());
+    }
 }
