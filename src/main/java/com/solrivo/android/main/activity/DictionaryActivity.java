@@ -561,10 +561,12 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         return "w";
     }
 
+    // a new word of the day: it goes on top of the log view
     @Override
     protected void onWordOfTheDay(Intent intent) {
-        if (logFragment != null && logFragment.getAdapter() != null) {
-            logFragment.getAdapter().reload();
+        if (logFragment instanceof WordOfDayFragment) {
+            ((WordOfDayFragment) logFragment).setWordOfDay(new WordOfDay(PrefsHelper.getString(this, "k44", null),
+                    PrefsHelper.getString(this, "k45", null), System.currentTimeMillis()));
         }
     }
 

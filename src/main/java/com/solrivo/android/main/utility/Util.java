@@ -1647,12 +1647,14 @@ public final class Util {
 
     // ---- word of the day, quotes and the user's own words
 
-    /** Today's word (k44, k45): a word of the dictionary picked at random. */
+    /** Today's word (k44, k45): a word of the dictionary picked at random, kept in the log view (wn_word_of_day). */
     public static void loadRandomWord(WordDatabase db, Context context) {
         WordEntry2 entry = loadWordEntry(context, db);
         if (entry != null) {
             PrefsHelper.putString(context, "k44", entry.getEnglish());
             PrefsHelper.putString(context, "k45", entry.getMeaning());
+            db.delete("wn_word_of_day", "word='" + escapeSqlQuote(entry.getEnglish()) + "'");
+            insertHistory("wn_word_of_day", entry.getEnglish(), entry.getMeaning(), System.currentTimeMillis(), db);
         }
     }
 

@@ -117,4 +117,16 @@ public class TabsTest {
         assertEquals("abundant", special.getWordEntry(1).getEnglish());
         assertEquals("benevolent", special.getWordEntry(2).getEnglish());
     }
+
+    @Test
+    public void theWordOfTheDayGoesOnTopOfTheLogView() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.sendBroadcast(new android.content.Intent().setClassName(main,
+                com.solrivo.android.main.receiver.WordOfTheDay.class.getName()));
+        StartApp.settle();
+
+        String word = PrefsHelper.getString(main, "k44", null);
+        BaseHistoryAdapter log = showTab(main, DictionaryActivity.logTab);
+        assertEquals(word, log.getItem(1).getEnglish());
+    }
 }
