@@ -344,12 +344,12 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         searchText(searchInput.getText().toString());
     }
 
+    // the circular menu, open or closed
     public void onRightMenuOpen(View view) {
-        CircularMenuManager.visible = !CircularMenuManager.visible;
-        if (!CircularMenuManager.visible) {
+        if (CircularMenuManager.visible) {
             CircularMenuManager.dismissMenu();
         } else {
-            drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
+            CircularMenuManager.showMenu();
         }
     }
 

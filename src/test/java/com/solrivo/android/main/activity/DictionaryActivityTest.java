@@ -50,6 +50,7 @@ public class DictionaryActivityTest {
         Intent setup = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityDBType.class.getName(), setup.getComponent().getClassName());
         Activity dbType = StartApp.start(setup);
+        for (int i = 0; i < 20 && PrefsHelper.getInt(dbType, "a43", 0) != 16; i++) StartApp.settle();
         assertTrue(Util.hasValidDatabaseFile());
         ((ActivityDBType) dbType).onContinueDictionary(null);
         shadowOf(main).receiveResult(setup, Activity.RESULT_OK, null);

@@ -129,4 +129,16 @@ public class TabsTest {
         BaseHistoryAdapter log = showTab(main, DictionaryActivity.logTab);
         assertEquals(word, log.getItem(1).getEnglish());
     }
+
+    @Test
+    public void theSynonymTabListsTheDictionaryInOrder() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        main.selectTab(DictionaryActivity.synonymTab);
+        StartApp.settle();
+
+        app.dictionary.ui.WordSearchBase words = (app.dictionary.ui.WordSearchBase)
+                ((RecyclerView) main.synonymFragment.getView().findViewById(R.id.rv)).getAdapter();
+        assertEquals(Util.queryCount(main.getDatabase(), "select count(*) from words"), words.getCount());
+        assertEquals("abundant", words.getWordEntry(1).getEnglish());
+    }
 }
