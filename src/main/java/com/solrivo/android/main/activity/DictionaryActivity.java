@@ -399,10 +399,6 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         }
     }
 
-    public void onSuggestionTypeClick(View view) {
-        new SuggestionTypeClickListener(this).onClick(view);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -423,8 +419,14 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         speakWithUtterance(text, text);
     }
 
+    /** Speaks the word the auto-speak cycle is at, then goes on to the next one. */
     public final void speakWord() {
-        speakText(searchInput.getText().toString());
+        BaseHistoryAdapter adapter = getCurrentDataSource();
+        WordEntry2 entry = adapter == null ? null : adapter.getItem(cycleIndex);
+        if (entry != null) {
+            speakText(entry.getEnglish());
+        }
+        mainHandler.postDelayed(new DictionaryCycleTask(this), 3000);
     }
 
     /** Long press on a row of a list: its popup menu (share, speak, favourite, delete). */
@@ -437,7 +439,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         new HistoryMenuTask(this, adapter, view).run();
     }
 
-    /** Shares every word of the list in front, with its meaning. */
+    /** Shares every word of the list in front, with its meaning (the row menu's "Share all words"). */
     public final void onShareAllClick(View view) {
         new Thread(new DictionaryLookupTask(this, Util.showProgressDialog(this, "Sharing", "Please wait", false))).start();
     }
@@ -458,7 +460,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         Util.showToast(activity, "There is no word to share", android.widget.Toast.LENGTH_LONG);
     }
 
-    /** Speaks the words of the list in front one after the other. */
+    /** Speaks the words of the list in front one after the other (the row menu's "Speak all words"); again stops. */
     public final void onAutoSpeakClick(View view) {
         speaking = !speaking;
         cycleIndex = 0;
@@ -611,6 +613,10 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
             ((EditText) sheetView.findViewById(R.id.et_word)).setText(adapter.getItem(selectedPosition).getEnglish());
         } else if (item.getItemId() == R.id.del_history) {
             adapter.deleteItem(selectedPosition);
+        } else if (item.getItemId() == R.id.share_all) {
+            onShareAllClick(null);
+        } else if (item.getItemId() == R.id.speak_all) {
+            onAutoSpeakClick(null);
         }
         return true;
     }

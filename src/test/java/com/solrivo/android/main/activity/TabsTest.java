@@ -141,4 +141,17 @@ public class TabsTest {
         assertEquals(Util.queryCount(main.getDatabase(), "select count(*) from words"), words.getCount());
         assertEquals("abundant", words.getWordEntry(1).getEnglish());
     }
+
+    @Test
+    public void theRowMenuSharesAllTheWordsOfTheTab() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        SearchTest.search(main, "love");
+        showTab(main, DictionaryActivity.historyTab);
+
+        main.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.share_all));
+        StartApp.settle();
+        android.content.Intent chooser = shadowOf(main).getNextStartedActivity();
+        android.content.Intent shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("love - pag-ibig; mahal\n", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
 }
