@@ -112,4 +112,28 @@ public class SearchTest {
         StartApp.settle();
         assertEquals(0, Util.queryCount(main.getDatabase(), favourite));
     }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNotFoundActionsSearchTheWebAndEditTheSearch() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        search(main, "qwzx");
+
+        withText(main.findViewById(R.id.not_found), "Web Search").performClick();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web.toUri(0).contains("qwzx"));
+
+        withText(main.findViewById(R.id.not_found), "Edit to Search").performClick();
+        assertEquals("qwzx", main.getSearchInput().getText().toString());
+    }
 }

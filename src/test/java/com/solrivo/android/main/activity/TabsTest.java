@@ -154,4 +154,17 @@ public class TabsTest {
         android.content.Intent shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("love - pag-ibig; mahal\n", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void aLongPressedRowsMenuDeletesItFromTheHistory() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        SearchTest.search(main, "love");
+        showTab(main, DictionaryActivity.historyTab);
+
+        main.shareWord(main.findViewById(R.id.pager), 1);
+        StartApp.settle();
+        main.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.del_history));
+        StartApp.settle();
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new"));
+    }
 }
