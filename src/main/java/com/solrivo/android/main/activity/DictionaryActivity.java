@@ -123,10 +123,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         setIntent(intent);
         readSharedText(intent);
         if (pendingText != null && pager != null) {
-            selectTab(MODE_SCAN);
-            if (wordsFragment instanceof ScanFragment) {
-                ((ScanFragment) wordsFragment).scanActivityText();
-            }
+            showPendingText();
         }
     }
 
@@ -320,7 +317,21 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     }
 
     /** Searches the text in the home tab. */
+    // the shared texts tab lists the words of the text with their meanings
+    void showPendingText() {
+        selectTab(MODE_SCAN);
+        if (wordsFragment instanceof ScanFragment) {
+            ((ScanFragment) wordsFragment).scanActivityText();
+        }
+    }
+
+    /** "Translate Sentence" of a text not found: its words one by one on the shared texts tab. */
     public final void searchText(String text) {
+        pendingText = text;
+        showPendingText();
+    }
+
+    final void searchWord(String text) {
         if (text == null || Util.isBlank(text)) {
             return;
         }
@@ -336,12 +347,12 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     // the home tab is ready: it asks for the search typed before it was
     public final void runPendingSearch() {
         pendingSearch = false;
-        searchText(searchInput.getText().toString());
+        searchWord(searchInput.getText().toString());
     }
 
     public void onGoClick(View view) {
         searchInput.dismissDropDown();
-        searchText(searchInput.getText().toString());
+        searchWord(searchInput.getText().toString());
     }
 
     // the circular menu, open or closed
@@ -406,10 +417,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
             refreshSuggestionAdapter();
         } else if (requestCode == 116 && data != null && data.hasExtra("String")) {
             pendingText = data.getStringExtra("String");
-            selectTab(MODE_SCAN);
-            if (wordsFragment instanceof ScanFragment) {
-                ((ScanFragment) wordsFragment).scanActivityText();
-            }
+            showPendingText();
         }
     }
 

@@ -49,8 +49,9 @@ public final class AppConstants {
     /** The word suggestion types (b12): -1 none, then the order of the suggestions. */
     public static final int DEFAULT_SUGGESTION_TYPE = 0;
     public static final int defaultSuggestionIndex = DEFAULT_SUGGESTION_TYPE;
+    /** The suggestion types by pref b12 + 1 (-1 none; 0-2 words; 3-5 the same with meaning). */
     public static final String[] typeNames = {"No Suggestion", "Default order", "Alphabetical", "Shortest first",
-            "Word with meaning"};
+            "Default order with meaning", "Alphabetical with meaning", "Shortest first with meaning"};
     public static final String[] suggestionNames = typeNames;
 
     /** The text size steps of the display settings, Smallest to Largest. */

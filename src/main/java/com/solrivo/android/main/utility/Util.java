@@ -1617,12 +1617,12 @@ public final class Util {
 
     /**
      * The suggestions query for the typed key: English words (hasLetter) or meanings that start with it, in the
-     * suggestion type's order (b12: 0 the dictionary's, 1 alphabetical, 2 shortest first, 3 with the meaning).
+     * suggestion type's order (b12: 0 the dictionary's, 1 alphabetical, 2 shortest first; 3-5 the same with meanings).
      */
     public static String buildSearchQuery(String key, boolean hasLetter, int type, int limit, String table) {
         String column = hasLetter ? "word" : "meaning";
-        String order = type == 1 ? " order by " + column : type == 2 ? " order by length(" + column + ")," + column : "";
-        return "select " + column + (type == 3 && hasLetter ? ",meaning" : "") + " from " + table + " where " + column
+        String order = type % 3 == 1 ? " order by " + column : type % 3 == 2 ? " order by length(" + column + ")," + column : "";
+        return "select " + column + (type >= 3 && hasLetter ? ",meaning" : "") + " from " + table + " where " + column
                 + " like '" + escapeSqlQuote(key) + "%'" + order + " limit " + limit;
     }
 
@@ -1770,8 +1770,10 @@ public final class Util {
 
     /** A broken word database goes; the app starts again and sets it up. */
     public static void resetCorruptDatabase(Context context) {
-        new File(AppConstants.getDatabasePath()).delete();
-        PrefsHelper.putInt(context, "a43", -1);
+        if (!hasValidDatabaseFile()) {
+            new File(AppConstants.getDatabasePath()).delete();
+            PrefsHelper.putInt(context, "a43", -1);
+        }
     }
 
     // ---- sharing with devices on the same network

@@ -2,6 +2,7 @@ package com.solrivo.android.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -70,6 +71,20 @@ public class SearchTest {
 
         assertTrue(main.suggestionAdapter.getCount() > 0);
         assertEquals("love", main.suggestionAdapter.getItem(0));
+
+        main.findViewById(R.id.search_type).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        SuggestionTypeActivity types = (SuggestionTypeActivity) StartApp.start(request.intent);
+        assertEquals(7, types.suggestionAdapter.getItemCount());
+        RecyclerView rows = types.findViewById(R.id.rv);
+        rows.scrollToPosition(6);
+        StartApp.settle();
+        rows.findViewWithTag(6).performClick();
+        types.finish();
+        shadowOf(main).receiveResult(request.intent, 0, null);
+        main.getSearchInput().setText("lov");
+        StartApp.settle();
+        assertTrue(main.suggestionAdapter.getItem(0).toString().startsWith("love=pag-ibig"));
     }
 
     @Test
@@ -82,6 +97,7 @@ public class SearchTest {
         String actions = texts(main.findViewById(R.id.not_found));
         assertTrue(actions, actions.contains("Speak") && actions.contains("Web Search") && actions.contains("Edit to Search"));
         assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new"));
+        assertTrue("a word not found keeps a sound database", Util.hasValidDatabaseFile());
     }
 
     @Test
@@ -125,15 +141,23 @@ public class SearchTest {
     }
 
     @Test
-    public void theNotFoundActionsSearchTheWebAndEditTheSearch() throws Exception {
+    public void theNotFoundActionsSearchTheWebEditTheSearchAndTranslateASentence() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         search(main, "qwzx");
 
         withText(main.findViewById(R.id.not_found), "Web Search").performClick();
-        android.content.Intent web = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        android.content.Intent web = shadowOf(main).getNextStartedActivity();
         assertTrue(String.valueOf(web), web.toUri(0).contains("qwzx"));
 
         withText(main.findViewById(R.id.not_found), "Edit to Search").performClick();
         assertEquals("qwzx", main.getSearchInput().getText().toString());
+
+        search(main, "water love qwzx");
+        withText(main.findViewById(R.id.not_found), "Translate Sentence").performClick();
+        StartApp.settle();
+        assertEquals(DictionaryActivity.MODE_SCAN, main.pager.getCurrentTab());
+        app.dictionary.ui.BaseHistoryAdapter words = main.getCurrentDataSource();
+        assertEquals("water", words.getItem(1).getEnglish());
+        assertEquals("love", words.getItem(2).getEnglish());
     }
 }

@@ -86,13 +86,19 @@ public class TabsTest {
     }
 
     @Test
-    public void choosingASessionShowsOnlyItsHistory() throws Exception {
+    public void aSessionCreatedOnItsScreenFiltersTheHistoryAndDeletingItUngroupsItsWords() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         SearchTest.search(main, "love");
-        android.content.ContentValues session = new android.content.ContentValues();
-        session.put("word", "Movie");
-        session.put("ins_time", System.currentTimeMillis());
-        PrefsHelper.putLong(main, "a7", main.getDatabase().insert("bsession", session));
+        main.onSessionClick(null);
+        SessionActivity sessions = (SessionActivity) StartApp.start(shadowOf(main).getNextStartedActivity());
+        SearchTest.withText(sessions.findViewById(android.R.id.content), "Create New Session").performClick();
+        StartApp.settle();
+        sessions.titleInput.setText("Movie");
+        ((com.rey.material.app.DialogFragment) sessions.getSupportFragmentManager().getFragments().get(0)).getDialog()
+                .findViewById(com.rey.material.app.Dialog.ACTION_POSITIVE).performClick();
+        StartApp.settle();
+        assertEquals("Movie", ((android.widget.TextView) sessions.findViewById(R.id.current_session)).getText().toString());
+        sessions.finish();
         SearchTest.search(main, "water");
         main.finish();
         main = (DictionaryActivity) StartApp.launch();
@@ -103,6 +109,15 @@ public class TabsTest {
         StartApp.settle();
         assertEquals(1, history.getDataCount());
         assertEquals("water", history.getItem(1).getEnglish());
+
+        sessions = (SessionActivity) StartApp.start(new android.content.Intent(main, SessionActivity.class));
+        android.view.View delete = new android.view.View(sessions);
+        delete.setTag(0);
+        StartApp.settle();
+        sessions.onDelClick(delete);
+        assertEquals("No Active Session", ((android.widget.TextView) sessions.findViewById(R.id.current_session)).getText().toString());
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from bsession"));
+        assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where session_id<>-1"));
     }
 
     @Test
