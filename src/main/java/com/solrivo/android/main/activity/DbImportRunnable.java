@@ -10,7 +10,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        PrefsHelper.putBoolean(this.activity, "k98", true);
+        PrefsHelper.remove(this.activity, "k98");
         Util.importExternalBackup(this.activity, this.activity.config);
         SerializedObjectStore.deleteImportObject(this.activity);
         SerializedObjectStore.deleteCommonObject(this.activity);
