@@ -102,4 +102,33 @@ public class DictionaryActivityTest {
         StartApp.settle();
         assertNotNull(((DictionaryActivity) main).sheetView.findViewById(R.id.et_word));
     }
+
+    @Test
+    public void everyDrawerScreenInThisBuildOpens() throws Exception {
+        firstStart().finish();
+        Activity main = StartApp.launch();
+        RecyclerView items = main.findViewById(R.id.all_item);
+        int opened = 0;
+        for (int p = 0; p < items.getAdapter().getItemCount(); p++) {
+            items.scrollToPosition(p);
+            StartApp.settle();
+            items.findViewHolderForAdapterPosition(p).itemView.performClick();
+            StartApp.settle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) continue;
+            try {
+                Class.forName(next.getComponent().getClassName());
+            } catch (ClassNotFoundException notInThisBuild) {
+                continue;
+            }
+            StartApp.start(next).finish();
+            StartApp.settle();
+            opened++;
+            if (main.isFinishing()) {
+                main = StartApp.launch();
+                items = main.findViewById(R.id.all_item);
+            }
+        }
+        assertTrue(String.valueOf(opened), opened > 20);
+    }
 }
