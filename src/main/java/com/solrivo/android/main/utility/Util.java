@@ -98,6 +98,7 @@ import app.dictionary.Question;
 import app.dictionary.QuestionDistributor;
 import app.dictionary.Quote;
 import app.dictionary.RelatedItem;
+import app.dictionary.SynsetItem;
 import app.dictionary.ToggleItem;
 import app.dictionary.ui.HomeAdapter;
 import com.solrivo.android.main.view.FlowLayout;
@@ -946,14 +947,18 @@ public final class Util {
     }
 
     private static List<String> names(WordDatabase db, String type) {
-        List<String> names = new ArrayList<>();
-        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='" + type
-                + "' AND name NOT LIKE 'sqlite_%'")) {
+        return queryWords(db, "SELECT name FROM sqlite_master WHERE type='" + type + "' AND name NOT LIKE 'sqlite_%'");
+    }
+
+    // the first column of every row of the query
+    static List<String> queryWords(WordDatabase db, String sql) {
+        List<String> words = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery(sql)) {
             while (cursor.moveToNext()) {
-                names.add(cursor.getString(0));
+                words.add(cursor.getString(0));
             }
         }
-        return names;
+        return words;
     }
 
     /**
@@ -1251,13 +1256,7 @@ public final class Util {
 
     /** The English words whose meaning holds the word. */
     public static List<String> getRelatedWords(String word, WordDatabase db) {
-        List<String> words = new ArrayList<>();
-        Cursor cursor = db.rawQuery("select word from words where meaning like '%" + escapeSqlQuote(word) + "%' limit 10");
-        while (cursor.moveToNext()) {
-            words.add(cursor.getString(0));
-        }
-        cursor.close();
-        return words;
+        return queryWords(db, "select word from words where meaning like '%" + escapeSqlQuote(word) + "%' limit 10");
     }
 
     /** Appends "word (meaning)" or just the word to the text. */
@@ -1293,11 +1292,12 @@ public final class Util {
     }
 
     /**
-     * The result sections of a word, in section order: its meanings (10), antonyms (12), idioms (13), prepositions
-     * (14) and derived forms (19), each under its title (5).
+     * The result sections of a word, in section order: its meanings (10), meaning groups (11), antonyms (12), idioms
+     * (13), prepositions (14), English senses with examples and synonyms (15 nouns, 16 verbs, 17 adjectives, 18
+     * adverbs) and derived forms (19), each under its title (5).
      */
     public static Map<Integer, List<BaseItem>> loadMeaningSections(ToggleItem word, WordDatabase db, DisplaySettings settings) {
-        Map<Integer, List<BaseItem>> sections = new LinkedHashMap<>();
+        Map<Integer, List<BaseItem>> sections = new java.util.TreeMap<>();
         String key = word.getHint().equals(word.getTop()) ? word.getHint() : word.getTop();
         Cursor cursor = db.rawQuery("select * from words where word='" + escapeSqlQuote(key) + "' collate nocase limit 1");
         if (cursor.moveToFirst()) {
@@ -1319,7 +1319,40 @@ public final class Util {
                 sections.put(Integer.parseInt(column[1]), items);
             }
             int wordId = cursor.getColumnIndex("wordid");
-            List<List<String>> derived = wordId < 0 ? new ArrayList<>() : getDerivedWords(cursor.getInt(wordId), db);
+            int id = wordId < 0 ? -1 : cursor.getInt(wordId);
+            if (tableExists(db, "second")) {
+                List<BaseItem> items = new ArrayList<>();
+                Cursor rows = db.rawQuery("select mping,meaning from second where wordid=" + id);
+                while (rows.moveToNext()) {
+                    items.add(new HeaderItem(11, rows.getString(1), rows.getString(0)));
+                }
+                rows.close();
+                if (!items.isEmpty()) {
+                    items.add(0, new HeaderItem(5, null, "Meaning Groups"));
+                    sections.put(11, items);
+                }
+            }
+            if (tableExists(db, "senses") && tableExists(db, "synsets")) {
+                Cursor rows = db.rawQuery("select synsets.synsetid,pos,definition from senses,synsets where senses.wordid="
+                        + id + " and senses.synsetid=synsets.synsetid");
+                while (rows.moveToNext()) {
+                    String pos = rows.getString(1);
+                    int type = "v".equals(pos) ? 16 : "a".equals(pos) || "s".equals(pos) ? 17 : "r".equals(pos) ? 18 : 15;
+                    List<BaseItem> items = sections.get(type);
+                    if (items == null) {
+                        items = new ArrayList<>();
+                        items.add(new HeaderItem(5, null, type == 15 ? "Noun" : type == 16 ? "Verb" : type == 17 ? "Adjective" : "Adverb"));
+                        sections.put(type, items);
+                    }
+                    SynsetItem sense = new SynsetItem(type, synsetExamples(db, rows.getInt(0)), rows.getString(2));
+                    sense.setNumber(items.size());
+                    sense.setSynonyms(queryWords(db, "select words.word from senses,words where senses.synsetid="
+                            + rows.getInt(0) + " and senses.wordid=words.wordid and words.wordid<>" + id));
+                    items.add(sense);
+                }
+                rows.close();
+            }
+            List<List<String>> derived = wordId < 0 ? new ArrayList<>() : getDerivedWords(id, db);
             if (!derived.isEmpty()) {
                 List<BaseItem> items = new ArrayList<>();
                 items.add(new HeaderItem(5, null, "Derived Words"));
@@ -1329,6 +1362,13 @@ public final class Util {
         }
         cursor.close();
         return sections;
+    }
+
+    // the examples of a sense, "::" between them; null when it has none
+    static String synsetExamples(WordDatabase db, int synsetId) {
+        List<String> samples = tableExists(db, "samples") ? queryWords(db, "select sample from samples where synsetid=" + synsetId)
+                : new ArrayList<String>();
+        return samples.isEmpty() ? null : android.text.TextUtils.join("::", samples);
     }
 
     /** Hands the sections to the home list, the meaning first, and lays out the ones that fold. */

@@ -50,9 +50,16 @@ public class SearchTest {
         StartApp.settle();
 
         RecyclerView results = main.findViewById(R.id.rv_basic_verb);
-        String shown = texts(results);
-        System.out.println(shown);
-        assertTrue(shown, shown.contains("pag-ibig"));
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+            results.scrollToPosition(i);
+            StartApp.settle();
+            shown.append(texts(results.findViewHolderForAdapterPosition(i).itemView));
+        }
+        for (String section : new String[]{"pag-ibig", "Meaning Groups", "magmahal, ibigin", "Antonyms", "hate",
+                "a strong positive emotion of regard and affection", "his love for his work"}) {
+            assertTrue(section + " in " + shown, shown.toString().contains(section));
+        }
         assertEquals(1, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where word='love'"));
     }
 
