@@ -1371,9 +1371,20 @@ public final class Util {
         return samples.isEmpty() ? null : android.text.TextUtils.join("::", samples);
     }
 
-    /** Hands the sections to the home list, the meaning first, and lays out the ones that fold. */
+    /** Hands the sections to the home list in the chosen order and lays out the ones that fold. */
     public static void populateAdapter(Map<Integer, List<BaseItem>> sections, HomeAdapter adapter, Context context) {
-        for (List<BaseItem> items : sections.values()) {
+        // the result order of the display settings (b57, keys of AppConstants.getOrderIndexes), then the rest
+        int[][] orderTypes = {{10, 11}, {15, 16, 17, 18}, {20}, {12}, {19}, {21}};
+        Map<Integer, List<BaseItem>> rest = new java.util.TreeMap<>(sections);
+        for (String key : PrefsHelper.getString(context, "b57", "0:2:3").split(":")) {
+            for (int type : orderTypes[Integer.parseInt(key)]) {
+                List<BaseItem> items = rest.remove(type);
+                if (items != null) {
+                    adapter.addSourceItems(items);
+                }
+            }
+        }
+        for (List<BaseItem> items : rest.values()) {
             adapter.addSourceItems(items);
         }
         adapter.initExpandableSections();

@@ -60,6 +60,13 @@ public class SearchTest {
                 "a strong positive emotion of regard and affection", "his love for his work"}) {
             assertTrue(section + " in " + shown, shown.toString().contains(section));
         }
+        assertTrue(shown.indexOf("Meaning") < shown.indexOf("Antonyms"));
+
+        com.solrivo.android.main.utility.PrefsHelper.putString(main, "b57", "3:0");
+        search(main, "love");
+        results.scrollToPosition(0);
+        StartApp.settle();
+        assertEquals("Antonyms", texts(results.findViewHolderForAdapterPosition(2).itemView).trim());
         assertEquals(1, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where word='love'"));
     }
 
