@@ -77,6 +77,8 @@ public class DictionaryActivityTest {
         assertEquals(DictionaryActivity.class, second.getClass());
         assertNotNull(second.findViewById(R.id.tabs));
         assertEquals(7, ((ViewPager) second.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(com.solrivo.android.main.service.DictionaryService.class.getName(),
+                shadowOf(second).getNextStartedService().getComponent().getClassName());
     }
 
     static View drawerItem(Activity activity, String label) {
