@@ -128,7 +128,7 @@ public class SearchTest {
     }
 
     @Test
-    public void theWordSheetAddsAndRemovesAFavourite() throws Exception {
+    public void theWordSheetAddsAndRemovesAFavouriteCopiesAndShares() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         main.showWordShareDialog(new app.dictionary.WordEntry2("love", "pag-ibig; mahal"));
         StartApp.settle();
@@ -141,6 +141,19 @@ public class SearchTest {
         main.sheetView.findViewById(R.id.add).performClick();
         StartApp.settle();
         assertEquals(0, Util.queryCount(main.getDatabase(), favourite));
+
+        main.showWordShareDialog(new app.dictionary.WordEntry2("love", "pag-ibig; mahal"));
+        StartApp.settle();
+        ViewGroup meaningRow = (ViewGroup) ((RecyclerView) main.sheetView.findViewById(R.id.rv)).getChildAt(1);
+        meaningRow.getChildAt(2).performClick();
+        assertEquals("pag-ibig; mahal", ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        main.showWordShareDialog(new app.dictionary.WordEntry2("love", "pag-ibig; mahal"));
+        StartApp.settle();
+        ((ViewGroup) ((RecyclerView) main.sheetView.findViewById(R.id.rv)).getChildAt(0)).getChildAt(3).performClick();
+        android.content.Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals("love", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     static View withText(View view, String text) {
