@@ -77,7 +77,7 @@ public class SearchTest {
     }
 
     @Test
-    public void aPrefixGivesSuggestionsFromTheDatabase() throws Exception {
+    public void aPrefixGivesSuggestionsOfTheChosenTypeAndAPickedOneShowsTheWord() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         main.getSearchInput().requestFocus();
         main.getSearchInput().setText("lo");
@@ -99,6 +99,11 @@ public class SearchTest {
         main.getSearchInput().setText("lov");
         StartApp.settle();
         assertTrue(main.suggestionAdapter.getItem(0).toString().startsWith("love=pag-ibig"));
+
+        main.getSearchInput().getOnItemClickListener().onItemClick(null, null, 0, 0);
+        StartApp.settle();
+        assertTrue(texts(main.findViewById(R.id.rv_basic_verb)).contains("lʌv"));
+        assertEquals(1, Util.queryCount(main.getDatabase(), "select count(*) from wn_history_new where word='love'"));
     }
 
     @Test
