@@ -146,7 +146,7 @@ public class TabsTest {
     }
 
     @Test
-    public void theSynonymTabListsTheDictionaryInOrder() throws Exception {
+    public void theSynonymTabListsTheDictionaryInOrderAndATapOpensAWord() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         main.selectTab(DictionaryActivity.synonymTab);
         StartApp.settle();
@@ -155,6 +155,13 @@ public class TabsTest {
                 ((RecyclerView) main.synonymFragment.getView().findViewById(R.id.rv)).getAdapter();
         assertEquals(Util.queryCount(main.getDatabase(), "select count(*) from words"), words.getCount());
         assertEquals("abundant", words.getWordEntry(1).getEnglish());
+
+        android.view.View row = SearchTest.withText(main.synonymFragment.getView().findViewById(R.id.rv), "abundant");
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        StartApp.settle();
+        assertEquals("abundant", ((android.widget.TextView) ((RecyclerView) main.sheetView.findViewById(R.id.recycler_view))
+                .getChildAt(0).findViewById(R.id.label)).getText().toString());
     }
 
     @Test
