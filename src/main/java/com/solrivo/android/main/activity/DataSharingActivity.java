@@ -42,6 +42,9 @@ import org.json.JSONObject;
 
 public class DataSharingActivity extends AppCompatActivity {
 
+    // The address this screen announces itself to and listens on; tests point it at this machine.
+    static final String BROADCAST_HOST = System.getProperty("datasharing.broadcast", "255.255.255.255");
+
     WordDatabase database;
     int deviceId;
     Handler handler;
@@ -81,7 +84,7 @@ public class DataSharingActivity extends AppCompatActivity {
 
         try {
             if (receiveSocket == null) {
-                InetAddress broadcastAddr = InetAddress.getByName("255.255.255.255");
+                InetAddress broadcastAddr = InetAddress.getByName(BROADCAST_HOST);
                 receiveSocket = new DatagramSocket(5001, broadcastAddr);
                 receiveSocket.setReuseAddress(true);
                 receiveSocket.setSoTimeout(Integer.MAX_VALUE);
@@ -93,7 +96,7 @@ public class DataSharingActivity extends AppCompatActivity {
         }
         try {
             sendSocket = new DatagramSocket();
-            broadcastAddress = InetAddress.getByName("255.255.255.255");
+            broadcastAddress = InetAddress.getByName(BROADCAST_HOST);
             sendSocket.setBroadcast(true);
             sendSocket.setSoTimeout(Integer.MAX_VALUE);
         } catch (Exception e) {
