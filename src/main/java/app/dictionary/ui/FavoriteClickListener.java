@@ -1,10 +1,8 @@
 package app.dictionary.ui;
 
-import android.content.Intent;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import com.solrivo.android.main.activity.BottomSheetActivity;
 import com.solrivo.android.main.utility.Util;
 
 import database.WordDatabase;
@@ -22,9 +20,6 @@ final class FavoriteClickListener implements View.OnClickListener {
         String word = holder.englishText.getText().toString();
         WordDatabase db = Util.openDatabase(view.getContext());
         boolean favorite = Util.toggleFavoriteWord(word, Util.findMeaning(word, db), db, view.getContext());
-        Intent intent = new Intent("com.example.favorite.component.updated");
-        intent.putExtra("favorite", favorite);
-        intent.putExtra("word", word);
-        LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);
+        BottomSheetActivity.sendFavoriteBroadcast((BottomSheetActivity) view.getContext(), word, favorite);
     }
 }

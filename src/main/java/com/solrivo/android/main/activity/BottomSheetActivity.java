@@ -422,7 +422,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
         Util.populateWordDetails(recyclerView,this,tappedWord);
     }
 
-    static void sendFavoriteBroadcast(BottomSheetActivity activity, String word, boolean isFavorite) {
+    public static void sendFavoriteBroadcast(BottomSheetActivity activity, String word, boolean isFavorite) {
         Intent deletedFavoriteIntent = new Intent("com.example.favorite.component.updated");
         deletedFavoriteIntent.putExtra("favorite", isFavorite);
         deletedFavoriteIntent.putExtra("word", word);

@@ -85,8 +85,9 @@ public class DataSharingActivity extends AppCompatActivity {
         try {
             if (receiveSocket == null) {
                 InetAddress broadcastAddr = InetAddress.getByName(BROADCAST_HOST);
-                receiveSocket = new DatagramSocket(5001, broadcastAddr);
+                receiveSocket = new DatagramSocket(null);
                 receiveSocket.setReuseAddress(true);
+                receiveSocket.bind(new InetSocketAddress(broadcastAddr, 5001));
                 receiveSocket.setSoTimeout(Integer.MAX_VALUE);
             }
         } catch (SocketException e) {
@@ -109,7 +110,7 @@ public class DataSharingActivity extends AppCompatActivity {
         Thread udpReceiveThread = new Thread(udpReceiveRunnable);
         udpReceiveThread.start();
         try {
-            ServerSocket serverSocket = new ServerSocket(48123);
+            serverSocket = new ServerSocket(48123);
             SocketAcceptLoop acceptRunnable = new SocketAcceptLoop(this, serverSocket);
             Thread acceptThread = new Thread(acceptRunnable);
             acceptThread.start();
@@ -145,6 +146,7 @@ public class DataSharingActivity extends AppCompatActivity {
                         Util.sendUdpMessage(sendSocket, buildDeviceLeft(), broadcastAddress);
                         close(sendSocket);
                         close(receiveSocket);
+                        serverSocket.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -165,6 +167,7 @@ public class DataSharingActivity extends AppCompatActivity {
     InetAddress broadcastAddress;
     volatile boolean sending;
     DatagramSocket receiveSocket;
+    ServerSocket serverSocket;
     volatile int progress = 0;
 
     @Override

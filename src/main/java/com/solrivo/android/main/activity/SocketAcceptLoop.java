@@ -9,7 +9,7 @@ final class SocketAcceptLoop implements Runnable {
 
     @Override
     public final void run() {
-        while (true) {
+        while (!serverSocket.isClosed()) {
             try {
                 Socket socket = serverSocket.accept();
                 activity.receiveData(socket);
