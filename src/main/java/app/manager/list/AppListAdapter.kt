@@ -63,7 +63,7 @@ class AppListAdapter(private val context: Context, private val apps: MutableList
             if (iconUri != Uri.EMPTY) {
                 Glide.with(context)
                     .load(iconUri)
-                    .apply(RequestOptions().f())
+                    .apply(RequestOptions().centerCrop())
                     .into(holder.getIcon())
             } else {
                 holder.getIcon().setImageDrawable(

@@ -40,7 +40,7 @@ public class DictionaryActivityTest {
     }
 
     /** A new user: the terms, then the database set-up, then the main screen. */
-    static DictionaryActivity firstStart() throws Exception {
+    public static DictionaryActivity firstStart() throws Exception {
         Activity demo = StartApp.launch();
         assertEquals(DemoActivity.class, demo.getClass());
         ((CheckBox) demo.findViewById(R.id.cb_agree_terms_cond)).setChecked(true);
@@ -81,11 +81,14 @@ public class DictionaryActivityTest {
                 shadowOf(second).getNextStartedService().getComponent().getClassName());
     }
 
-    static View drawerItem(Activity activity, String label) {
+    public static View drawerItem(Activity activity, String label) {
         RecyclerView items = activity.findViewById(R.id.all_item);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView text = items.getChildAt(i).findViewById(R.id.description);
-            if (text != null && label.contentEquals(text.getText())) return items.getChildAt(i);
+        for (int p = 0; p < items.getAdapter().getItemCount(); p++) {
+            items.scrollToPosition(p);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            View row = items.findViewHolderForAdapterPosition(p).itemView;
+            TextView text = row.findViewById(R.id.description);
+            if (text != null && label.contentEquals(text.getText())) return row;
         }
         throw new AssertionError(label);
     }

@@ -1,6 +1,6 @@
 package com.solrivo.android.module_ocr.appmgr.activity
 
-import models.AppInfo
+import model.AppInfo
 import java.util.Comparator
 
 class AppNameDescComparator : Comparator<AppInfo> {

@@ -4,8 +4,8 @@ import android.view.View
 
 class LoadAppsTask(private val activity: APPManaagerActivity) : Runnable {
     override fun run() {
-        getAppAdapter(activity)?.setLongClickListener(OnAppLongClickListener(activity))
-        getAppAdapter(activity)?.setClickListener(OnAppClickListener(activity))
+        getAppAdapter(activity)?.longClickListener = OnAppLongClickListener(activity)
+        getAppAdapter(activity)?.clickListener = OnAppClickListener(activity)
         activity.getAppListView().layoutManager = getLayoutManager(activity)
 
         if (getAppAdapter(activity)!!.getItemCount() > 0) {

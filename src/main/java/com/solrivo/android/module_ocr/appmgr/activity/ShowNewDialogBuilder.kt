@@ -1,7 +1,7 @@
 package com.solrivo.android.module_ocr.appmgr.activity
 
 import com.rey.material.app.SimpleDialog
-import com.rey.material.app.a
+import com.rey.material.app.DialogFragment
 
 internal class ShowNewDialogBuilder(
     private val activity: APPManaagerActivity,
@@ -9,9 +9,9 @@ internal class ShowNewDialogBuilder(
     styleId: Int
 ) : SimpleDialog.Builder(styleId) {
 
-    public override fun b(fragment: a) {
-        super.b(fragment)
+    public override fun onPositiveActionClicked(fragment: DialogFragment?) {
+        super.onPositiveActionClicked(fragment)
         // Hands the dialog's current value back to the activity
-        applyDialogResult(activity, dialogId, m())
+        applyDialogResult(activity, dialogId, selectedIndex)
     }
 }
