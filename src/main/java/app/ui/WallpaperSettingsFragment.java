@@ -474,9 +474,9 @@ public class WallpaperSettingsFragment extends Fragment {
 
     public final void setTextSizes() {
         ((TextView)rootView.findViewById(R.id.text_status)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultColor(getActivity())));
+                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultTextSize(getActivity())));
         ((TextView)rootView.findViewById(R.id.text_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultColor(getActivity())));
+                PrefsHelper.getInt(getActivity(), "K12", Util.getDefaultTextSize(getActivity())));
     }
 
     // clears the wallpaper on a background thread, then restores the label

@@ -25,7 +25,7 @@ import database.WordDatabase;
 
 import cache.BitmapCache;
 
-import items.AdLoadListener;
+import app.dictionary.TimeRange;
 import app.dictionary.BaseItem;
 import app.dictionary.HeaderItem;
 import app.dictionary.RelatedItem;
@@ -52,8 +52,8 @@ public class LiveService extends WallpaperService{
     String statusText = "No " + Util.getListName(service.getApplicationContext()) +
       " word is listed";
     if (rangeValue != 0) {
-      CharSequence[] rangeLabels = Util.getRangeLabels();
-      AdLoadListener range = Util.getTimeRange(rangeValue);
+      CharSequence[] rangeLabels = Util.getTimeRangeLabels();
+      TimeRange range = Util.getDateRange(rangeValue);
       statusText += " from " + Util.formatDate(service.getApplicationContext(), range.start) +
         " to " + Util.formatDate(service.getApplicationContext(), range.end) +
         " - (" + rangeLabels[rangeValue] + ")";
@@ -117,7 +117,7 @@ public class LiveService extends WallpaperService{
     int textSize = PrefsHelper.getInt(getApplicationContext(), "K12",
       Util.getDefaultTextSize(getApplicationContext()));
     private boolean showBackground = PrefsHelper.getBoolean(getApplicationContext(), "k31",
-      AppConstants.getDefaultShowBackground(getApplicationContext()));
+      AppConstants.isDefaultWallpaperImage(getApplicationContext()));
 
     public SharedPreferences.OnSharedPreferenceChangeListener prefListener = new
       SharedPreferences.OnSharedPreferenceChangeListener() {
@@ -199,7 +199,7 @@ public class LiveService extends WallpaperService{
         }
         if ("k31".equals(key)) {
           showBackground = PrefsHelper.getBoolean(getApplicationContext(), "k31",
-            AppConstants.getDefaultShowBackground(getApplicationContext()));
+            AppConstants.isDefaultWallpaperImage(getApplicationContext()));
         }
         if ("k101".equals(key)) {
           wordTable = Util.getWordTable(getApplicationContext());
@@ -824,7 +824,7 @@ public class LiveService extends WallpaperService{
         return;
       }
       String meaning;
-      if (null != (meaning = word.getMeaning())) {
+      if (null != (meaning = word.getBottom())) {
         meaningShown = true;
         meaning = meaning.replace(" ,", ",");
         String[] words = meaning.split("\\s+");
@@ -846,7 +846,7 @@ public class LiveService extends WallpaperService{
       }
 
       Map<Integer, List<BaseItem>> temp_displayMap = Util
-        .buildDisplayMap(word, db, DisplaySettings
+        .loadMeaningSections(word, db, DisplaySettings
           .getInstance(getApplicationContext()
         ));
 
@@ -858,7 +858,7 @@ public class LiveService extends WallpaperService{
       for (int i = 0; i < itemList.size(); i++) {
         BaseItem a_baseItem = itemList.get(i);
         if (a_baseItem.getType() == 19) {
-          List<List<String>> related = ((RelatedItem) a_baseItem).getGroups();
+          List<List<String>> related = ((RelatedItem) a_baseItem).getTable();
           String[] labels = new String[] { "Noun", "Verb", "Adjective",
             "Adverb" };
           for (int l = 0; l < related.size(); l++) {
@@ -874,23 +874,23 @@ public class LiveService extends WallpaperService{
         if (a_baseItem.getType() == 5) {
           HeaderItem header = (HeaderItem) a_baseItem;
           lines.add("\n");
-          lines.add(header.getTitle());
-          if (null != header.getSubtitle()) {
+          lines.add(header.getBottom());
+          if (null != header.getTop()) {
             lines.add("\n");
-            lines.add(header.getSubtitle());
+            lines.add(header.getTop());
           }
         }
         if (a_baseItem instanceof SynsetItem) {
           SynsetItem synset = (SynsetItem) a_baseItem;
           lines.add("\n\n");
           lines.add(synset.getNumber() + ". ");
-          if (null != synset.getGloss()) {
-            appendWords(synset.getGloss());
+          if (null != synset.getBottom()) {
+            appendWords(synset.getBottom());
           }
           if (showDefinitions) {
-            if (null != synset.getDetails()) {
+            if (null != synset.getTop()) {
               lines.add("\n");
-              appendWords(synset.getDetails().replace("::", "; "));
+              appendWords(synset.getTop().replace("::", "; "));
             }
           }
           if (showSynonyms) {
@@ -925,7 +925,7 @@ public class LiveService extends WallpaperService{
       long endTime;
       int range = PrefsHelper.getInt(getApplicationContext(), "k102", 0);
       if (range < 8) {
-        AdLoadListener rangeDetail = Util.getTimeRange(range);
+        TimeRange rangeDetail = Util.getDateRange(range);
         startTime = rangeDetail.start;
         endTime = rangeDetail.end;
       }

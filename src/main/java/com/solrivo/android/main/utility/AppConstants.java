@@ -105,6 +105,10 @@ public final class AppConstants {
         return Math.max(1, context.getResources().getDisplayMetrics().heightPixels / 100);
     }
 
+    public static String getWallpaperPath(Context context) {
+        return new File(context.getFilesDir(), "wallpaper/background.png").getPath();
+    }
+
     /** The wallpaper shows the app's picture (k31) unless the user picked a colour. */
     public static boolean isDefaultWallpaperImage(Context context) {
         return true;

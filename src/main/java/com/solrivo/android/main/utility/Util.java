@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -18,6 +20,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.os.Environment;
 import android.text.format.DateFormat;
+import android.widget.RemoteViews;
 import android.widget.DatePicker;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -100,6 +103,7 @@ import app.dictionary.Quote;
 import app.dictionary.RelatedItem;
 import app.dictionary.SynsetItem;
 import app.dictionary.ToggleItem;
+import cache.BitmapCache;
 import app.dictionary.ui.HomeAdapter;
 import com.solrivo.android.main.view.FlowLayout;
 import generator.QuestionTracker;
@@ -317,8 +321,9 @@ public final class Util {
         }
     }
 
+    /** "HH:mm", as the reminder times are kept (k47). */
     public static String formatTime(int hour, int minute) {
-        return reformatDate(hour + ":" + minute, "H:m", "hh:mm aa");
+        return String.format(Locale.US, "%02d:%02d", hour, minute);
     }
 
     /** "m:ss" of a number of seconds. */
@@ -1165,9 +1170,63 @@ public final class Util {
         return AppConstants.tabNames[tab];
     }
 
-    /** The default colour of the wallpaper's text. */
-    public static int getDefaultColor(Context context) {
-        return Color.WHITE;
+    /** The default size of the wallpaper's text (K12), as the text size setting offers it. */
+    public static int getDefaultTextSize(Context context) {
+        return computeFittingTextSize(context, "destroy completely; damage irreparably;destroy");
+    }
+
+    // the wallpaper's word list (k101): 0 favourites, 1 history, 2 log view, 3 the built-in list (null), 4 special words
+    public static String getWordTable(Context context) {
+        return new String[]{"wn_lwp_new", "wn_history_new", "wn_word_of_day", null, "words"}[PrefsHelper.getInt(context, "k101", 1)];
+    }
+
+    public static String getListName(Context context) {
+        return new String[]{"Favorite", "History", "Log View", "TOEFL", "GRE"}[PrefsHelper.getInt(context, "k101", 1)];
+    }
+
+    /** The order of the wallpaper's words (b14), as ActivitySettings.getSortOptions lists them. */
+    public static String getOrderClause(int option) {
+        return new String[]{"word asc", "word desc", "ins_time asc", "ins_time desc", "random()"}[option];
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    // the picture behind the wallpaper's words: the device's own wallpaper, kept before the live one replaces it
+    public static boolean isWallpaperSaved(Context context) {
+        return new File(AppConstants.getWallpaperPath(context)).exists();
+    }
+
+    public static Bitmap createWallpaperBitmap(Context context, int height) {
+        return new BitmapCache(context).getBitmap(height);
+    }
+
+    /** A word of the dictionary: its English form (top and hint) and its meaning (bottom); other forms too unless exact. */
+    public static ToggleItem findWord(WordDatabase db, String word, boolean exact) {
+        for (String form : exact ? java.util.Collections.singletonList(word) : getWordVariants(word)) {
+            WordEntry2 entry = findWordMeaning(form, db);
+            if (entry != null) {
+                ToggleItem item = new ToggleItem(4, entry.getEnglish(), entry.getMeaning());
+                item.setHint(entry.getEnglish());
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The home-screen widget: today's word (k44) and its meaning. */
+    public static RemoteViews buildWidgetViews(Context context, WordDatabase db) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_word);
+        WordEntry2 entry = getStoredKeyPair(context, db);
+        views.setTextViewText(R.id.widget_word, entry == null ? "" : entry.getEnglish());
+        views.setTextViewText(R.id.widget_meaning, entry == null ? "" : entry.getMeaning());
+        return views;
     }
 
     public static void setSliderIndicator(Context context, ImageView indicator, int value) {

@@ -29,7 +29,7 @@ public class TabsTest {
         if (db != null) db.close();
     }
 
-    static BaseHistoryAdapter showTab(DictionaryActivity main, int tab) throws Exception {
+    public static BaseHistoryAdapter showTab(DictionaryActivity main, int tab) throws Exception {
         main.selectTab(tab);
         StartApp.settle();
         BaseHistoryAdapter adapter = main.getCurrentDataSource();
