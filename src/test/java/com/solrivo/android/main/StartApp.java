@@ -33,6 +33,10 @@ public class StartApp {
 
     /** Starts the launcher intent and each activity it opens in turn; gives the last one still open. */
     public static Activity launch() throws Exception {
+        // a new start: the local broadcasts of activities that earlier tests left open do not reach this one
+        java.lang.reflect.Field local = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        local.setAccessible(true);
+        local.set(null, null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
