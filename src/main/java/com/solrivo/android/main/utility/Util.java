@@ -1339,6 +1339,9 @@ public final class Util {
      */
     public static String searchWord(String query, int meanings, WordDatabase db, StringBuilder text, ArrayList results,
                                     boolean anyForm, HashMap found) {
+        if (query == null) {
+            return null;
+        }
         String word = normalizeQuery(query);
         String meaning = anyForm ? findMeaningForAnyForm(word, db) : findMeaning(word, db);
         if (meaning == null || found.containsKey(word.toLowerCase())) {
