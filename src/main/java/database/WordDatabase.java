@@ -28,8 +28,13 @@ public class WordDatabase {
         return db.query(table, columns, null, null, null, null, null);
     }
 
+    // a statement that fails (such as adding a column a second time) is reported and leaves the database as it was
     public final void execute(String sql) {
-        db.execSQL(sql);
+        try {
+            db.execSQL(sql);
+        } catch (android.database.SQLException e) {
+            e.printStackTrace();
+        }
     }
 
     public final long insert(String table, ContentValues values) {
