@@ -117,6 +117,7 @@ public class HomeFragment extends QuickReturnFragment {
     Util.setImageResource(getContext(), image, R.drawable.gre);
     TextView text = footer.findViewById(R.id.text_2);
     text.setText("GRE");
+    text.setOnClickListener(v -> startActivity(new android.content.Intent(getActivity(), com.solrivo.android.main.activity.GREListActivity.class)));
 
     ImageView image2 = (ImageView) footer.findViewById(R.id.icon_3);
     Util.setImageResource(getContext(), image2, R.drawable.custom_search);

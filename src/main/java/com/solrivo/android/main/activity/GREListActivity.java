@@ -63,20 +63,20 @@ public class GREListActivity extends AppCompatActivity {
         handler = new Handler(Looper.getMainLooper());
         database = Util.openDatabase(this);
         tabStrip = (SlidingTabStrip) findViewById(R.id.tabs);
-        tabStrip.g();
+        tabStrip.setAllCaps(false);
         int tabColor = PrefsHelper.getInt(this, "k99", AppConstants.defaultTabColor);
-        tabStrip.j(tabColor);
-        tabStrip.k();
-        tabStrip.n(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
-        tabStrip.o(Util.dpToPxInt(getResources(), 1));
-        tabStrip.h(getResources().getColor(android.R.color.transparent));
-        tabStrip.i(Util.dpToPxInt(getResources(), 4));
-        tabStrip.m(new TabPageChangeListener(this));
+        tabStrip.setIndicatorColor(tabColor);
+        tabStrip.setTabBackground(0);
+        tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
+        tabStrip.setUnderlineHeight(Util.dpToPxInt(getResources(), 1));
+        tabStrip.setDividerColor(getResources().getColor(android.R.color.transparent));
+        tabStrip.setIndicatorHeight(Util.dpToPxInt(getResources(), 4));
+        tabStrip.setOnTabSelectedListener(new TabPageChangeListener(this));
         String[] letters = new String[24];
         for (int i = 0; i < letters.length; i++) {
             letters[i] = "L" + (i + 1);
         }
-        tabStrip.l(letters);
+        tabStrip.setTabs(letters);
 
         englishCharLayout = (View) findViewById(R.id.english_char_layout);
         recyclerView = (RecyclerView) findViewById(R.id.rv);
@@ -125,7 +125,7 @@ public class GREListActivity extends AppCompatActivity {
             try {
                 Thread favoriteToggleThread = new Thread(new Runnable() {
                     public void run() {
-                        final String key = entry.getWord();
+                        final String key = entry.getEnglish();
                         String meaning = entry.getMeaning();
                         String escapedKey = key;
                         Util.toggleFavoriteWord(escapedKey, meaning, database, GREListActivity.this);

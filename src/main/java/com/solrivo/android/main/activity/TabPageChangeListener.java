@@ -3,11 +3,11 @@ package com.solrivo.android.main.activity;
 import com.astuetz.SlidingTabStrip;
 
 final class TabPageChangeListener
-implements SlidingTabStrip.b_2 {
+implements SlidingTabStrip.OnTabSelectedListener {
     final GREListActivity activity;
 
     @Override
-    public final void a(int position) {
+    public final void onTabSelected(int position) {
         this.activity.recyclerView.setAdapter(null);
         this.activity.wordAdapter.selectTab(position);
     }

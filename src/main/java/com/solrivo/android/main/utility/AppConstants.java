@@ -40,6 +40,8 @@ public final class AppConstants {
     public static final boolean DEFAULT_FIXED_SEARCH_LAYOUT = false;
     public static final int DEFAULT_INITIAL_STATE = 0;
     public static final int DEFAULT_THEME_INDEX = 0;
+    /** The selected tab's line of the special word lists. */
+    public static final int defaultTabColor = 0xFF3F51B5;
     public static final int ICON_BACKGROUND_ENABLED = 1;
     public static final int themeMode = 1;
 
