@@ -355,12 +355,12 @@ public class QuizActivity extends AppCompatActivity {
         }
     }
 
-    /** True once the current block is fully answered and it is the last block (1168 words in total). */
+    /** True once the current block is fully answered and it is the last block (all the words of VocabularyTable). */
     public final boolean isGameFinished() {
         String bits = PrefsHelper.getString(QuizActivity.this, PREF_ANSWER_BITS,
                 "0000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000");
         int pageIndex = PrefsHelper.getInt(QuizActivity.this, PREF_PAGE_INDEX, 0);
-        return !bits.substring(0, maxBlockCount).contains("0") && (pageIndex + 1) * 50 >= 1168;
+        return !bits.substring(0, maxBlockCount).contains("0") && (pageIndex + 1) * 50 >= VocabularyTable.wordTable.length;
     }
 
     /** True if the current block's visible "0"/"1" slots are all "1". */
@@ -374,8 +374,8 @@ public class QuizActivity extends AppCompatActivity {
     public final boolean isQuestionPending(int globalIndex) {
         int pageIndex = PrefsHelper.getInt(QuizActivity.this, PREF_PAGE_INDEX, 0);
         int pageEnd = (pageIndex + 1) * 50;
-        if (pageEnd > 1168) {
-            pageEnd = 1168;
+        if (pageEnd > VocabularyTable.wordTable.length) {
+            pageEnd = VocabularyTable.wordTable.length;
         }
         if (globalIndex >= pageEnd) {
             // past the end of the current block
@@ -399,13 +399,13 @@ public class QuizActivity extends AppCompatActivity {
     /**
      * Recomputes how many words the current block holds and sets the
      * progress bar's maximum to it. Every block is 50 words, except the
-     * very last one which only covers whatever remains up to 1168 total.
+     * very last one which only covers whatever remains of VocabularyTable.
      */
     public final void updateProgressRange() {
         int pageIndex = PrefsHelper.getInt(QuizActivity.this, PREF_PAGE_INDEX, 0);
         int pageEnd = (pageIndex + 1) * 50;
-        if (pageEnd >= 1168) {
-            maxBlockCount -= pageEnd - 1168;
+        if (pageEnd >= VocabularyTable.wordTable.length) {
+            maxBlockCount -= pageEnd - VocabularyTable.wordTable.length;
         }
         String status = PrefsHelper.getString(QuizActivity.this, PREF_ANSWER_BITS,
                 "0000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000");
@@ -461,8 +461,8 @@ public class QuizActivity extends AppCompatActivity {
                     int pageIndex = PrefsHelper.getInt(QuizActivity.this, PREF_PAGE_INDEX, 0);
                     int startIndex = pageIndex * 50;
                     int pageEnd = startIndex + 50;
-                    if (pageEnd > 1168) {
-                        pageEnd = 1168;
+                    if (pageEnd > VocabularyTable.wordTable.length) {
+                        pageEnd = VocabularyTable.wordTable.length;
                     }
                     for (int i = wordIndex; i < pageEnd; i++) {
                         if (isQuestionPending(i)) {

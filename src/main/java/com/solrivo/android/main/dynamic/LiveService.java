@@ -473,7 +473,7 @@ public class LiveService extends WallpaperService{
     private String queryWord(WordDatabase db, long start, long end) {
       if (wordTable == null) {
         // size of the built-in word list
-        if (wordOffset >= 1168) {
+        if (wordOffset >= VocabularyTable.wordTable.length) {
           wordOffset = 0;
         }
         return VocabularyTable.wordTable[wordOffset][0];
@@ -937,7 +937,7 @@ public class LiveService extends WallpaperService{
       if (wordOffset == -1) {
         int totalWords = 0;
         if (wordTable == null) {
-          totalWords = 1168;
+          totalWords = VocabularyTable.wordTable.length;
         }
         else {
           Cursor countCursor;
