@@ -68,4 +68,27 @@ public class QuizzesTest {
         assertTrue(PrefsHelper.getBoolean(quiz, "k92", false));
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.display_complete_layout).getVisibility());
     }
+
+    @Test
+    public void theMcqTestAsksTheHistoryWordsAndScoresTheRightAnswers() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        for (String word : new String[]{"love", "water", "dog"}) Util.saveToHistory(word, word, db, RuntimeEnvironment.getApplication());
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "k107", 1);
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "k51", 3);
+        MCQActivity mcq = (MCQActivity) WordListsTest.openAgain("MCQ");
+        DataSharingTest.await(() -> mcq.questionAdapter.getQuestions().size() == 3);
+        java.util.List<app.dictionary.Question> questions = mcq.questionAdapter.getQuestions();
+        java.util.Set<String> asked = new java.util.HashSet<>();
+        for (app.dictionary.Question question : questions) asked.add(question.getTitle());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("love", "water", "dog")), asked);
+
+        androidx.recyclerview.widget.RecyclerView list = mcq.findViewById(R.id.listview);
+        int right = questions.get(0).getAnswers()[0];
+        list.findViewHolderForAdapterPosition(0).itemView.findViewWithTag("0:" + right).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewWithTag("1:" + (questions.get(1).getAnswers()[0] + 1) % 4).performClick();
+        mcq.onShowResultClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Your score is 1", ((TextView) mcq.popupView.findViewById(R.id.tv_score)).getText().toString());
+    }
 }

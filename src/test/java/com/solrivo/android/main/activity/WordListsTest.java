@@ -34,6 +34,10 @@ public class WordListsTest {
 
     static Activity open(String drawerItem) throws Exception {
         DictionaryActivityTest.firstStart().finish();
+        return openAgain(drawerItem);
+    }
+
+    static Activity openAgain(String drawerItem) throws Exception {
         Activity main = StartApp.launch();
         DictionaryActivityTest.drawerItem(main, drawerItem).performClick();
         StartApp.settle();
