@@ -91,4 +91,32 @@ public class QuizzesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Your score is 1", ((TextView) mcq.popupView.findViewById(R.id.tv_score)).getText().toString());
     }
+
+    static void hear(String... words) {
+        android.os.Bundle results = new android.os.Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.Arrays.asList(words)));
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePronunciationTestScoresWhatTheRecognizerHears() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ActivityProntest prontest = (ActivityProntest) WordListsTest.open("Pronunciation Test");
+        DataSharingTest.await(() -> prontest.wordIndex == 0);
+        String target = ((app.dictionary.WordEntry2) prontest.words.get(prontest.wordIndex)).getEnglish();
+
+        prontest.onStartCheckClick(null);
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnReadyForSpeech(new android.os.Bundle());
+        int bonus = prontest.bonus;
+        hear(target, "other");
+        assertEquals(bonus, prontest.score);
+        assertEquals(1, prontest.combo);
+        assertEquals(String.valueOf(bonus), ((TextView) prontest.findViewById(R.id.total)).getText().toString());
+
+        prontest.bonus = 0;
+        hear("something", "else");
+        assertEquals(bonus - 15, prontest.score); // 5 for the first wrong word, 10 for the second
+        assertEquals(0, prontest.combo);
+    }
 }
