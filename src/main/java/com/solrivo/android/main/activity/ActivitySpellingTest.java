@@ -445,43 +445,43 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
                 CircleCountView textView = (CircleCountView) LayoutInflater.from(this).inflate(R.layout.circular_text, null);
                 textView.setText(word.charAt(indexes.get(index)) + "");
                 line.addView(textView);
-                textView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        boolean rights = false;
-                        String text = ((CircleCountView) v).getText().toString().toLowerCase();
-                        if (charIndex < currentWord().length() && text != null) {
-                            if (currentWord().toLowerCase().charAt(charIndex) == text.charAt(0)) {
-                                answerBoxes[charIndex].setText(text);
-                                rights = true;
-                                charIndex++;
-                            } else {
-                                score -= 1;
-                                setAnimation(v);
-                            }
-                        }
-                        if (rights) {
-                            v.setVisibility(View.INVISIBLE);
-                        }
-                        if (charIndex == currentWord().length()) {
-                            correctCount++;
-                            correctCountText.setText(correctCount + "");
-                            score += pointsPerWord;
-                            int leftTime = elapsedTime;
-                            int earnedScore = timeLimit / 2;
-                            // one bonus point for every whole second left
-                            int bonusPoint = (timeLimit - leftTime) / 1000;
-                            bonusPoint = bonusPoint >= zeroIndex ? bonusPoint : 0;
-                            score += bonusPoint;
-                            bonusText.setText(new StringBuilder().append("+").append(bonusPoint).toString());
-                            scoreText.setText(score + "");
-                            showAnswer();
-                        }
-                    }
-                });
+                textView.setOnClickListener(new SpellingClickListener(this));
                 index++;
             }
             questionBoard.addView(line);
+        }
+    }
+
+    // a letter of the board tapped: the next letter of the word fills its box, another costs a point
+    static void onLetterClick(ActivitySpellingTest activity, View v) {
+        boolean rights = false;
+        String text = ((CircleCountView) v).getText().toString().toLowerCase();
+        if (activity.charIndex < activity.currentWord().length() && text != null) {
+            if (activity.currentWord().toLowerCase().charAt(activity.charIndex) == text.charAt(0)) {
+                activity.answerBoxes[activity.charIndex].setText(text);
+                rights = true;
+                activity.charIndex++;
+            } else {
+                activity.score -= 1;
+                activity.setAnimation(v);
+            }
+        }
+        if (rights) {
+            v.setVisibility(View.INVISIBLE);
+        }
+        if (activity.charIndex == activity.currentWord().length()) {
+            activity.correctCount++;
+            activity.correctCountText.setText(activity.correctCount + "");
+            activity.score += activity.pointsPerWord;
+            int leftTime = activity.elapsedTime;
+            int earnedScore = activity.timeLimit / 2;
+            // one bonus point for every whole second left
+            int bonusPoint = (activity.timeLimit - leftTime) / 1000;
+            bonusPoint = bonusPoint >= zeroIndex ? bonusPoint : 0;
+            activity.score += bonusPoint;
+            activity.bonusText.setText(new StringBuilder().append("+").append(bonusPoint).toString());
+            activity.scoreText.setText(activity.score + "");
+            activity.showAnswer();
         }
     }
 

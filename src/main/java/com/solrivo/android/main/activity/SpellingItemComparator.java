@@ -11,6 +11,6 @@ implements Comparator<WordEntry2> {
 
     @Override
     public final int compare(WordEntry2 spellingItem, WordEntry2 otherSpellingItem) {
-        return spellingItem.getWord().compareToIgnoreCase(otherSpellingItem.getWord());
+        return spellingItem.getEnglish().compareToIgnoreCase(otherSpellingItem.getEnglish());
     }
 }

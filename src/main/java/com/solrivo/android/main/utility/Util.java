@@ -1635,7 +1635,8 @@ public final class Util {
                 choices.add(new Choice(cursor.getString(0).split(";")[0].trim()));
             }
             cursor.close();
-            int answer = random.nextInt(choices.size() + 1);
+            // the MCQ screen (a QuestionTracker) hides the answer among the choices; the spelling list reads it first
+            int answer = tracker instanceof QuestionTracker ? random.nextInt(choices.size() + 1) : 0;
             choices.add(answer, new Choice(word.getMeaning().split(";")[0].trim()));
             questions.add(new Question(word.getEnglish(), choices, new int[]{answer}));
         }

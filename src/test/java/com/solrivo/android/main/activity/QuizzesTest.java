@@ -119,4 +119,36 @@ public class QuizzesTest {
         assertEquals(bonus - 15, prontest.score); // 5 for the first wrong word, 10 for the second
         assertEquals(0, prontest.combo);
     }
+
+    // the visible letter button of the board that shows this letter
+    static View letter(ActivitySpellingTest spelling, char letter) {
+        android.view.ViewGroup board = spelling.findViewById(R.id.question_board);
+        for (int l = 0; l < board.getChildCount(); l++) {
+            android.view.ViewGroup line = (android.view.ViewGroup) board.getChildAt(l);
+            for (int i = 0; i < line.getChildCount(); i++) {
+                com.solrivo.android.main.view.CircleCountView button = (com.solrivo.android.main.view.CircleCountView) line.getChildAt(i);
+                if (button.getVisibility() == View.VISIBLE && button.getText().toString().equalsIgnoreCase(String.valueOf(letter))) return button;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSpellingTestCountsAWrongLetterAndAWordSpelledRight() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        Util.saveToHistory("water", "water", db, RuntimeEnvironment.getApplication());
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "a20", 1);
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "a25", 1);
+        ActivitySpellingTest spelling = (ActivitySpellingTest) WordListsTest.openAgain("Spell Checker");
+        spelling.findViewById(R.id.tv_start_game).performClick();
+        DataSharingTest.await(() -> "water".equals(((TextView) spelling.findViewById(R.id.tv_question)).getText().toString()));
+
+        letter(spelling, 'b').performClick();
+        assertEquals(-1, spelling.score);
+        for (char c : "tubig".toCharArray()) letter(spelling, c).performClick();
+        assertEquals(1, spelling.correctCount);
+        assertTrue(String.valueOf(spelling.score), spelling.score >= 19);
+        assertEquals("Correct Ans: 1", ((TextView) spelling.findViewById(R.id.tv_correct)).getText().toString());
+    }
 }
