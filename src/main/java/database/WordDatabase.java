@@ -28,6 +28,11 @@ public class WordDatabase {
         return db.query(table, columns, null, null, null, null, null);
     }
 
+    // the rows that match the where clause (null for all) in the given order, which may end with a limit
+    public final Cursor query(String table, String[] columns, String where, String orderBy) {
+        return db.query(table, columns, where, null, null, null, orderBy);
+    }
+
     // a statement that fails (such as adding a column a second time) is reported and leaves the database as it was
     public final void execute(String sql) {
         try {

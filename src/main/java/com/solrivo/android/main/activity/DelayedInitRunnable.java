@@ -12,6 +12,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        Util.setSpeechLanguage(this.activity.tts, this.activity);
+        Util.setSpeechLanguage(this.activity.primaryTts, this.activity);
     }
 }

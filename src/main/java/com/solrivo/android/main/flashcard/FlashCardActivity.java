@@ -67,7 +67,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
             @Override
 			public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
 				WordEntry2 wor = adapter.getWordAt(position);
-                showWordDetails(wor);
+                showFullScreenDialog(wor);
             }
 		});
 		new Thread(new Runnable(){
@@ -106,7 +106,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
             e2.printStackTrace();
         }
 
-        setupNavigation();
+        setupDrawer();
 		adView = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN", findViewById(R.id.templateContainer));
     }
 
@@ -134,7 +134,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 	}
 
 	@Override
-	protected void refreshUi() {
+	protected void onSheetDismissed() {
 
 	}
 
@@ -197,7 +197,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 				if (word == null) {
 					tv.setText("Loading....");
 				} else {
-					tv.setText(word.getWord());
+					tv.setText(word.getEnglish());
 				}
 				if(left==-1){
 					holder.firstArrow.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 					if (word1 == null) {
 						tv1.setText("Loading....");
 					} else {
-						tv1.setText(word1.getWord());
+						tv1.setText(word1.getEnglish());
 					}
 				}
 
@@ -226,7 +226,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 					holder.englishText.setText("Loading....");
 					holder.banglaText.setText("Loading....");
 				} else {
-					holder.englishText.setText(word.getWord());
+					holder.englishText.setText(word.getEnglish());
 					holder.banglaText.setText(word.getMeaning());
 					if(position%2==1){
 						holder.imageSecond.setVisibility(View.VISIBLE);
@@ -334,14 +334,14 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 					if (getActivity().config != null) {
 						int numWords = PrefsHelper.getInt(getActivity().getApplicationContext(), "k66", 0);
 						if(numWords == 0){
-							count = 1168;
+							count = VocabularyTable.wordTable.length;
 						}
 						else if(tableName.equals("EB")){
 							count = 500;
 						}
 						else {
 
-							String countQuery = "select count(_id) from " + tableName;
+							String countQuery = "select count(*) from " + tableName;
 							Cursor cursor = getActivity().config.rawQuery(countQuery);
 							if (cursor != null) {
 								if (cursor.moveToFirst()) {
@@ -395,12 +395,12 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 					Cursor cursor;
 					int numWords = PrefsHelper.getInt(getApplicationContext(), "k66", 0);
 					if(numWords == 0){
-						for (int i = items.size(), pos = 0; pos < batchSize && i < 1168; pos++, i++) {
+						for (int i = items.size(), pos = 0; pos < batchSize && i < VocabularyTable.wordTable.length; pos++, i++) {
 
 							String word_book_new = VocabularyTable.wordTable[i][0];
 
 							String query = "select " + meaningColumn + " from words where word = '"
-									+ Util.escapeSqlQuote(Util.capitalizeWord(word_book_new)) + "' limit 0,1";
+									+ Util.escapeSqlQuote(Util.capitalizeWord(word_book_new)) + "' collate nocase limit 0,1";
 
 							Cursor cursor_jj = config.rawQuery(query);
 							if (cursor_jj != null) {
@@ -532,7 +532,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 		case R.id.question:
 
 
-			View dialog = showCustomDialog(R.layout.flash_card_help);
+			View dialog = inflateSheet(R.layout.flash_card_help);
 			TextView title = (TextView) dialog.findViewById(R.id.text_details);
 			TextView title1 = (TextView) dialog.findViewById(R.id.title);
 			title.setTextSize(TypedValue.COMPLEX_UNIT_PX, preferences.searchItemExampleMeaningSize);

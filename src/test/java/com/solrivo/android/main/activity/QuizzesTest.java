@@ -151,4 +151,26 @@ public class QuizzesTest {
         assertTrue(String.valueOf(spelling.score), spelling.score >= 19);
         assertEquals("Correct Ans: 1", ((TextView) spelling.findViewById(R.id.tv_correct)).getText().toString());
     }
+
+    @Test
+    public void flashCardsShowTheHistoryNewestFirstAndTheMenuSwitchesToTheGreWords() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        Util.saveToHistory("water", "water", db, RuntimeEnvironment.getApplication());
+        Thread.sleep(5);
+        Util.saveToHistory("dog", "dog", db, RuntimeEnvironment.getApplication());
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "k66", 2);
+        android.app.Activity flash = WordListsTest.openAgain("Flash Card");
+        android.widget.ListView cards = flash.findViewById(R.id.friends);
+        DataSharingTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
+        assertEquals("dog\naso", SearchTest.texts(cards.getAdapter().getView(0, null, cards)).trim());
+        assertEquals("water\ntubig", SearchTest.texts(cards.getAdapter().getView(1, null, cards)).trim());
+
+        shadowOf(flash).clickMenuItem(R.id.scan_copy);
+        ((androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) flash).onMenuItemClick(
+                new org.robolectric.fakes.RoboMenuItem(R.id.id_gre));
+        assertEquals(0, PrefsHelper.getInt(flash, "k66", -1));
+        DataSharingTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == VocabularyTable.wordTable.length);
+        assertEquals("brave\nmatapang", SearchTest.texts(cards.getAdapter().getView(0, null, cards)).trim());
+    }
 }
