@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -398,7 +397,7 @@ public class ArabicKeyboard extends Keyboard {
 
                     case -13: {
 
-                        icon = new DefaultKeyDrawable(this, AppConstants.DELETE_TEXT, width, height);
+                        icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                         label = null;
                         break;
                     }
@@ -578,8 +577,8 @@ public class ArabicKeyboard extends Keyboard {
                 paintMain.setColor(Color.WHITE);
                 paintUpper.setColor(Color.CYAN);
             } else {
-                KeyColors.setPaintColor(context,R.color.key_main_color,paintMain);
-                KeyColors.setPaintColor(context,R.color.key_upper_color,paintUpper);
+                KeyColors.applyColor(context,R.color.key_main_color,paintMain);
+                KeyColors.applyColor(context,R.color.key_upper_color,paintUpper);
             }
             Rect bound = getBounds();
 
@@ -588,7 +587,7 @@ public class ArabicKeyboard extends Keyboard {
                 canvas.drawText(
                         textMain,
                         bound.width() / 2,
-                        n0_2.a(fmMain.ascent, fmMain.descent, 2, bound.height() / 2),
+                        bound.height() / 2 - (fmMain.ascent + fmMain.descent) / 2,
                         paintMain);
 
             }
@@ -596,7 +595,7 @@ public class ArabicKeyboard extends Keyboard {
                 canvas.drawText(
                         textMain,
                         (float) (bound.width() / 1.8),
-                        n0_2.a(fmMain.ascent, fmMain.descent, 2, (float) (bound.height() / 1.5)),
+                        (float) (bound.height() / 1.5) - (fmMain.ascent + fmMain.descent) / 2,
                         paintMain);
 
             }
@@ -606,7 +605,7 @@ public class ArabicKeyboard extends Keyboard {
             canvas.drawText(
                     textUpper,
                     (float) (bound.width() / 4),
-                    n0_2.a(fmUpper.ascent, fmUpper.descent, 2, leaveHeight / 1.8f),
+                    leaveHeight / 1.8f - (fmUpper.ascent + fmUpper.descent) / 2,
                     paintUpper);
         }
 
@@ -681,13 +680,13 @@ public class ArabicKeyboard extends Keyboard {
             if (latinKey.pressed) {
                 paintMain.setColor(Color.WHITE);
             } else {
-                KeyColors.setPaintColor(context,R.color.key_main_color,paintMain);
+                KeyColors.applyColor(context,R.color.key_main_color,paintMain);
             }
             Rect bound = getBounds();
             canvas.drawText(
                     textMain,
                     bound.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2, bound.height() / 2),
+                    bound.height() / 2 - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
 
         }

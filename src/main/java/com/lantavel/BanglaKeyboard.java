@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -559,29 +558,26 @@ public class BanglaKeyboard extends Keyboard {
 				paint.setColor(Color.parseColor("#ffffffff"));
 				paintUpper.setColor(Color.parseColor("#aa3399FF"));
 			} else {
-				KeyColors.apply(context, R.color.key_main_color, paint);
-				KeyColors.apply(context, R.color.key_upper_color, paintUpper);
+				KeyColors.applyColor(context, R.color.key_main_color, paint);
+				KeyColors.applyColor(context, R.color.key_upper_color, paintUpper);
 			}
 
 			Rect bounds = getBounds();
 
 			if (textUpper.length() != 0) {
 				float baseline = bounds.height() *5 / 8;
-				baseline = n0_2.a(fontMetrics.ascent,
-						fontMetrics.descent, 2, baseline);
+				baseline = baseline - (fontMetrics.ascent + fontMetrics.descent) / 2;
 				
 				// these glyphs hang below the line, so they are drawn higher
 				if (text.equals("~")||text.equals("…")||text.equals("&")||text.equals("y"))
 				{
 					baseline=bounds.height()*5 / 9;
-					baseline = n0_2.a(fontMetrics.ascent,
-							fontMetrics.descent, 2, baseline);
+					baseline = baseline - (fontMetrics.ascent + fontMetrics.descent) / 2;
 				}
 				String upperChar=this.textUpper;
 				canvas.drawText(upperChar,
 						bounds.width() / 4,
-						n0_2.a(fmUpper.ascent, fmUpper.descent, 2,
-								bounds.height() / 4), paintUpper);
+						bounds.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2, paintUpper);
 				canvas.drawText(text, bounds.width() / 2, baseline,
 						paint);
 				
@@ -684,13 +680,12 @@ public class BanglaKeyboard extends Keyboard {
 			if (key.pressed) {
 				paint.setColor(Color.parseColor("#aa3399FF"));
 			} else {
-				KeyColors.apply(context, R.color.key_main_color, paint);
+				KeyColors.applyColor(context, R.color.key_main_color, paint);
 			}
 
 			Rect bounds = getBounds();
 
-			float baseline = n0_2.a(fontMetrics.ascent,
-					fontMetrics.descent, 2, bounds.height() / 2);
+			float baseline = bounds.height() / 2 - (fontMetrics.ascent + fontMetrics.descent) / 2;
 
 			canvas.drawText(text, bounds.width() / 2, baseline, paint);
 		}

@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -100,7 +99,7 @@ public class GujaratiKeyboard extends Keyboard
             switch (codes[0]) {
                 case -13:
                     label = null;
-                    icon = new DefaultKeyDrawable(this, AppConstants.QUOTE, width, height);
+                    icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                     break;
                 case 460:
                     label = null;
@@ -642,11 +641,7 @@ public class GujaratiKeyboard extends Keyboard
             canvas.drawText(
                     textMain, 
                     (float) (bounds.width() / 2),
-                    n0_2.a(
-                            fmMain.ascent,
-                            fmMain.descent,
-                            2.0f,
-                            (float) (bounds.height() / 2)),
+                    (float) (bounds.height() / 2) - (fmMain.ascent + fmMain.descent) / 2.0f,
                     paintMain
             );
         }
@@ -734,22 +729,14 @@ public class GujaratiKeyboard extends Keyboard
             canvas.drawText(
                 textMain,
                 (float) (bounds.width() / 2),
-                n0_2.a(
-                    fmMain.ascent,
-                    fmMain.descent,
-                    2.0f,
-                    (float) (bounds.height() * 5 / 7)),
+                (float) (bounds.height() * 5 / 7) - (fmMain.ascent + fmMain.descent) / 2.0f,
                 paintMain
             );
 
             canvas.drawText(
                     textUpper,
                     (float) (bounds.width() / 4),
-                    n0_2.a(
-                            fmUpper.ascent,
-                            fmUpper.descent,
-                            2.0f,
-                            (float) (bounds.height() / 4)),
+                    (float) (bounds.height() / 4) - (fmUpper.ascent + fmUpper.descent) / 2.0f,
                     paintUpper
             );
         }

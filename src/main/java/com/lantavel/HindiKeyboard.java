@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.FontMetricsHelper;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -333,11 +332,7 @@ public class HindiKeyboard extends Keyboard {
 
             canvas.drawText(textMain,
                     boundsDraw.width() / 2,
-                    FontMetricsHelper.centerBaseline(
-                            fmMain.ascent,
-                            fmMain.descent,
-                            2,
-                            boundsDraw.height() / 2),
+                    boundsDraw.height() / 2 - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
         }
 
@@ -468,17 +463,11 @@ public class HindiKeyboard extends Keyboard {
 
             canvas.drawText(textMain,
                     widthHalf,
-                    FontMetricsHelper.centerBaseline(
-                            fmMain.ascent,
-                            fmMain.descent,
-                            2, y),
+                    y - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
             canvas.drawText(textUpper,
                     widthQuarter,
-                    FontMetricsHelper.centerBaseline(
-                            fmUpper.ascent,
-                            fmUpper.descent,
-                            2, heightQuarter),
+                    heightQuarter - (fmUpper.ascent + fmUpper.descent) / 2,
                     paintUpper);
         }
 

@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.FontMetricsHelper;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -37,7 +36,7 @@ public class KannadaKeyboard extends Keyboard {
                 switch (codes[0]) {
                     case -13:
                         icon = new DefaultKeyDrawable(this,
-                                AppConstants.customKeyLabel, width, height);
+                                AppConstants.SPECIAL_KEY_LABEL, width, height);
                         label = null;
                         break;
                     case 460:
@@ -298,12 +297,8 @@ public class KannadaKeyboard extends Keyboard {
                 KeyColors.applyColor(context, R.color.key_upper_color,paintUpper);
             }
             Rect r = getBounds();
-            canvas.drawText(textMain, r.width() / 2, FontMetricsHelper.centeredBaseline(
-                    fmMain.ascent, fmMain.descent, 2f,
-                    r.height() * 5 / 7), paintMain);
-            canvas.drawText(textUpper, r.width() / 4, FontMetricsHelper.centeredBaseline(
-                    fmUpper.ascent, fmUpper.descent, 2f,
-                    r.height() / 4), paintUpper);
+            canvas.drawText(textMain, r.width() / 2, r.height() * 5 / 7 - (fmMain.ascent + fmMain.descent) / 2f, paintMain);
+            canvas.drawText(textUpper, r.width() / 4, r.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2f, paintUpper);
         }
 
         @Override
@@ -412,9 +407,7 @@ public class KannadaKeyboard extends Keyboard {
                 KeyColors.applyColor(context, R.color.key_main_color,paintMain);
             }
             Rect r = getBounds();
-            canvas.drawText(textMain, r.width() / 2, FontMetricsHelper.centeredBaseline(
-                    fmMain.ascent, fmMain.descent, 2f,
-                    r.height() / 2), paintMain);
+            canvas.drawText(textMain, r.width() / 2, r.height() / 2 - (fmMain.ascent + fmMain.descent) / 2f, paintMain);
         }
 
         @Override

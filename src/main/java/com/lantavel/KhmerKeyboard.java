@@ -106,7 +106,7 @@ public class KhmerKeyboard  extends Keyboard {
                         break;
                     case -13:
                         label = null;
-                        icon = new DefaultKeyDrawable(this, AppConstants.specialKeyLabel, width,
+                        icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width,
                                 height);
                         break;
 

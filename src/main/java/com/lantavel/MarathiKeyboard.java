@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -113,7 +112,7 @@ public class MarathiKeyboard extends Keyboard
                     label = null;
                     break;
                 case -13:
-                    icon = new DefaultKeyDrawable(this, AppConstants.customKeyLabel, width, height);
+                    icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                     label = null;
                     break;
                 case 980:
@@ -457,14 +456,12 @@ public class MarathiKeyboard extends Keyboard
             Rect bounds = getBounds();
             String text = textMain;
             canvas.drawText(text, bounds.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2,
-                            bounds.height() * 5 / 7),
+                    bounds.height() * 5 / 7 - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
 
             String textUpper = this.textUpper;
             canvas.drawText(textUpper, bounds.width() / 4,
-                    n0_2.a(fmUpper.ascent, fmUpper.descent, 2,
-                            bounds.height() / 4),
+                    bounds.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2,
                     paintUpper);
         }
 
@@ -538,8 +535,7 @@ public class MarathiKeyboard extends Keyboard
             Rect bounds = getBounds();
             String text = textMain;
             canvas.drawText(text, bounds.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2,
-                            bounds.height() / 2),
+                    bounds.height() / 2 - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
         }
 

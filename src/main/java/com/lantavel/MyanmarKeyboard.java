@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.FontMetricsHelper;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -362,14 +361,14 @@ public class MyanmarKeyboard extends Keyboard {
             float positionX = rect.width()/2;
             float positionY = rect.height() * 5/ 7;
 
-            canvas.drawText(textToDraw, positionX, FontMetricsHelper.baselineFor(fmMain.ascent,fmMain.descent,2,positionY), paintMain);
+            canvas.drawText(textToDraw, positionX, positionY - (fmMain.ascent + fmMain.descent) / 2, paintMain);
 
 
             textToDraw = textUpper;
             positionX = rect.width()/4;
             positionY = rect.height() /5;
 
-            canvas.drawText(textToDraw, positionX, FontMetricsHelper.baselineFor(fmUpper.ascent,fmUpper.descent,2,positionY), paintUpper);
+            canvas.drawText(textToDraw, positionX, positionY - (fmUpper.ascent + fmUpper.descent) / 2, paintUpper);
 
 
         }
@@ -503,7 +502,7 @@ public class MyanmarKeyboard extends Keyboard {
             float positionX = rect.width()/2;
             float positionY = rect.height() /2;
 
-            canvas.drawText(textToDraw, positionX, FontMetricsHelper.baselineFor(fmMain.ascent,fmMain.descent,2,positionY), paintMain);
+            canvas.drawText(textToDraw, positionX, positionY - (fmMain.ascent + fmMain.descent) / 2, paintMain);
 
         }
 

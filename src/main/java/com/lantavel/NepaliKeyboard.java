@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -87,7 +86,7 @@ public class NepaliKeyboard extends Keyboard {
             }
             // Placeholder codes from the layout XML are replaced by the real characters and drawn as a main/upper pair
             switch(codes[0]){
-                case -13: icon=new DefaultKeyDrawable(this, AppConstants.specialKeyLabel,width,height);
+                case -13: icon=new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL,width,height);
                         label=null;
                     break;
 
@@ -317,11 +316,11 @@ public class NepaliKeyboard extends Keyboard {
             if (latinKey.pressed) {
                 paintMain.setColor(Color.WHITE);
             } else {
-                KeyColors.apply(context, R.color.key_main_color, paintMain);
+                KeyColors.applyColor(context, R.color.key_main_color, paintMain);
             }
 
             final Rect bounds = getBounds();
-            canvas.drawText(textMain, bounds.width() / 2, n0_2.a(fmMain.ascent, fmMain.descent, 2, bounds.height() / 2), paintMain);
+            canvas.drawText(textMain, bounds.width() / 2, bounds.height() / 2 - (fmMain.ascent + fmMain.descent) / 2, paintMain);
         }
 
         @Override
@@ -396,13 +395,13 @@ public class NepaliKeyboard extends Keyboard {
                 paintMain.setColor(Color.WHITE);
                 paintUpper.setColor(Color.CYAN);
             } else {
-                KeyColors.apply(context, R.color.key_main_color, paintMain);
-                KeyColors.apply(context, R.color.key_upper_color, paintUpper);
+                KeyColors.applyColor(context, R.color.key_main_color, paintMain);
+                KeyColors.applyColor(context, R.color.key_upper_color, paintUpper);
             }
 
             final Rect bounds = getBounds();
-            canvas.drawText(textMain, bounds.width() / 2, n0_2.a(fmMain.ascent, fmMain.descent, 2, 5 * bounds.height() / 7), paintMain);
-            canvas.drawText(textUpper, bounds.width() / 4, n0_2.a(fmUpper.ascent, fmUpper.descent, 2, bounds.height() / 4), paintUpper);
+            canvas.drawText(textMain, bounds.width() / 2, 5 * bounds.height() / 7 - (fmMain.ascent + fmMain.descent) / 2, paintMain);
+            canvas.drawText(textUpper, bounds.width() / 4, bounds.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2, paintUpper);
         }
 
         @Override

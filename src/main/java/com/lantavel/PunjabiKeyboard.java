@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -90,7 +89,7 @@ public class PunjabiKeyboard extends Keyboard {
                 switch (codes[0]) {
                     case -13:
                         label = null;
-                        icon = new DefaultKeyDrawable(this, AppConstants.specialKeyLabel, width, height);
+                        icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                         newLabel = null;
                         break;
                     case 650:
@@ -363,14 +362,13 @@ public class PunjabiKeyboard extends Keyboard {
             if (latinKey.pressed) {
                 paintMain.setColor(Color.WHITE);
             } else {
-                KeyColors.setPaintColor(context, R.color.key_main_color, paintMain);
+                KeyColors.applyColor(context, R.color.key_main_color, paintMain);
             }
             Rect b = getBounds();
             String mainKeyLabel = textMain;
 
             canvas.drawText(mainKeyLabel, b.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2,
-                            b.height() / 2), paintMain);
+                    b.height() / 2 - (fmMain.ascent + fmMain.descent) / 2, paintMain);
         }
 
         @Override
@@ -444,21 +442,19 @@ public class PunjabiKeyboard extends Keyboard {
                 paintMain.setColor(Color.WHITE);
                 paintUpper.setColor(Color.CYAN);
             } else {
-                KeyColors.setPaintColor(context, R.color.key_main_color, paintMain);
-                KeyColors.setPaintColor(context, R.color.key_upper_color, paintUpper);
+                KeyColors.applyColor(context, R.color.key_main_color, paintMain);
+                KeyColors.applyColor(context, R.color.key_upper_color, paintUpper);
             }
             Rect b = getBounds();
 
             // draw main label
             String mainKeyLabel = textMain;
-            canvas.drawText(mainKeyLabel, b.width() / 2, n0_2.a(
-                    fmMain.ascent, fmMain.descent, 2, b.height() * 5 / 7),
+            canvas.drawText(mainKeyLabel, b.width() / 2, b.height() * 5 / 7 - (fmMain.ascent + fmMain.descent) / 2,
                     paintMain);
 
             // draw upper label
             String upperKeyLabel = textUpper;
-            canvas.drawText(upperKeyLabel, b.width() / 4, n0_2.a(
-                    fmUpper.ascent, fmUpper.descent, 2, b.height() / 4),
+            canvas.drawText(upperKeyLabel, b.width() / 4, b.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2,
                     paintUpper);
         }
 

@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -304,7 +303,7 @@ public class TamilKeyboard extends Keyboard {
                     }
                     case  -13:{
                         this.label = null;
-                        this.icon = new DefaultKeyDrawable(this, AppConstants.customKeyLabel, width, height);
+                        this.icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                         break;
                     }
 
@@ -400,8 +399,8 @@ public class TamilKeyboard extends Keyboard {
                 KeyColors.applyColor(context, R.color.key_upper_color, this.paintUpper);
             }
             final Rect bounds = this.getBounds();
-            canvas.drawText(this.textMain, 1 * bounds.width() / 2, n0_2.a(this.fmMain.ascent, this.fmMain.descent, 2.0f, bounds.height() * 5 / 7), this.paintMain);
-            canvas.drawText(this.textUpper, 1 * bounds.width() / 4, n0_2.a(this.fmUpper.ascent, this.fmUpper.descent, 2.0f, bounds.height() / 4), this.paintUpper);
+            canvas.drawText(this.textMain, 1 * bounds.width() / 2, bounds.height() * 5 / 7 - (this.fmMain.ascent + this.fmMain.descent) / 2.0f, this.paintMain);
+            canvas.drawText(this.textUpper, 1 * bounds.width() / 4, bounds.height() / 4 - (this.fmUpper.ascent + this.fmUpper.descent) / 2.0f, this.paintUpper);
         }
 
         @Override
@@ -473,8 +472,8 @@ public class TamilKeyboard extends Keyboard {
                 this.paintUpper.setColor(Color.BLUE);
             }
             final Rect bounds = this.getBounds();
-            canvas.drawText(this.textMain, 1 * bounds.width() / 2, n0_2.a(this.fmMain.ascent, this.fmMain.descent, 2.0f, bounds.height() * 5 / 7), this.paintMain);
-            canvas.drawText(this.textUpper, 11 * bounds.width() / 20, n0_2.a(this.fmUpper.ascent, this.fmUpper.descent, 2.0f, bounds.height() / 4), this.paintUpper);
+            canvas.drawText(this.textMain, 1 * bounds.width() / 2, bounds.height() * 5 / 7 - (this.fmMain.ascent + this.fmMain.descent) / 2.0f, this.paintMain);
+            canvas.drawText(this.textUpper, 11 * bounds.width() / 20, bounds.height() / 4 - (this.fmUpper.ascent + this.fmUpper.descent) / 2.0f, this.paintUpper);
         }
 
         @Override
@@ -583,7 +582,7 @@ public class TamilKeyboard extends Keyboard {
                 KeyColors.applyColor(context, R.color.key_main_color, this.paintMain);
             }
             final Rect bounds = this.getBounds();
-            canvas.drawText(this.textMain, 1 * bounds.width() / 2, n0_2.a(this.fmMain.ascent, this.fmMain.descent, 2.0f, bounds.height() / 2), this.paintMain);
+            canvas.drawText(this.textMain, 1 * bounds.width() / 2, bounds.height() / 2 - (this.fmMain.ascent + this.fmMain.descent) / 2.0f, this.paintMain);
         }
 
         @Override

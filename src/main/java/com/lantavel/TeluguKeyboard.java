@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -100,7 +99,7 @@ public class TeluguKeyboard extends Keyboard {
 
                     switch (codes[0]) {
 
-                        case -13: icon = new DefaultKeyDrawable(this, AppConstants.customKeyLabel, this.width, this.height); label = null; break;
+                        case -13: icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, this.width, this.height); label = null; break;
 
                         case 650: small = "ు" + "ఉ"; break;
                         case 660: small = "ష" + "య"; break;
@@ -292,8 +291,8 @@ public class TeluguKeyboard extends Keyboard {
 
             Rect bounds = getBounds();
 
-            canvas.drawText(textMain, bounds.width() / 2, n0_2.a(fmMain.ascent, fmMain.descent, 2.0f, bounds.height() * 5 / 7), paintMain);
-            canvas.drawText(textUpper, bounds.width() / 4, n0_2.a(fmUpper.ascent, fmUpper.descent, 2.0f, bounds.height() / 4), paintUpper);
+            canvas.drawText(textMain, bounds.width() / 2, bounds.height() * 5 / 7 - (fmMain.ascent + fmMain.descent) / 2.0f, paintMain);
+            canvas.drawText(textUpper, bounds.width() / 4, bounds.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2.0f, paintUpper);
 
         }
 
@@ -368,7 +367,7 @@ public class TeluguKeyboard extends Keyboard {
             }
 
             Rect bounds = getBounds();
-            canvas.drawText(textMain, bounds.width() / 2, n0_2.a(fmMain.ascent, fmMain.descent, 2.0f, bounds.height() / 2), paintMain);
+            canvas.drawText(textMain, bounds.width() / 2, bounds.height() / 2 - (fmMain.ascent + fmMain.descent) / 2.0f, paintMain);
         }
 
         @Override

@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -103,7 +102,7 @@ public class ThaiKeyboard extends Keyboard {
                 switch (codes[0]) {
                     case -13:
                         label = null;
-                        icon = new DefaultKeyDrawable(this, AppConstants.specialKeyLabel, width, height);
+                        icon = new DefaultKeyDrawable(this, AppConstants.SPECIAL_KEY_LABEL, width, height);
                         keyText = null;
                         break;
                     case 460:
@@ -359,7 +358,7 @@ public class ThaiKeyboard extends Keyboard {
             // ================= 主要鍵盤字 =================
             float textPositionMain = 11 * bounds.height() / 16;    // 主要鍵盤字相對位置
 
-            float baseline = n0_2.a(fmMain.ascent, fmMain.descent, 2f, textPositionMain);
+            float baseline = textPositionMain - (fmMain.ascent + fmMain.descent) / 2f;
             // baseline位移調整
             if ("\u0e49".equals(textMain) || "\u0e48".equals(textMain)) {
                 baseline += bounds.height() / 10;
@@ -372,7 +371,7 @@ public class ThaiKeyboard extends Keyboard {
             // ================= 上排文字 =================
             float textPositionUpper = bounds.height() / 5;
 
-            baseline = n0_2.a(fmUpper.ascent, fmUpper.descent, 2f, textPositionUpper);
+            baseline = textPositionUpper - (fmUpper.ascent + fmUpper.descent) / 2f;
 
             // baseline位移調整
             if ("\u0e4d".equals(textUpper) || "\u0e4a".equals(textUpper) || "\u0e47".equals(textUpper) || "\u0e4b".equals(textUpper) || "\u0e4c".equals(textUpper)) {
@@ -509,7 +508,7 @@ public class ThaiKeyboard extends Keyboard {
 
             // ================= 主要鍵盤字 =================
             float textPositionMain = bounds.height() / 2;
-            float baseline = n0_2.a(fmMain.ascent, fmMain.descent, 2f, textPositionMain);
+            float baseline = textPositionMain - (fmMain.ascent + fmMain.descent) / 2f;
 
             canvas.drawText(textMain, bounds.width() / 2, baseline, paintMain);
         }

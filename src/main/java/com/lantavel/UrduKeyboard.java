@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.n0_2;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.AppConstants;
@@ -104,7 +103,7 @@ public class UrduKeyboard extends Keyboard {
                         break;
                     case -13:
                         label = null;
-                        icon=new DefaultKeyDrawable(this,AppConstants.specialKeyLabel,width,height);
+                        icon=new DefaultKeyDrawable(this,AppConstants.SPECIAL_KEY_LABEL,width,height);
                         break;
 
                     case 650:
@@ -513,14 +512,14 @@ public class UrduKeyboard extends Keyboard {
 
             Rect bounds = getBounds();
             canvas.drawText(textMain, bounds.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2f, bounds.height() * 5 / 7), paintMain);
+                    bounds.height() * 5 / 7 - (fmMain.ascent + fmMain.descent) / 2f, paintMain);
             // The shadda mark is drawn lower than the other upper glyphs.
             if ("\u0651".equals(textUpper)) {
                 canvas.drawText(textUpper, bounds.width() / 4,
-                        n0_2.a(fmUpper.ascent, fmUpper.descent, 2f, bounds.height() /2), paintUpper);
+                        bounds.height() /2 - (fmUpper.ascent + fmUpper.descent) / 2f, paintUpper);
             } else {
                 canvas.drawText(textUpper, bounds.width() / 4,
-                        n0_2.a(fmUpper.ascent, fmUpper.descent, 2f, bounds.height() / 4), paintUpper);
+                        bounds.height() / 4 - (fmUpper.ascent + fmUpper.descent) / 2f, paintUpper);
             }
 
         }
@@ -594,7 +593,7 @@ public class UrduKeyboard extends Keyboard {
 
             Rect bounds = getBounds();
             canvas.drawText(textMain, bounds.width() / 2,
-                    n0_2.a(fmMain.ascent, fmMain.descent, 2f, bounds.height() / 2), paintMain);
+                    bounds.height() / 2 - (fmMain.ascent + fmMain.descent) / 2f, paintMain);
         }
 
         @Override

@@ -23,6 +23,7 @@ import com.astuetz.PagerSlidingTabStrip;
 import com.rey.material.app.DialogFragment;
 import com.rey.material.app.SimpleDialog;
 import com.bddroid.android.litefilipino.R;
+import com.lantavel.KeyboardDictionary;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
@@ -103,6 +104,8 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     int cycleIndex;
     String pendingText;
     boolean englishToMeaning = true;
+    // the in-app keyboard, where this app has a keyboard class of its own and b27 asks for it
+    KeyboardDictionary keyboard;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,6 +179,14 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         tabStrip = findViewById(R.id.tabs);
         tabStrip.setShouldExpand(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
         tabStrip.setViewPager(pager);
+        if (PrefsHelper.getInt(this, "b27", Util.getNotificationsFlag(this)) == 0 && Util.isKeyboardClassAvailable(this)) {
+            keyboard = new KeyboardDictionary(this, findViewById(R.id.keyboard_view));
+            searchInput.setShowSoftInputOnFocus(false);
+            searchInput.setOnClickListener(view -> showSearchBar());
+        }
+        if (PrefsHelper.getBoolean(this, "k62", false)) {
+            showSearchBar();
+        }
         if (pendingText != null) {
             selectTab(MODE_SCAN);
         }
@@ -304,12 +315,19 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
 
     public final void hideSearchBar() {
         hideKeyboard(searchInput);
+        if (keyboard != null) {
+            keyboard.hideDictionaryKeyboard();
+        }
         searchInput.dismissDropDown();
     }
 
     public final void showSearchBar() {
         searchInput.requestFocus();
-        Util.showKeyboard(this, searchInput);
+        if (keyboard != null) {
+            findViewById(R.id.keyboard_view).setVisibility(View.VISIBLE);
+        } else {
+            Util.showKeyboard(this, searchInput);
+        }
     }
 
     public final void hideKeyboard(View view) {

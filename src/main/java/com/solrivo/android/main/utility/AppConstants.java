@@ -45,8 +45,12 @@ public final class AppConstants {
     public static final int ICON_BACKGROUND_ENABLED = 1;
     public static final int themeMode = 1;
 
-    /** 1: the app's own keyboard is offered. */
+    /** 1: no in-app keyboard is offered; the word lists set the search's direction. */
     public static final int keyboardMode = 0;
+    /** 0: the in-app keyboard opens on its own language's layout (when b27 asks for the in-app keyboard). */
+    public static final int banglaMode = 0;
+    /** The label of the key (code -13) that switches the in-app keyboard to its own language's layout. */
+    public static final String SPECIAL_KEY_LABEL = "Lang";
 
     /** The word suggestion types (b12): -1 none, then the order of the suggestions. */
     public static final int DEFAULT_SUGGESTION_TYPE = 0;

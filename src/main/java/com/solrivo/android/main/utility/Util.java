@@ -1744,10 +1744,10 @@ public final class Util {
         return text.replaceAll("[^\\p{L}]", "").toUpperCase(Locale.US);
     }
 
-    /** The app's own keyboard is part of this build. */
+    /** This app has a keyboard class of its own (com.lantavel.<app name>Keyboard). */
     public static boolean isKeyboardClassAvailable(Context context) {
         try {
-            Class.forName("com.lantavel.KeyboardDictionary");
+            com.lantavel.KeyboardDictionary.getKeyboardClass(getAppName());
             return true;
         } catch (ClassNotFoundException e) {
             return false;
