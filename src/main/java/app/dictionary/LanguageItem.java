@@ -11,7 +11,7 @@ public final class LanguageItem implements Comparable {
         this.code = code;
     }
 
-    final public String getDisplayName2() {
+    final public String getName() {
         if (this.displayName == null) {
             Locale locale = new Locale(this.code);
             this.displayName = locale.getDisplayName();
@@ -22,7 +22,7 @@ public final class LanguageItem implements Comparable {
     @Override
     final public int compareTo(@NonNull Object o) {
         LanguageItem another = (LanguageItem) o;
-        return getDisplayName2().compareTo(another.getDisplayName2());
+        return getName().compareTo(another.getName());
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LanguageItem implements Comparable {
     @Override
     @NonNull
     final public String toString() {
-        return this.code + " - " + getDisplayName2();
+        return this.code + " - " + getName();
     }
 }

@@ -24,6 +24,7 @@ import com.rey.material.app.DialogFragment;
 import com.rey.material.app.SimpleDialog;
 import com.bddroid.android.litefilipino.R;
 import com.lantavel.KeyboardDictionary;
+import com.solrivo.android.module_translation.activity.TranslationActivity;
 import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
@@ -343,10 +344,9 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         }
     }
 
-    /** "Translate Sentence" of a text not found: its words one by one on the shared texts tab. */
+    /** "Translate Sentence" of a text not found: the translation screen, with the text to translate. */
     public final void searchText(String text) {
-        pendingText = text;
-        showPendingText();
+        startActivity(new Intent(this, TranslationActivity.class).putExtra(Intent.EXTRA_TEXT, text));
     }
 
     final void searchWord(String text) {

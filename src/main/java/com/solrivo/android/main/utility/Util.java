@@ -174,6 +174,14 @@ public final class Util {
         return new AdRequest.Builder().build();
     }
 
+    /** Loads the interstitial that a screen shows as it is left (the main screen creates it). */
+    public static void setupAds(Activity activity) {
+        ads.AdManager interstitial = ads.AdManager.getInstance();
+        if (interstitial != null && !interstitial.isReady()) {
+            interstitial.load();
+        }
+    }
+
     /** The user's level: how many times the app was opened (k106). */
     public static int getStoredLevel(Context context) {
         return PrefsHelper.getInt(context, "k106", 0);
@@ -443,6 +451,12 @@ public final class Util {
 
     public static PopupMenu createPopupMenu(Context context, View anchor) {
         return new PopupMenu(context, anchor);
+    }
+
+    /** A bottom sheet for the view, which the caller sets as its content. */
+    public static com.rey.material.app.BottomSheetDialog createBottomSheetDialog(Activity activity, View view) {
+        applyViewStyle(view);
+        return new com.rey.material.app.BottomSheetDialog(activity);
     }
 
     public static Dialog showProgressDialog(Context context, String title, String message, boolean cancelable) {
@@ -1967,7 +1981,7 @@ public final class Util {
      */
     public static void processSubtitleFile(WordDatabase db, Context context, File file, boolean unique,
                                            com.solrivo.android.main.activity.ActivitySubtitle.TranslateCallback callback) {
-        File out = new File(file.getParent(), file.getName().replaceAll("(\\.[^.]*)?$", "_translated$1"));
+        File out = new File(file.getParent(), file.getName().replaceFirst("(\\.[^.]*)?$", "_translated$1"));
         Set<String> seen = new java.util.HashSet<>();
         try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(file));
              java.io.PrintWriter writer = new java.io.PrintWriter(out)) {
@@ -1994,5 +2008,23 @@ public final class Util {
         }
         manager.SessionManager.getInstance().addFile(out);
         callback.onSuccess(out);
+    }
+
+    // ---- sentence translation: its two languages (b19, b20) among the translator's languages
+
+    public static int getFirstLanguageIndex(Context context, List<app.dictionary.LanguageItem> languages) {
+        return Math.max(0, languages.indexOf(new app.dictionary.LanguageItem(PrefsHelper.getString(context, "b19", "en"))));
+    }
+
+    public static int getSecondLanguageIndex(Context context, List<app.dictionary.LanguageItem> languages) {
+        return Math.max(0, languages.indexOf(new app.dictionary.LanguageItem(PrefsHelper.getString(context, "b20", "tl"))));
+    }
+
+    public static String getFirstLanguageCode(Context context, List<app.dictionary.LanguageItem> languages) {
+        return languages.get(getFirstLanguageIndex(context, languages)).getCode();
+    }
+
+    public static String getSecondLanguageCode(Context context, List<app.dictionary.LanguageItem> languages) {
+        return languages.get(getSecondLanguageIndex(context, languages)).getCode();
     }
 }

@@ -2,10 +2,10 @@ package com.solrivo.android.module_translation.activity;
 
 import androidx.annotation.NonNull;
 
-import l3.f_2;
-import l3.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-final class CompleteListener implements f_2<Void> {
+final class CompleteListener implements OnCompleteListener<Void> {
     final TranslationActivity activity;
 
     CompleteListener(TranslationActivity activity) {
@@ -13,7 +13,7 @@ final class CompleteListener implements f_2<Void> {
     }
 
     @Override
-    public void onComplete(@NonNull l_2<Void> task) {
+    public void onComplete(@NonNull Task<Void> task) {
         activity.refreshDownloadedLanguages();
     }
 };

@@ -22,7 +22,7 @@ final class LoadHistoryTask implements Runnable {
         final List<StringPair> results = new ArrayList<>();
         if (wordDatabase != null) {
             Cursor cursor = wordDatabase
-                    .query("select * from tbl_translation ORDER BY ins_time desc limit 0,100");
+                    .rawQuery("select * from tbl_translation ORDER BY ins_time desc limit 0,100");
             if (cursor != null) {
                 int lang1 = cursor.getColumnIndex("lang1");
                 int lang2 = cursor.getColumnIndex("lang2");

@@ -14,7 +14,7 @@ final class SourceLanguageSetter implements Runnable {
     @Override
     public final void run() {
         try {
-            activity.firstSpeech.setLanguage(new Locale(Util.findEnglishCode(activity, activity
+            activity.firstSpeech.setLanguage(new Locale(Util.getFirstLanguageCode(activity, activity
                     .languages)));
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ final class SpeechListener extends RecognitionListenerAdapter {
     public final void onError(int error) {
         activity.recognitionView.setVisibility(View.GONE);
         String errorMessage;
-        if (!Util.isNetworkAvailable(activity)) {
+        if (!Util.isNetworkConnected(activity)) {
             errorMessage = "No network";
         } else {
             switch (error) {
@@ -100,12 +100,12 @@ final class SpeechListener extends RecognitionListenerAdapter {
         }
         if (activity.firstActive) {
             activity.translateText(true, activity.firstLanguageView, activity
-                    .languages.get(Util.findSelectedIndex2(activity, activity
-                            .languages)), activity.languages.get(Util.findSelectedIndex(activity, activity.languages)));
+                    .languages.get(Util.getFirstLanguageIndex(activity, activity
+                            .languages)), activity.languages.get(Util.getSecondLanguageIndex(activity, activity.languages)));
         } else {
             activity.translateText(false, activity.secondLanguageView, activity
-                    .languages.get(Util.findSelectedIndex(activity, activity.languages)),
-                    activity.languages.get(Util.findSelectedIndex2(activity, activity
+                    .languages.get(Util.getSecondLanguageIndex(activity, activity.languages)),
+                    activity.languages.get(Util.getFirstLanguageIndex(activity, activity
                             .languages)));
         }
     }

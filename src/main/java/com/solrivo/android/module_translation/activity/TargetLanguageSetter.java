@@ -15,7 +15,7 @@ final class TargetLanguageSetter implements Runnable {
     public final void run() {
         try {
             activity.secondSpeech
-                    .setLanguage(new Locale(Util.findPreferredLanguage(activity, activity
+                    .setLanguage(new Locale(Util.getSecondLanguageCode(activity, activity
                             .languages)));
         } catch (Exception e) {
             e.printStackTrace();

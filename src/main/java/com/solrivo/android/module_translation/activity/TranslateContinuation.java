@@ -2,15 +2,15 @@ package com.solrivo.android.module_translation.activity;
 
 import androidx.annotation.NonNull;
 
-import com.google.mlkit.nl.translate.b_2;
-import l3.c_2;
-import l3.l_2;
-import l3.o_2;
-import y4.a_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
-final class TranslateContinuation implements c_2<String,
-        l_2<String>> {
-    TranslateContinuation(TranslationActivity activity, b_2
+final class TranslateContinuation implements Continuation<Void,
+        Task<String>> {
+    TranslateContinuation(TranslationActivity activity, TranslatorOptions
      translator, final String text) {
         this.activity = activity;
         this.translator = translator;
@@ -18,22 +18,22 @@ final class TranslateContinuation implements c_2<String,
     }
 
     final TranslationActivity activity;
-    final b_2 translator;
+    final TranslatorOptions translator;
     final String text;
 
     @Override
-    public final l_2<String> a(@NonNull l_2
-                                          <String> task) {
-        if (task.p()) {
-            a_2 translator = this.activity
+    public final Task<String> then(@NonNull Task
+                                          <Void> task) {
+        if (task.isSuccessful()) {
+            Translator translator = this.activity
                     .translatorCache.get(this.translator);
             return translator.translate(text);
         } else {
-            Exception e = task.l();
+            Exception e = task.getException();
             if (e != null)
-                return o_2.d(e);
+                return Tasks.forException(e);
             else
-                return o_2.d(new Exception("Unknown error"));
+                return Tasks.forException(new Exception("Unknown error"));
         }
     }
 }

@@ -43,24 +43,25 @@ import com.google.mlkit.dynamic.DynamicLoadingRegistrar;
 import com.google.mlkit.nl.translate.NaturalLanguageTranslateRegistrar;
 import com.google.mlkit.nl.translate.TranslateLanguage;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 import com.rey.material.app.SimpleDialog;
 import com.rey.material.widget.CheckBox;
+import com.solrivo.android.main.utility.AdsInitializer;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
 import adapter.LanguageAdapter;
 import ads.AdManager;
 import ads.AdBanner;
-import callback.DialogCallback;
+import callback.ConfirmListener;
 import database.WordDatabase;
 import com.rey.material.app.BottomSheetDialog;
 import app.dictionary.LanguageItem;
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import translation.TextTranslator;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +71,7 @@ import java.util.Set;
 
 public class TranslationActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
 
-    final LruCache<TranslatorOptions, TextTranslator> translatorCache = new TranslatorCache();
+    final LruCache<TranslatorOptions, Translator> translatorCache = new TranslatorCache();
     WordDatabase database;
     boolean firstActive;
     ProgressBar progressBar;
@@ -81,7 +82,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     HashMap<String, String> secondUtterances;
     TextView secondLanguageView;
     MutableLiveData<List<String>> downloadedLanguages = new MutableLiveData<>();
-    ArrayList languages;
+    ArrayList<LanguageItem> languages;
     OnCompleteListener<String> translateListener;
     RecognitionProgressView recognitionView;
     LanguageAdapter languageAdapter;
@@ -94,8 +95,8 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        SplitCompat.a(this);
-        SplitCompat.b(this);
+        SplitCompat.install(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
 
         Util.setupWindow(TranslationActivity.this);
 
-        Util.initAds(TranslationActivity.this);
+        AdsInitializer.initialize(TranslationActivity.this);
         Util.setupAds(TranslationActivity.this);
         try {
             getSupportActionBar().hide();
@@ -140,6 +141,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         progressBar = findViewById(R.id.progress_bar);
         firstLanguageView = findViewById(R.id.first_language);
         secondLanguageView = findViewById(R.id.second_language);
+        firstLanguageView.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
 
         int[] colors = {ContextCompat.getColor(this, R.color.color1), ContextCompat.getColor(this, R.color.color2), ContextCompat.getColor(this, R.color.color3), ContextCompat.getColor(this, R.color.color4), ContextCompat.getColor(this, R.color.color5),};
         int[] heights = {20, 24, 18, 23, 16};
@@ -167,7 +169,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         speechRecognizer.setRecognitionListener(recognitionView);
 
-        recognitionView.setRecognitionListener(new RecognitionClickListener(this));
+        recognitionView.setRecognitionListener(new SpeechListener(this));
 
         translateListener = new OnCompleteListener<String>() {
             @Override
@@ -190,8 +192,8 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         TranslateRemoteModel model =
                 new TranslateRemoteModel.Builder(languageCode).build();
         modelManager
-                .a(model)
-                .addOnCompleteListener(new DeleteLanguageListener(this));
+                .deleteDownloadedModel(model)
+                .addOnCompleteListener(new CompleteListener(this));
     }
 
     @Override
@@ -288,7 +290,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             bottomSheet.setLayoutManager(layoutManager);
             RecyclerView.ItemDecoration dividerItemDecoration = new DividerItemDecoration(bottomSheet.getContext(), 1);
-            bottomSheet.m(dividerItemDecoration);
+            bottomSheet.addItemDecoration(dividerItemDecoration);
             List<LanguageItem> downloadedLanguages = getDownloadedLanguages();
             languageAdapter = new LanguageAdapter(downloadedLanguages);
             bottomSheet.setAdapter(languageAdapter);
@@ -356,7 +358,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         inflater.inflate(R.menu.translation_langauge, popup.getMenu());
 
         try {
-            popup.d();
+            popup.show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -375,7 +377,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     }
 
     private void showOfflineDialog(String language, final LanguageItem languageItem) {
-        Util.showConfirmDialog(this, "Offline Data Not Available", "Offline language data not available.\nYou need to download offline " + language + " data to translate", "Download", "CANCEL", new DialogCallback() {
+        Util.showConfirmDialog(this, "Offline Data Not Available", "Offline language data not available.\nYou need to download offline " + language + " data to translate", "Download", "CANCEL", new ConfirmListener() {
             @Override
             public void onConfirm() {
                 downloadLanguageModel(languageItem);
@@ -383,14 +385,14 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
 
             @Override
             public void onCancel() {
-                Util.showToastWithDuration(TranslationActivity.this, language + " not available, please download language model", Toast.LENGTH_LONG);
+                Util.showToast(TranslationActivity.this, language + " not available, please download language model", Toast.LENGTH_LONG);
             }
         });
     }
 
     void refreshDownloadedLanguages() {
         if (modelManager == null) {
-            Util.showToast(this, "Please try again");
+            Util.showToast(this, "Please try again", Toast.LENGTH_SHORT);
 
             return;
         }
@@ -404,11 +406,11 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
                                 public void onSuccess(Set<TranslateRemoteModel> remoteModels) {
                                     List<String> result = new ArrayList<>(remoteModels.size());
                                     for (TranslateRemoteModel model : remoteModels) {
-                                        result.add(model.e());
+                                        result.add(model.getLanguage());
                                     }
                                     Collections.sort(result);
 
-                                    downloadedLanguages.n(result);
+                                    downloadedLanguages.setValue(result);
 
                                     updateDownloadButtons(TranslationActivity.this);
                                     refreshLanguageAdapter(TranslationActivity.this);
@@ -534,17 +536,17 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     private void updateFirstLanguage() {
         TextView firstLanguageTextView = findViewById(R.id.tv_first_language);
         String languageName = ((LanguageItem) languages.get(Util.getFirstLanguageIndex(this, languages))).getName();
-        runOnUiThread(new DatabasePaths(firstLanguageTextView, languageName));
+        runOnUiThread(new SetTextTask(firstLanguageTextView, languageName));
         firstIntent = createRecognizerIntent(Util.getFirstLanguageCode(this, languages));
-        new Thread(new FirstLanguageTask(this)).start();
+        new Thread(new SourceLanguageSetter(this)).start();
     }
 
     private void updateSecondLanguage() {
         TextView secondLanguageTextView = findViewById(R.id.tv_second_language);
         String languageName = ((LanguageItem) languages.get(Util.getSecondLanguageIndex(this, languages))).getName();
-        runOnUiThread(new DatabasePaths(secondLanguageTextView, languageName));
+        runOnUiThread(new SetTextTask(secondLanguageTextView, languageName));
         secondIntent = createRecognizerIntent(Util.getSecondLanguageCode(this, languages));
-        new Thread(new SecondLanguageTask(this)).start();
+        new Thread(new TargetLanguageSetter(this)).start();
     }
 
     private void startVoiceInput(TextView translatedText, boolean isFirst, String sourceLanguage, TextView originalText, Intent voiceIntent) {
@@ -613,14 +615,14 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         String tl = targetLanguage.getCode();
 
         TranslatorOptions.Builder builder = new TranslatorOptions.Builder();
-        builder.b(sl);
-        builder.c(tl);
+        builder.setSourceLanguage(sl);
+        builder.setTargetLanguage(tl);
         final TranslatorOptions options = builder.build();
-        final TextTranslator translator = translatorCache.get(options);
+        final Translator translator = translatorCache.get(options);
 
         translator
                 .downloadModelIfNeeded()
-                .onSuccessTask(new CategoryHost(this, options, sourceText))
+                .continueWithTask(new TranslateContinuation(this, options, sourceText))
                 .addOnCompleteListener(translateListener);
     }
 
@@ -632,7 +634,7 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
         String languageCode = TranslateLanguage.fromLanguageTag(languageItem.getCode());
         TranslateRemoteModel model = new TranslateRemoteModel.Builder(languageCode).build();
         DownloadConditions conditions = new DownloadConditions.Builder()
-                .a();
+                .build();
         modelManager
                 .download(model, conditions)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {

@@ -173,7 +173,7 @@ public class SearchTest {
     }
 
     @Test
-    public void theNotFoundActionsSearchTheWebEditTheSearchAndTranslateASentence() throws Exception {
+    public void theNotFoundActionsSearchTheWebAndEditTheSearch() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         search(main, "qwzx");
 
@@ -183,13 +183,5 @@ public class SearchTest {
 
         withText(main.findViewById(R.id.not_found), "Edit to Search").performClick();
         assertEquals("qwzx", main.getSearchInput().getText().toString());
-
-        search(main, "water love qwzx");
-        withText(main.findViewById(R.id.not_found), "Translate Sentence").performClick();
-        StartApp.settle();
-        assertEquals(DictionaryActivity.MODE_SCAN, main.pager.getCurrentTab());
-        app.dictionary.ui.BaseHistoryAdapter words = main.getCurrentDataSource();
-        assertEquals("water", words.getItem(1).getEnglish());
-        assertEquals("love", words.getItem(2).getEnglish());
     }
 }
