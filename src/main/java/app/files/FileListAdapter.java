@@ -45,7 +45,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     public FileListAdapter(Context context, View.OnClickListener clickListener) {
         this.context = context;
         this.clickListener =clickListener;
-        this.darkTheme = Util.isDarkTheme(context);
+        this.darkTheme = !Util.isNotBlackTheme(context);
     }
 
 

@@ -4,8 +4,8 @@ package app.dictionary.ui;
  * Simple Runnable that calls notifyDataSetChanged() on an AdInitListener.
  */
 final class NotifyRunnable  implements Runnable{
-    final AdInitListener listener;
-    NotifyRunnable(AdInitListener listener){
+    final HomeAdapter listener;
+    NotifyRunnable(HomeAdapter listener){
         this.listener = listener;
     }
     
