@@ -78,30 +78,30 @@ public class GrammarFragment extends Fragment {
         settings.setSaveFormData(false);
         htmlFile=""+ GrammarTopics.htmlFiles[chapter][section];
 
-        path=AppConstants.getFontPath(getActivity())+"/"+htmlFile+".html";
+        path=AppConstants.getGrammarPath(getActivity())+"/"+htmlFile+".html";
 
         File file=new File(path);
 
         Log.i("i see html file :  "+file.exists(),"log data");
-        quiz1Path=AppConstants.getFontPath(getActivity())+"/my_quiz1.html";
-        quiz2Path=AppConstants.getFontPath(getActivity())+"/my_quiz2.html";
+        quiz1Path=AppConstants.getGrammarPath(getActivity())+"/my_quiz1.html";
+        quiz2Path=AppConstants.getGrammarPath(getActivity())+"/my_quiz2.html";
 
 
         String myData="";
         try {
             if(path.contains("quiz")){
                 FileInputStream stream1=new FileInputStream(quiz1Path);
-                myData=myData+Util.readStream(stream1);
+                myData=myData+Util.readStreamToString(stream1);
 
                 FileInputStream stream2=new FileInputStream(path);
-                myData=myData+Util.readStream(stream2);
+                myData=myData+Util.readStreamToString(stream2);
 
                 FileInputStream stream3=new FileInputStream(quiz2Path);
-                myData=myData+Util.readStream(stream3);
+                myData=myData+Util.readStreamToString(stream3);
 
             }else {
                 FileInputStream stream1=new FileInputStream(path);
-                myData=Util.readStream(stream1);
+                myData=Util.readStreamToString(stream1);
 
                 stream1.close();
 
@@ -109,13 +109,13 @@ public class GrammarFragment extends Fragment {
             }
 
             String styleSheet="";
-            int themeCode = Util.getThemeCode(getActivity());
+            int themeCode = Util.isNightMode(getActivity());
             if(themeCode == 13 || themeCode == 14){
-                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(getActivity())+"/my_black_style_sheet.css");
-                styleSheet=Util.readStream(stream222);
+                FileInputStream stream222=new FileInputStream(AppConstants.getGrammarPath(getActivity())+"/my_black_style_sheet.css");
+                styleSheet=Util.readStreamToString(stream222);
             }else{
-                FileInputStream stream222=new FileInputStream(AppConstants.getFontPath(getActivity())+"/my_style_sheet.css");
-                styleSheet=Util.readStream(stream222);
+                FileInputStream stream222=new FileInputStream(AppConstants.getGrammarPath(getActivity())+"/my_style_sheet.css");
+                styleSheet=Util.readStreamToString(stream222);
             }
 
             String link = "<link rel=\"stylesheet\" href=\"file:///storage/emulated/0/Android/data/com.bddroid.android.litefilipino/files/font/grammar/my_style_sheet.css\" type=\"text/css\"/>";

@@ -45,8 +45,8 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
     @Override
     protected final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        SplitCompat.a(this);
-        SplitCompat.b(this);
+        SplitCompat.install(this);
+        SplitCompat.installActivity(this);
     }
 
     public final void stopTimer() {
@@ -193,7 +193,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         if (Objects.isNull(savedInstanceState)) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.add(questionFragment, QuestionFragment.class.getName());
-            fragmentTransaction.d();
+            fragmentTransaction.commit();
         }
         this.questionCount = GrammarQuizBank.getInstance().getQuestionSet(this.chapterIndex).length;
         this.totalSeconds = 60 * this.questionCount;
@@ -238,14 +238,14 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
             return true;
         }
         if (menuItem.getItemId() == R.id.completion) {
-            PrefsHelper.putBoolean(questionFragment.h(), "a8", true);
+            PrefsHelper.putBoolean(questionFragment.getContext(), "a8", true);
             QuizState quizState = questionFragment.quizState;
             quizState.completionMode = true;
             quizState.refreshAll();
             return true;
         }
         if (menuItem.getItemId() == R.id.instant_result) {
-            PrefsHelper.putBoolean(questionFragment.h(), "a8", false);
+            PrefsHelper.putBoolean(questionFragment.getContext(), "a8", false);
             QuizState quizState = questionFragment.quizState;
             quizState.completionMode = false;
             quizState.refreshAll();
@@ -355,7 +355,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
                         if (Objects.nonNull(questionFragment)) {
                             int x = totalSeconds - elapsedSeconds;
                             if (Objects.nonNull(questionFragment.timeText))
-                                questionFragment.timeText.setText(Util.formatTimerText(x));
+                                questionFragment.timeText.setText(Util.formatDuration(x));
                         }
                     }
                 }

@@ -415,6 +415,15 @@ public final class Util {
         return theme != 13 && theme != 14;
     }
 
+    public static boolean isWhiteThemeSelected(Context context) {
+        return isNightMode(context) == 17;
+    }
+
+    /** A screen's background on the current theme: black on the black themes, else white. */
+    public static void applyBackgroundColor(View view, Context context) {
+        view.setBackgroundColor(isNotBlackTheme(context) ? Color.WHITE : Color.BLACK);
+    }
+
     /** The colour of secondary text on the current theme. */
     public static int getSubtleColor(Context context) {
         return isNotBlackTheme(context) ? 0xFF757575 : 0xFFBDBDBD;

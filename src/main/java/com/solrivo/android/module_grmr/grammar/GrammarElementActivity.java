@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.astuetz.PagerSlidingTabStrip;
@@ -40,8 +40,8 @@ public class GrammarElementActivity
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        com.google.android.play.core.splitcompat.a_2.a(this);
-        com.google.android.play.core.splitcompat.a_2.b(this);
+        com.google.android.play.core.splitcompat.SplitCompat.install(this);
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GrammarElementActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_element);
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        drawerLayout.u();
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         try {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -65,19 +65,19 @@ public class GrammarElementActivity
                     R.drawable.ic_list_black_24dp,
                     R.drawable.ic_quiz_24dp,
                     R.drawable.ic_mcq_24};
-            tabStrip.q(mockImages);
+            tabStrip.setTabIcons(mockImages);
         }
         pager = (ViewPager) findViewById(R.id.pager);
         TabsPagerAdapter tabsPagerAdapter = new TabsPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(tabsPagerAdapter);
-        tabStrip.j();
-        tabStrip.p();
-        tabStrip.s(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
-        tabStrip.t(getResources().getColor(R.color.gray8));
-        tabStrip.u(Util.dpToPxInt(getResources(), 1));
-        tabStrip.k(getResources().getColor(android.R.color.transparent));
-        tabStrip.n(Util.dpToPxInt(getResources(), 4));
-        tabStrip.o = this.pageListener;
+        tabStrip.setAllCaps(false);
+        tabStrip.setTabBackground(0);
+        tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));
+        tabStrip.setTextColor(getResources().getColor(R.color.gray8));
+        tabStrip.setUnderlineHeight(Util.dpToPxInt(getResources(), 1));
+        tabStrip.setDividerColor(getResources().getColor(android.R.color.transparent));
+        tabStrip.setIndicatorHeight(Util.dpToPxInt(getResources(), 4));
+        tabStrip.setOnPageChangeListener(this.pageListener);
         tabStrip.setViewPager(pager);
         this.tabLayout = (LinearLayout) tabStrip.getChildAt(0);
         Util.highlightSelectedTab(0, tabLayout, false, this);
@@ -85,18 +85,18 @@ public class GrammarElementActivity
         adView = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", findViewById(R.id.templateContainer));
     }
 
-    private ViewPager.g_2 pageListener = new ViewPager.g_2() {
+    private ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             tabStrip.setTranslationY(0);
         }
 
         @Override
-        public void c(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void d(int position) {
+        public void onPageSelected(int position) {
             Util.highlightSelectedTab(position, tabLayout, false, GrammarElementActivity.this);
 
         }
@@ -131,7 +131,7 @@ public class GrammarElementActivity
     @Override
     @TargetApi(11)
     public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
-        pager.C(tab.getPosition());
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GrammarElementActivity
     }
 
     public final class TabsPagerAdapter
-            extends a0_2 {
+            extends FragmentPagerAdapter {
         public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -67,8 +67,8 @@ public class MobtopGrammarElementActivity
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        com.google.android.play.core.splitcompat.a_2.a(this);
-        com.google.android.play.core.splitcompat.a_2.b(this);
+        com.google.android.play.core.splitcompat.SplitCompat.install(this);
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(this);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class MobtopGrammarElementActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_web_view);
 
-        quiz1Path = AppConstants.getGrammarDir(this) + "/my_quiz1.html";
-        quiz2Path = AppConstants.getGrammarDir(this) + "/my_quiz2.html";
-        quizBlackPath = AppConstants.getGrammarDir(this) + "/my_quiz1_black.html";
+        quiz1Path = AppConstants.getGrammarPath(this) + "/my_quiz1.html";
+        quiz2Path = AppConstants.getGrammarPath(this) + "/my_quiz2.html";
+        quizBlackPath = AppConstants.getGrammarPath(this) + "/my_quiz1_black.html";
         try {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -105,7 +105,7 @@ public class MobtopGrammarElementActivity
         webSettings.setNeedInitialFocus(false);
         webSettings.setSaveFormData(false);
         int chapterPosition = getIntent().getIntExtra("CHAPTER_POSITION", 0), indexPosition = getIntent().getIntExtra("INDEX_POSTION", 0);
-        String htmlPath = AppConstants.getGrammarDir(this) + "/" + GrammarTopics.htmlFiles[chapterPosition][indexPosition] + ".html";
+        String htmlPath = AppConstants.getGrammarPath(this) + "/" + GrammarTopics.htmlFiles[chapterPosition][indexPosition] + ".html";
         int nightMode = Util.isNightMode(MobtopGrammarElementActivity.this);
         try {
             String content = "";
@@ -119,12 +119,12 @@ public class MobtopGrammarElementActivity
             } else {
                 setTitle("Exercise");
                 InputStream htmlInputStream = new FileInputStream(htmlPath);
-                InputStream jsQuizInputStream = new FileInputStream(AppConstants.getGrammarDir(this) + "/js_quiz.js");
-                InputStream jsQuestionInputStream = new FileInputStream(AppConstants.getGrammarDir(this) + "/mobtop_excercise_question.js");
-                InputStream jsTestInputStream = new FileInputStream(AppConstants.getGrammarDir(this) + "/test.js");
+                InputStream jsQuizInputStream = new FileInputStream(AppConstants.getGrammarPath(this) + "/js_quiz.js");
+                InputStream jsQuestionInputStream = new FileInputStream(AppConstants.getGrammarPath(this) + "/mobtop_excercise_question.js");
+                InputStream jsTestInputStream = new FileInputStream(AppConstants.getGrammarPath(this) + "/test.js");
                 String js = Util.readStreamToString(jsQuizInputStream) +
                         "\n" + Util.readStreamToString(jsQuestionInputStream) + "\n" + Util.readStreamToString(jsTestInputStream);
-                InputStream cssInputStream = new FileInputStream(AppConstants.getGrammarDir(this) + "/css_quiz.css");
+                InputStream cssInputStream = new FileInputStream(AppConstants.getGrammarPath(this) + "/css_quiz.css");
                 String styleSheet = Util.readStreamToString(cssInputStream);
                 content = Util.readStreamToString(htmlInputStream);
                 // Inline the external script and style sheet so the page works without a base URL
@@ -140,8 +140,8 @@ public class MobtopGrammarElementActivity
             }
             String myStyleSheet = "";
             myStyleSheet = (nightMode == 13 || nightMode == 14) ?
-                    readStream(new FileInputStream(AppConstants.getGrammarDir(this) + "/my_black_style_sheet.css")) :
-                    readStream(new FileInputStream(AppConstants.getGrammarDir((this)) + "/my_style_sheet.css"));
+                    readStream(new FileInputStream(AppConstants.getGrammarPath(this) + "/my_black_style_sheet.css")) :
+                    readStream(new FileInputStream(AppConstants.getGrammarPath((this)) + "/my_style_sheet.css"));
             content = content.replaceAll("<link rel=\"stylesheet\" href=\"file:///storage/emulated/0/Android/data/com.bddroid.android.litefilipino/files/font/grammar/my_style_sheet.css\" type=\"text/css\"/>",
                    styleOpenTag+myStyleSheet+styleCloseTag);
             webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
