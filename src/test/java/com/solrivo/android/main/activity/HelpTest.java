@@ -120,4 +120,37 @@ public class HelpTest {
             assertEquals("ADS | Download Full Version", gone.getMessage());
         }
     }
+
+    static String dialogTitle(Activity activity) throws InterruptedException {
+        StartApp.settle();
+        java.util.List<androidx.fragment.app.Fragment> shown = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager().getFragments();
+        android.app.Dialog dialog = ((com.rey.material.app.DialogFragment) shown.get(shown.size() - 1)).getDialog();
+        return SearchTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aFrequentUserIsToldWhyThereAreAdsAndAskedBeforeLeaving() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "k106", 4);
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), "a11", true);
+        Activity main = StartApp.launch();
+        assertTrue(dialogTitle(main).startsWith("ADS ARE ANNOYING"));
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertFalse(dialogTitle(main).startsWith("ADS ARE ANNOYING"));
+    }
+
+    @Test
+    public void theDrawerSharesTheInstalledApkAndTheMcqScreenMakesItsLauncherShortcut() throws Exception {
+        Activity mcq = WordListsTest.open("MCQ");
+        ((androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) mcq).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.create_shortcut));
+        assertTrue(Util.hasDynamicShortcut(mcq, "MCQ Test"));
+
+        PrefsHelper.putInt(mcq, "k106", 6); // the drawer offers the APK from level 6
+        Activity main = StartApp.launch();
+        DictionaryActivityTest.drawerItem(main, main.getString(R.string.app_name) + " Apk").performClick();
+        Intent apk = chosen(shadowOf(main).getNextStartedActivity());
+        assertEquals(Intent.ACTION_SEND, apk.getAction());
+        assertEquals(main.getApplicationInfo().sourceDir, ((android.net.Uri) apk.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+    }
 }
