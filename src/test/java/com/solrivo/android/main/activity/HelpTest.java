@@ -153,4 +153,12 @@ public class HelpTest {
         assertEquals(Intent.ACTION_SEND, apk.getAction());
         assertEquals(main.getApplicationInfo().sourceDir, ((android.net.Uri) apk.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
     }
+
+    @Test
+    public void theQuestionsAndAnswersNameTheAppsFeatures() throws Exception {
+        Activity faq = WordListsTest.open("Questions & Answers");
+        RecyclerView rows = faq.findViewById(R.id.rv);
+        assertEquals(faq.getString(R.string.work_first_time_only, "Instant Scanning") + "\n", SearchTest.texts(rows.getChildAt(0)).split("(?<=\n)")[0]);
+        assertEquals(faq.getResources().getStringArray(R.array.faq_questions).length, rows.getAdapter().getItemCount());
+    }
 }
