@@ -96,9 +96,10 @@ INSERT INTO words VALUES (65, 'write', 'sumulat; isulat', 'write', 1065, NULL, '
 INSERT INTO words VALUES (66, 'zealous', 'masigasig', 'zealous', 1066, '1', NULL, NULL, NULL, NULL, 'ˈzɛləs', 'adjective: masigasig, marubdob', 0);
 
 INSERT INTO second VALUES (1033, 'noun', 'pag-ibig, pagmamahal'), (1033, 'verb', 'magmahal, ibigin');
-INSERT INTO synsets VALUES (1, 'n', 'a strong positive emotion of regard and affection'), (2, 'a', 'full of or showing pleasure or contentment');
+INSERT INTO synsets VALUES (1, 'n', 'a strong positive emotion of regard and affection'), (2, 'a', 'full of or showing pleasure or contentment'),
+    (3, 'n', 'a beloved person; used as a term of endearment');
 INSERT INTO samples VALUES (1, 'his love for his work'), (2, 'a happy smile');
-INSERT INTO senses VALUES (1033, 1), (1028, 2);
+INSERT INTO senses VALUES (1033, 1), (1028, 2), (1033, 3);
 INSERT INTO lexlinks VALUES (2, 1, 30);
 INSERT INTO wrd_serial VALUES (1033, 1), (1028, 2);
 INSERT INTO mirel_verb_form VALUES (716, 2);

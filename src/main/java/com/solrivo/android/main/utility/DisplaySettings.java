@@ -102,8 +102,19 @@ public final class DisplaySettings {
         settingItemTextSize = 15 * scale;
         settingItemDescriptionSize = 12 * scale;
         settingItemSmallSize = 11 * scale;
-        visibleCount10 = visibleCount11 = visibleCount12 = visibleCount13 = visibleCount14 = visibleCount15 =
-                visibleCount16 = visibleCount17 = visibleCount18 = visibleCount20 = visibleCount21 =
-                PrefsHelper.getInt(context, "K18", 5);
+        // the rows shown before "more", as the display settings' rows set them (0: all): nouns K18, verbs K19,
+        // adjectives K21, adverbs K20, synonyms k32, antonyms k33; the other sections follow the nouns
+        visibleCount10 = visibleCount11 = visibleCount13 = visibleCount14 = visibleCount15 = visibleCount21 =
+                sectionCount(context, "K18", 5);
+        visibleCount16 = sectionCount(context, "K19", 5);
+        visibleCount17 = sectionCount(context, "K21", 5);
+        visibleCount18 = sectionCount(context, "K20", 5);
+        visibleCount20 = sectionCount(context, "k32", 8);
+        visibleCount12 = sectionCount(context, "k33", 8);
+    }
+
+    private static int sectionCount(Context context, String key, int defaultCount) {
+        int count = PrefsHelper.getInt(context, key, defaultCount);
+        return count > 0 ? count : Integer.MAX_VALUE;
     }
 }

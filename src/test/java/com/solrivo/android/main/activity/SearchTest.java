@@ -1,6 +1,7 @@
 package com.solrivo.android.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,5 +184,27 @@ public class SearchTest {
 
         withText(main.findViewById(R.id.not_found), "Edit to Search").performClick();
         assertEquals("qwzx", main.getSearchInput().getText().toString());
+    }
+
+    @Test
+    public void aSectionShowsAsManyRowsAsItsDisplaySettingAllows() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        com.solrivo.android.main.utility.PrefsHelper.putInt(main, "K18", 1); // Display: max noun meanings
+        com.solrivo.android.main.utility.DisplaySettings.getInstance(main).reloadSettings(main);
+        try {
+            search(main, "love");
+            RecyclerView results = main.findViewById(R.id.rv_basic_verb);
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+                results.scrollToPosition(i);
+                StartApp.settle();
+                shown.append(texts(results.findViewHolderForAdapterPosition(i).itemView));
+            }
+            assertTrue(shown.toString(), shown.toString().contains("a strong positive emotion of regard and affection"));
+            assertFalse(shown.toString(), shown.toString().contains("a beloved person"));
+        } finally { // the settings object outlives this test's preferences
+            com.solrivo.android.main.utility.PrefsHelper.putInt(main, "K18", 5);
+            com.solrivo.android.main.utility.DisplaySettings.getInstance(main).reloadSettings(main);
+        }
     }
 }
