@@ -2,7 +2,10 @@ package detector;
 
 import android.util.SparseArray;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.samples.vision.ocrreader.TextBlockProcessor;
+import com.google.android.gms.vision.Frame;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
@@ -15,8 +18,8 @@ public abstract class Detector<T> {
     @GuardedBy("processorLock")
     private Processor<T> processor;
 
-    public final void receiveFrame(@RecentlyNonNull Frame frame) {
-        new Frame.Builder(frame.c()).i();
+    public final void receiveFrame(@NonNull Frame frame) {
+        new Frame.Metadata(frame.getMetadata()).zzd();
         SparseArray<T> items = this.detect(frame);
         this.isOperational();
         Detector.Detections<MultiBarcode> detections = new Detector.Detections<MultiBarcode>(items);
@@ -25,7 +28,7 @@ public abstract class Detector<T> {
             if (current == null) {
                 throw new IllegalStateException("Detector processor must first be set with setProcessor in order to receive detection results.");
             }
-            ((com.google.android.gms.samples.vision.ocrreader.a_2) current).a(detections);
+            ((TextBlockProcessor) current).receiveDetections(detections);
         }
     }
 
@@ -33,25 +36,25 @@ public abstract class Detector<T> {
         synchronized (this.lock) {
             Processor<T> current = this.processor;
             if (current != null) {
-                ((com.google.android.gms.samples.vision.ocrreader.a_2) current).b();
+                ((TextBlockProcessor) current).release();
                 this.processor = null;
             }
         }
     }
 
-    public final void setProcessor(@RecentlyNonNull Processor<T> newProcessor) {
+    public final void setProcessor(@NonNull Processor<T> newProcessor) {
         synchronized (this.lock) {
             Processor<T> current = this.processor;
             // The previous processor is released before being replaced
             if (current != null) {
-                ((com.google.android.gms.samples.vision.ocrreader.a_2) current).b();
+                ((TextBlockProcessor) current).release();
             }
             this.processor = newProcessor;
         }
     }
 
-    @RecentlyNonNull
-    public abstract SparseArray<T> detect(@RecentlyNonNull Frame frame);
+    @NonNull
+    public abstract SparseArray<T> detect(@NonNull Frame frame);
 
     public abstract boolean isOperational();
 
@@ -61,11 +64,11 @@ public abstract class Detector<T> {
     public static final class Detections<T> {
         private final SparseArray<T> items;
 
-        public Detections(@RecentlyNonNull SparseArray sparseArray) {
+        public Detections(@NonNull SparseArray sparseArray) {
             this.items = sparseArray;
         }
 
-        @RecentlyNonNull
+        @NonNull
         public final SparseArray<T> getItems() {
             return this.items;
         }

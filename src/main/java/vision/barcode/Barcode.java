@@ -3,15 +3,15 @@ package vision.barcode;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 public interface Barcode {
-    @RecentlyNonNull
+    @NonNull
     String getValue();
 
-    @RecentlyNonNull
+    @NonNull
     Rect getBoundingBox();
 
-    @RecentlyNonNull
+    @NonNull
     Point[] getCornerPoints();
 }

@@ -8,51 +8,51 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.util.SparseArray;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.vision.i_2;
+import com.google.android.gms.internal.vision.zzac;
+import com.google.android.gms.internal.vision.zzae;
 import com.google.android.gms.internal.vision.zzah;
-import com.google.android.gms.internal.vision.zzaj;
-import com.google.android.gms.internal.vision.zzam;
-import com.google.android.gms.internal.vision.zzs;
+import com.google.android.gms.internal.vision.zzai;
+import com.google.android.gms.internal.vision.zzp;
+import com.google.android.gms.vision.Frame;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-import detection.FrameDetector;
-import detection.ImageFrame;
+import detector.Detector;
 
-public final class BarcodeDetector extends FrameDetector<MultiBarcode> {
-    private final i_2 engine;
+public final class BarcodeDetector extends Detector<MultiBarcode> {
+    private final zzai engine;
 
-    BarcodeDetector(i_2 engine) {
+    BarcodeDetector(zzai engine) {
         this.engine = engine;
     }
 
     @Override
-    @RecentlyNonNull
-    public final SparseArray<MultiBarcode> detect(@RecentlyNonNull ImageFrame frame) {
-        zzaj detectionArea = new zzaj(new Rect());
+    @NonNull
+    public final SparseArray<MultiBarcode> detect(@NonNull Frame frame) {
+        zzae detectionArea = new zzae(new Rect());
         if (frame == null) {
             throw new IllegalArgumentException("No frame supplied.");
         } else {
-            zzs metadata = new zzs();
-            metadata.c = frame.getMetadata().getWidth();
-            metadata.d = frame.getMetadata().getHeight();
-            metadata.q = frame.getMetadata().getRotation();
-            metadata.o = frame.getMetadata().getId();
-            metadata.p = frame.getMetadata().getTimestampMillis();
+            zzp metadata = new zzp();
+            metadata.width = frame.getMetadata().getWidth();
+            metadata.height = frame.getMetadata().getHeight();
+            metadata.rotation = frame.getMetadata().getRotation();
+            metadata.id = frame.getMetadata().getId();
+            metadata.zzar = frame.getMetadata().getTimestampMillis();
             Bitmap bitmap;
             if (frame.getBitmap() != null) {
                 bitmap = frame.getBitmap();
             } else {
                 // Convert the raw YUV data to a bitmap through JPEG.
-                ImageFrame.FrameMetadata info = frame.getMetadata();
-                ByteBuffer buffer = Preconditions.checkNotNull(frame.getImageData());
+                Frame.Metadata info = frame.getMetadata();
+                ByteBuffer buffer = Preconditions.checkNotNull(frame.getGrayscaleImageData());
                 int format = info.getFormat();
-                int width = metadata.c;
-                int height = metadata.d;
+                int width = metadata.width;
+                int height = metadata.height;
                 byte[] data;
                 if (buffer.hasArray() && buffer.arrayOffset() == 0) {
                     data = buffer.array();
@@ -69,10 +69,10 @@ public final class BarcodeDetector extends FrameDetector<MultiBarcode> {
             Bitmap image = Preconditions.checkNotNull(bitmap);
             int imageWidth = image.getWidth();
             int imageHeight = image.getHeight();
-            if (metadata.q != 0) {
+            if (metadata.rotation != 0) {
                 Matrix matrix = new Matrix();
                 int rotationDegrees;
-                switch (metadata.q) {
+                switch (metadata.rotation) {
                     case 0:
                         rotationDegrees = 0;
                         break;
@@ -93,17 +93,17 @@ public final class BarcodeDetector extends FrameDetector<MultiBarcode> {
                 image = Bitmap.createBitmap(image, 0, 0, imageWidth, imageHeight, matrix, false);
             }
 
-            if (metadata.q == 1 || metadata.q == 3) {
-                metadata.c = imageHeight;
-                metadata.d = imageWidth;
+            if (metadata.rotation == 1 || metadata.rotation == 3) {
+                metadata.width = imageHeight;
+                metadata.height = imageWidth;
             }
 
             // Map the detection area into the coordinates of the rotated image.
-            if (!detectionArea.c.isEmpty()) {
-                Rect area = detectionArea.c;
+            if (!detectionArea.zzeq.isEmpty()) {
+                Rect area = detectionArea.zzeq;
                 int frameWidth = frame.getMetadata().getWidth();
                 int frameHeight = frame.getMetadata().getHeight();
-                switch (metadata.q) {
+                switch (metadata.rotation) {
                     case 1:
                         area = new Rect(frameHeight - area.bottom, area.left, frameHeight - area.top, area.right);
                         break;
@@ -114,26 +114,26 @@ public final class BarcodeDetector extends FrameDetector<MultiBarcode> {
                         area = new Rect(area.top, frameWidth - area.right, area.bottom, frameWidth - area.left);
                 }
 
-                detectionArea.c.set(area);
+                detectionArea.zzeq.set(area);
             }
 
-            metadata.q = 0;
-            zzah[] results = this.engine.e(image, metadata, detectionArea);
+            metadata.rotation = 0;
+            zzac[] results = this.engine.zza(image, metadata, detectionArea);
             // Group the results by their v key, ordered inside each group by w.
             SparseArray grouped = new SparseArray();
-            zzah[] resultArray = results;
+            zzac[] resultArray = results;
             int count = results.length;
 
             int i;
             for (i = 0; i < count; ++i) {
-                zzah result = resultArray[i];
-                SparseArray group = (SparseArray) grouped.get(result.v);
+                zzac result = resultArray[i];
+                SparseArray group = (SparseArray) grouped.get(result.zzeo);
                 if (group == null) {
                     group = new SparseArray();
-                    grouped.append(result.v, group);
+                    grouped.append(result.zzeo, group);
                 }
 
-                group.append(result.w, result);
+                group.append(result.zzep, result);
             }
 
             SparseArray<MultiBarcode> blocks = new SparseArray<>(grouped.size());
@@ -148,27 +148,27 @@ public final class BarcodeDetector extends FrameDetector<MultiBarcode> {
 
     @Override
     public final boolean isOperational() {
-        return this.engine.b();
+        return this.engine.isOperational();
     }
 
     @Override
     public final void release() {
         super.release();
-        this.engine.c();
+        this.engine.zzo();
     }
 
     public static final class Builder {
         private Context context;
-        private zzam options;
+        private zzah options;
 
-        public Builder(@RecentlyNonNull Context context) {
+        public Builder(@NonNull Context context) {
             this.context = context;
-            this.options = new zzam();
+            this.options = new zzah();
         }
 
-        @RecentlyNonNull
+        @NonNull
         public final BarcodeDetector build() {
-            i_2 engine = new i_2(this.context, this.options);
+            zzai engine = new zzai(this.context, this.options);
             return new BarcodeDetector(engine);
         }
     }

@@ -4,23 +4,23 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.SparseArray;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.vision.zzab;
-import com.google.android.gms.internal.vision.zzah;
+import com.google.android.gms.internal.vision.zzw;
+import com.google.android.gms.internal.vision.zzac;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MultiBarcode implements Barcode {
-    private zzah[] rawBarcodes;
+    private zzac[] rawBarcodes;
     private ArrayList barcodes;
     private Rect boundingBox;
     private Point[] cornerPoints;
 
-    MultiBarcode(SparseArray<zzah> parts) {
+    MultiBarcode(SparseArray<zzac> parts) {
         int size = parts.size();
-        this.rawBarcodes = new zzah[size];
+        this.rawBarcodes = new zzac[size];
 
         for (int i = 0; i < this.rawBarcodes.length; ++i) {
             this.rawBarcodes[i] = parts.valueAt(i);
@@ -29,7 +29,7 @@ public final class MultiBarcode implements Barcode {
     }
 
     @Override
-    @RecentlyNonNull
+    @NonNull
     public final Rect getBoundingBox() {
         if (this.boundingBox == null) {
             this.boundingBox = BoundsHelper.computeBounds(this);
@@ -39,7 +39,7 @@ public final class MultiBarcode implements Barcode {
     }
 
     @Override
-    @RecentlyNonNull
+    @NonNull
     public final Point[] getCornerPoints() {
         if (this.cornerPoints == null) {
             if (this.rawBarcodes.length == 0) {
@@ -53,22 +53,22 @@ public final class MultiBarcode implements Barcode {
                 Point[] points;
                 // Bounds of all parts, measured in the unrotated frame of the first part.
                 for (int index = 0; index < this.rawBarcodes.length; ++index) {
-                    zzab info = this.rawBarcodes[index].d;
-                    zzab origin = this.rawBarcodes[0].d;
-                    int offsetX = -origin.c;
-                    int offsetY = -origin.d;
-                    double sin = Math.sin(Math.toRadians((double) origin.q));
-                    double cos = Math.cos(Math.toRadians((double) origin.q));
+                    zzw info = this.rawBarcodes[index].zzei;
+                    zzw origin = this.rawBarcodes[0].zzei;
+                    int offsetX = -origin.left;
+                    int offsetY = -origin.top;
+                    double sin = Math.sin(Math.toRadians((double) origin.zzeg));
+                    double cos = Math.cos(Math.toRadians((double) origin.zzeg));
                     points = new Point[4];
-                    points[0] = new Point(info.c, info.d);
+                    points[0] = new Point(info.left, info.top);
                     points[0].offset(offsetX, offsetY);
                     int rotatedX = (int) ((double) points[0].x * cos + (double) points[0].y * sin);
                     int rotatedY = (int) ((double) (-points[0].x) * sin + (double) points[0].y * cos);
                     points[0].x = rotatedX;
                     points[0].y = rotatedY;
-                    points[1] = new Point(rotatedX + info.o, rotatedY);
-                    points[2] = new Point(rotatedX + info.o, rotatedY + info.p);
-                    points[3] = new Point(rotatedX, rotatedY + info.p);
+                    points[1] = new Point(rotatedX + info.width, rotatedY);
+                    points[2] = new Point(rotatedX + info.width, rotatedY + info.height);
+                    points[3] = new Point(rotatedX, rotatedY + info.height);
                     Point[] corners = points;
                     int count = points.length;
 
@@ -82,10 +82,10 @@ public final class MultiBarcode implements Barcode {
                 }
 
                 // Rotate the combined box back and move it to the first part's origin.
-                int originX = this.rawBarcodes[0].d.c;
-                int originY = this.rawBarcodes[0].d.d;
-                double baseSin = Math.sin(Math.toRadians((double) this.rawBarcodes[0].d.q));
-                double baseCos = Math.cos(Math.toRadians((double) this.rawBarcodes[0].d.q));
+                int originX = this.rawBarcodes[0].zzei.left;
+                int originY = this.rawBarcodes[0].zzei.top;
+                double baseSin = Math.sin(Math.toRadians((double) this.rawBarcodes[0].zzei.zzeg));
+                double baseCos = Math.cos(Math.toRadians((double) this.rawBarcodes[0].zzei.zzeg));
                 points = new Point[4];
                 points[0] = new Point(minX, minY);
                 points[1] = new Point(maxX, minY);
@@ -107,7 +107,7 @@ public final class MultiBarcode implements Barcode {
         return this.cornerPoints;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public final List<? extends Barcode> getBarcodes() {
         int count = this.rawBarcodes.length;
         if (count == 0) {
@@ -115,11 +115,11 @@ public final class MultiBarcode implements Barcode {
         } else {
             if (this.barcodes == null) {
                 this.barcodes = new ArrayList(this.rawBarcodes.length);
-                zzah[] raw = this.rawBarcodes;
+                zzac[] raw = this.rawBarcodes;
                 int length = raw.length;
 
                 for (int i = 0; i < length; ++i) {
-                    zzah item = raw[i];
+                    zzac item = raw[i];
                     this.barcodes.add(new SingleBarcode(item));
                 }
             }
@@ -129,16 +129,16 @@ public final class MultiBarcode implements Barcode {
     }
 
     @Override
-    @RecentlyNonNull
+    @NonNull
     public final String getValue() {
         if (this.rawBarcodes.length == 0) {
             return "";
         } else {
-            StringBuilder builder = new StringBuilder(this.rawBarcodes[0].q);
+            StringBuilder builder = new StringBuilder(this.rawBarcodes[0].zzel);
 
             for (int i = 1; i < this.rawBarcodes.length; ++i) {
                 builder.append("\n");
-                builder.append(this.rawBarcodes[i].q);
+                builder.append(this.rawBarcodes[i].zzel);
             }
 
             return builder.toString();

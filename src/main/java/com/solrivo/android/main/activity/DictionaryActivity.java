@@ -368,6 +368,11 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         searchWord(searchInput.getText().toString());
     }
 
+    /** The camera action: reads text with the camera (the OCR feature module), which comes back as request 116. */
+    public void onCameraClick(View view) {
+        requireFeatureInstalled("dynamic_ocr", new OcrInstallListener(this));
+    }
+
     public void onGoClick(View view) {
         searchInput.dismissDropDown();
         searchWord(searchInput.getText().toString());

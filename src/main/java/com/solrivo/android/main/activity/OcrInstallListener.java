@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.solrivo.android.main.utility.Util;
 
-final class OcrInstallListener implements listeners.ActionCallback {
+final class OcrInstallListener implements callback.ActionCallback {
     final DictionaryActivity activity;
 
     @Override
-    public final void onInstalled() {
+    public final void onSuccess() {
         try {
             Intent intent = new Intent();
             intent.setClassName("com.bddroid.android.litefilipino", "com.google.android.gms.samples.vision.ocrreader.OcrCaptureActivity");
@@ -21,7 +21,7 @@ final class OcrInstallListener implements listeners.ActionCallback {
     }
 
     @Override
-    public final void onInstallFailed(Exception error) {
+    public final void onFailure(Exception error) {
         Util.showToast(activity, "Failed to install. Please check network connection", 1);
     }
 

@@ -38,10 +38,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 import database.WordDatabase;
-import dialog.DialogCallback;
+import callback.ConfirmListener;
 import image.ImageTextReader;
 import vision.barcode.MultiBarcode;
-import vision.barcode.TextDetector;
+import vision.barcode.BarcodeDetector;
 
 public final class OcrCaptureActivity extends BottomSheetActivity {
     private CameraSource cameraSource;
@@ -119,7 +119,7 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
         Context applicationContext = getApplicationContext();
         seenWords = Collections.synchronizedSet(seenWords);
         wordHolder = findViewById(R.id.word_holder);
-        TextDetector textDetector = new TextDetector.Builder(applicationContext).build();
+        BarcodeDetector textDetector = new BarcodeDetector.Builder(applicationContext).build();
         textDetector.setProcessor(new TextBlockProcessor(graphicOverlay,
                 Util.openDatabase(this),
                 seenWords,
@@ -296,28 +296,28 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
         } else if (iArr.length != 0 && iArr[0] == 0) {
             startCameraWithSettings();
         } else if (!showRationale) {
-            Util.showConfirmDialog(this, "Camera Permission Denied!!", "Camera Permission is required for this feature \nDo you want to launch permission screen to provide the permission?", "Yes, Launch", "NO", new DialogCallback() {
+            Util.showConfirmDialog(this, "Camera Permission Denied!!", "Camera Permission is required for this feature \nDo you want to launch permission screen to provide the permission?", "Yes, Launch", "NO", new ConfirmListener() {
                 @Override
-                public final void onPositive() {
+                public final void onConfirm() {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", OcrCaptureActivity.this.getPackageName(), null));
                     OcrCaptureActivity.this.startActivityForResult(intent, 100);
                 }
 
                 @Override
-                public final void onNegative() {
+                public final void onCancel() {
                     OcrCaptureActivity.this.finish();
                 }
             });
         } else {
-            Util.showConfirmDialog(this, "Camera Permission Denied!!", "Camera Permission is required for this feature", "OK", null, new DialogCallback() {
+            Util.showConfirmDialog(this, "Camera Permission Denied!!", "Camera Permission is required for this feature", "OK", null, new ConfirmListener() {
                 @Override
-                public final void onPositive() {
+                public final void onConfirm() {
                     OcrCaptureActivity.this.finish();
                 }
 
                 @Override
-                public final void onNegative() {
+                public final void onCancel() {
                 }
             });
         }
@@ -328,7 +328,7 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
         super.onResume();
         int isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getApplicationContext());
         if (isGooglePlayServicesAvailable != 0) {
-            GoogleApiAvailability.getInstance().getErrorDialog(this, isGooglePlayServicesAvailable).show();
+            GoogleApiAvailability.getInstance().getErrorDialog(this, isGooglePlayServicesAvailable, 9001).show();
         }
         CameraSource cameraSource2 = this.cameraSource;
         if (cameraSource2 != null) {

@@ -13,10 +13,10 @@ import com.solrivo.android.main.view.FlowLayout;
 import java.util.Set;
 
 import database.WordDatabase;
-import detection.FrameDetector;
+import detector.Detector;
 import vision.barcode.MultiBarcode;
 
-public final class TextBlockProcessor implements FrameDetector.Processor<MultiBarcode> {
+public final class TextBlockProcessor implements Detector.Processor<MultiBarcode> {
     Set seenWords;
     Context context;
     View.OnClickListener wordClickListener;
@@ -50,9 +50,9 @@ public final class TextBlockProcessor implements FrameDetector.Processor<MultiBa
     }
 
 
-    public final void receiveDetections(FrameDetector.Detections<MultiBarcode> detections) {
+    public final void receiveDetections(Detector.Detections<MultiBarcode> detections) {
         this.overlay.clear();
-        SparseArray<MultiBarcode> detectedItems = detections.getDetectedItems();
+        SparseArray<MultiBarcode> detectedItems = detections.getItems();
         for (int i = 0; i < detectedItems.size(); i++) {
             overlay.add(
                     new TextGraphic(previewEnabled,

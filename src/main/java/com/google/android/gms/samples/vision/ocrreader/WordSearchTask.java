@@ -22,7 +22,7 @@ final class WordSearchTask implements Runnable {
                     WordEntry2 findWordMeaning = Util.findWordMeaning(stripToUpperLetters, owner.appSettings);
                     if (!(findWordMeaning == null || findWordMeaning.getMeaning() == null)) {
                         TextGraphic textGraphic = owner;
-                        textGraphic.handler.post(new AddWordViewRunnable(textGraphic, findWordMeaning.getWord()));
+                        textGraphic.handler.post(new AddWordViewRunnable(textGraphic, findWordMeaning.getEnglish()));
                     }
                 }
             } catch (Exception e) {
