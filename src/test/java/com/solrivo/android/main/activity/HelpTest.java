@@ -161,4 +161,19 @@ public class HelpTest {
         assertEquals(faq.getString(R.string.work_first_time_only, "Instant Scanning") + "\n", SearchTest.texts(rows.getChildAt(0)).split("(?<=\n)")[0]);
         assertEquals(faq.getResources().getStringArray(R.array.faq_questions).length, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aWordSheetPreparesTheInterstitialOnlyAboveLevelFive() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), "k106", 4);
+        DictionaryActivity main = (DictionaryActivity) StartApp.launch(); // a start counts: level 5
+        main.showFullScreenDialog(new app.dictionary.WordEntry2("water", "tubig"));
+        StartApp.settle();
+        assertEquals(null, OcrTest.field(main, "interstitialAd"));
+
+        PrefsHelper.putInt(main, "k106", 6);
+        main.showFullScreenDialog(new app.dictionary.WordEntry2("dog", "aso"));
+        StartApp.settle();
+        assertTrue(OcrTest.field(main, "interstitialAd") != null);
+    }
 }
