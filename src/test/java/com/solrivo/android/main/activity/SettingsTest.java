@@ -63,4 +63,17 @@ public class SettingsTest {
         float scaled = main.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(13 * scaled * 1.3f, label.getTextSize(), 0.5f);
     }
+
+    @Test
+    public void theSearchBoxJumpsToTheTabOfTheSettingPicked() throws Exception {
+        ActivitySettings settings = (ActivitySettings) WordListsTest.open("Settings");
+        ViewPager pager = settings.findViewById(R.id.pager);
+        assertEquals(0, pager.getCurrentItem());
+        settings.searchText.setText("Show Exit");
+        StartApp.settle();
+        assertEquals("Show Exit warning dialog", settings.searchText.getAdapter().getItem(0));
+        settings.searchText.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        StartApp.settle();
+        assertEquals(1, pager.getCurrentItem());
+    }
 }
