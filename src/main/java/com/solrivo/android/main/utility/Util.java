@@ -1461,6 +1461,13 @@ public final class Util {
         // the result order of the display settings (b57, keys of AppConstants.getOrderIndexes), then the rest
         int[][] orderTypes = {{10, 11}, {15, 16, 17, 18}, {20}, {12}, {19}, {21}};
         Map<Integer, List<BaseItem>> rest = new java.util.TreeMap<>(sections);
+        // the sections the display settings hide: synonyms (K16), antonyms (K17)
+        if (!PrefsHelper.getBoolean(context, "K16", true)) {
+            rest.remove(20);
+        }
+        if (!PrefsHelper.getBoolean(context, "K17", true)) {
+            rest.remove(12);
+        }
         for (String key : PrefsHelper.getString(context, "b57", "0:2:3").split(":")) {
             for (int type : orderTypes[Integer.parseInt(key)]) {
                 List<BaseItem> items = rest.remove(type);

@@ -76,4 +76,29 @@ public class SettingsTest {
         StartApp.settle();
         assertEquals(1, pager.getCurrentItem());
     }
+
+    @Test
+    public void aSectionHiddenOnTheDisplayTabIsLeftOutOfTheNextSearch() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        DictionaryActivity main = (DictionaryActivity) StartApp.launch();
+        DictionaryActivityTest.drawerItem(main, "Settings").performClick();
+        ActivitySettings settings = (ActivitySettings) StartApp.start(shadowOf(main).getNextStartedActivityForResult().intent);
+        ((ViewPager) settings.findViewById(R.id.pager)).setCurrentItem(1);
+        StartApp.settle();
+        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Antonyms").getParent()).performClick(); // the row
+        assertEquals(false, PrefsHelper.getBoolean(settings, "K17", true));
+        assertEquals(false, ((com.rey.material.widget.CheckBox) settings.findViewById(R.id.cb_antonym)).isChecked());
+        settings.finish();
+
+        SearchTest.search(main, "love");
+        RecyclerView results = main.findViewById(R.id.rv_basic_verb);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+            results.scrollToPosition(i);
+            StartApp.settle();
+            shown.append(SearchTest.texts(results.findViewHolderForAdapterPosition(i).itemView));
+        }
+        org.junit.Assert.assertTrue(shown.toString(), shown.toString().contains("Idioms"));
+        org.junit.Assert.assertFalse(shown.toString(), shown.toString().contains("Antonyms"));
+    }
 }
