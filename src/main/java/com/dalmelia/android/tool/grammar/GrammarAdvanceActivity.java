@@ -55,8 +55,4 @@ public class GrammarAdvanceActivity extends AppCompatActivity implements Chapter
         Util.hideKeyboard(this, searchInput);
         searchInput.clearFocus();
     }
-
-    public void onClearClick(View view) {
-        searchInput.setText("");
-    }
 }
