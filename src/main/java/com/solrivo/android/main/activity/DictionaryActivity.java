@@ -142,7 +142,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     // b12 suggestion type, K28 suggestion count
     void loadSettings() {
         suggestionType = PrefsHelper.getInt(this, "b12", AppConstants.DEFAULT_SUGGESTION_TYPE);
-        suggestionLimit = PrefsHelper.getInt(this, "K28", 10);
+        suggestionLimit = (PrefsHelper.getInt(this, "K28", 0) + 1) * 5; // K28 is the index of 5, 10, 15...
         wordsPerPage = Math.max(suggestionLimit, 20);
     }
 
@@ -180,6 +180,9 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         tabStrip = findViewById(R.id.tabs);
         tabStrip.setShouldExpand(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
         tabStrip.setViewPager(pager);
+        // the theme picked (b52) colours the status bar and the tab strip
+        Util.applyStatusBarColor(this);
+        tabStrip.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, Util.getPrimaryColorRes(this)));
         if (PrefsHelper.getInt(this, "b27", Util.getNotificationsFlag(this)) == 0 && Util.isKeyboardClassAvailable(this)) {
             keyboard = new KeyboardDictionary(this, findViewById(R.id.keyboard_view));
             searchInput.setShowSoftInputOnFocus(false);
@@ -438,6 +441,8 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 117) {
             refreshSuggestionAdapter();
+        } else if (requestCode == 103 && data != null && data.getBooleanExtra("changed", false)) {
+            recreate(); // the settings changed the tabs, their order or the theme
         } else if (requestCode == 116 && data != null && data.hasExtra("String")) {
             pendingText = data.getStringExtra("String");
             showPendingText();

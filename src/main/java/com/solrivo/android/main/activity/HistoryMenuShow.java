@@ -22,11 +22,11 @@ final class HistoryMenuShow implements Runnable {
         popup.setOnMenuItemClickListener(task.activity);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.history_item, popup.getMenu());
-        if (task.activity.pager.getCurrentItem() == DictionaryActivity.favoriteTab) {
+        if (task.activity.pager.getCurrentTab() == DictionaryActivity.favoriteTab) {
             popup.getMenu().removeItem(R.id.add_favorites);
             popup.getMenu().removeItem(R.id.del_history);
         }
-        if (task.activity.pager.getCurrentItem() != DictionaryActivity.favoriteTab) {
+        if (task.activity.pager.getCurrentTab() != DictionaryActivity.favoriteTab) {
             if (isFav) {
                 popup.getMenu().removeItem(R.id.add_favorites);
             } else {
@@ -34,9 +34,9 @@ final class HistoryMenuShow implements Runnable {
             }
         }
         popup.getMenu().findItem(R.id.add_update).setTitle("Modify Word");
-        if (task.activity.pager.getCurrentItem() == DictionaryActivity.wordsTab) {
+        if (task.activity.pager.getCurrentTab() == DictionaryActivity.wordsTab) {
             popup.getMenu().findItem(R.id.del_history).setTitle("Delete Text");
-        } else if (task.activity.pager.getCurrentItem() == DictionaryActivity.logTab) {
+        } else if (task.activity.pager.getCurrentTab() == DictionaryActivity.logTab) {
             popup.getMenu().findItem(R.id.del_history).setTitle("Delete Log");
         }
         try {

@@ -850,7 +850,11 @@ public class LiveService extends WallpaperService{
           .getInstance(getApplicationContext()
         ));
 
-      List<BaseItem> itemList = temp_displayMap.get(Integer.valueOf(1));
+      // the English part of the result: its senses (15-18) and derived words (19)
+      List<BaseItem> itemList = new ArrayList<>();
+      for (int type = 15; type <= 19; type++) {
+        if (temp_displayMap.containsKey(type)) itemList.addAll(temp_displayMap.get(type));
+      }
       if (null == itemList) {
         return;
       }

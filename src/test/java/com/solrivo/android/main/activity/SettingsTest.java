@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bddroid.android.litefilipino.R;
+import app.dictionary.ui.BaseHistoryAdapter;
 import com.solrivo.android.main.StartApp;
 import com.solrivo.android.main.utility.DisplaySettings;
 import com.solrivo.android.main.utility.PrefsHelper;
@@ -100,5 +101,115 @@ public class SettingsTest {
         }
         org.junit.Assert.assertTrue(shown.toString(), shown.toString().contains("Idioms"));
         org.junit.Assert.assertFalse(shown.toString(), shown.toString().contains("Antonyms"));
+    }
+
+    /** The settings as the drawer of a started main screen opens them, on the given tab. */
+    static ActivitySettings openTab(DictionaryActivity main, int tab) throws Exception {
+        DictionaryActivityTest.drawerItem(main, "Settings").performClick();
+        ActivitySettings settings = (ActivitySettings) StartApp.start(shadowOf(main).getNextStartedActivityForResult().intent);
+        ((ViewPager) settings.findViewById(R.id.pager)).setCurrentItem(tab);
+        StartApp.settle();
+        return settings;
+    }
+
+    /** Back from the settings: the main screen gets their result, and starts again if they changed its tabs. */
+    static DictionaryActivity back(DictionaryActivity main, ActivitySettings settings) throws Exception {
+        settings.onBackPressed();
+        shadowOf(main).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        StartApp.settle();
+        return (DictionaryActivity) ((org.robolectric.android.controller.ActivityController<?>) OcrTest.field(shadowOf(main), "controller")).get();
+    }
+
+    @Test
+    public void theKeyboardTickedOnTheSearchTabOpensAtTheNextStart() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 0);
+        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Open the keyboard at start").getParent()).performClick();
+        assertEquals(true, PrefsHelper.getBoolean(settings, "k62", false));
+        settings.finish();
+
+        DictionaryActivity main = (DictionaryActivity) StartApp.launch();
+        org.junit.Assert.assertTrue(main.getSearchInput().hasFocus());
+        org.junit.Assert.assertTrue(shadowOf((android.view.inputmethod.InputMethodManager) main.getSystemService(
+                android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+    }
+
+    @Test
+    public void theFloatingIconTickedInBackgroundFeaturesIsShown() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 2);
+        while (shadowOf(settings).getNextStartedService() != null) { } // the services the main screen started
+        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Show floating icon").getParent()).performClick();
+        assertEquals(true, PrefsHelper.getBoolean(settings, "k108", false));
+
+        Intent started = shadowOf(settings).getNextStartedService();
+        com.solrivo.android.main.service.DictionaryService service = org.robolectric.Robolectric
+                .buildService(com.solrivo.android.main.service.DictionaryService.class, started).create().startCommand(0, 1).get();
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
+                service.getSystemService(android.content.Context.WINDOW_SERVICE));
+        org.junit.Assert.assertTrue(windows.getViews().stream().anyMatch(view -> view instanceof android.widget.ImageView));
+    }
+
+    @Test
+    public void theEnglishMeaningTickedOnTheWallpaperTabIsDrawnByTheWallpaper() throws Exception {
+        DictionaryActivity first = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_history_new", "love", "pag-ibig", 1L, first.getDatabase());
+        first.finish();
+        ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 3);
+        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "English meaning").getParent()).performClick();
+        assertEquals(true, PrefsHelper.getBoolean(settings, "K4", false));
+        settings.finish();
+
+        com.solrivo.android.main.dynamic.LiveService service = org.robolectric.Robolectric.setupService(com.solrivo.android.main.dynamic.LiveService.class);
+        android.service.wallpaper.WallpaperService.Engine engine = service.onCreateEngine();
+        android.graphics.Canvas canvas = com.solrivo.android.main.dynamic.LiveServiceTest.attach(engine);
+        engine.onVisibilityChanged(true);
+        DataSharingTest.await(() -> com.solrivo.android.main.dynamic.LiveServiceTest.drawn(canvas)
+                .contains("|love|pag-ibig;| |mahal|Noun|1. |a| |strong| |positive| |emotion|"));
+    }
+
+    @Test
+    public void aTabMovedOnTheTabOrderTabLeadsTheMainScreenAndItsRowMenuKnowsIt() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_lwp_new", "water", "tubig", 1L, main.getDatabase());
+        main.finish();
+        main = (DictionaryActivity) StartApp.launch();
+        ActivitySettings settings = openTab(main, 4);
+        RecyclerView tabs = settings.findViewById(R.id.fragment_rv);
+        ((app.dictionary.ui.SortableListAdapter) tabs.getAdapter()).moveItem(DictionaryActivity.favoriteTab, 0); // as a drag does
+        assertEquals("3:0:1:2:4:5:6", PrefsHelper.getString(settings, "k97", ""));
+
+        main = back(main, settings);
+        assertEquals("Favorites", main.pager.getAdapter().getPageTitle(0));
+        assertEquals(0, main.pager.getCurrentItem());
+        BaseHistoryAdapter favourites = main.getCurrentDataSource();
+        favourites.reload();
+        StartApp.settle();
+        main.shareWord(main.pager, 1);
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) items.append(((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId()).append(' ');
+        org.junit.Assert.assertTrue(items.toString(), items.toString().contains(String.valueOf(R.id.del_favorites)));
+        org.junit.Assert.assertFalse(items.toString(), items.toString().contains(String.valueOf(R.id.add_favorites)));
+        org.junit.Assert.assertFalse(items.toString(), items.toString().contains(String.valueOf(R.id.del_history)));
+    }
+
+    @Test
+    public void aThemePickedColoursTheMainScreensTabs() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        DictionaryActivity main = (DictionaryActivity) StartApp.launch();
+        ActivitySettings settings = openTab(main, 5);
+        RecyclerView themes = settings.findViewById(R.id.rv);
+        themes.scrollToPosition(9);
+        StartApp.settle();
+        themes.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.item_view_holder).performClick(); // theme 2, iconic tabs
+        assertEquals(2, PrefsHelper.getInt(settings, "b52", 0));
+        assertEquals(true, PrefsHelper.getBoolean(settings, "kl00", false));
+
+        main = back(main, settings);
+        int colour = main.getResources().getColor(app.theme.ThemeColors.PALETTE_COLORS[2]);
+        assertEquals(colour, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.tabs).getBackground()).getColor());
+        assertEquals(colour, main.getWindow().getStatusBarColor());
     }
 }

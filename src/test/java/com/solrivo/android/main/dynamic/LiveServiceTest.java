@@ -36,7 +36,7 @@ public class LiveServiceTest {
         if (db != null) db.close();
     }
 
-    static String drawn(Canvas canvas) {
+    public static String drawn(Canvas canvas) {
         ShadowLegacyCanvas shadow = Shadow.extract(canvas);
         StringBuilder texts = new StringBuilder("|");
         for (int i = 0; i < shadow.getTextHistoryCount(); i++) texts.append(shadow.getDrawnTextEvent(i).text).append('|');
@@ -44,7 +44,7 @@ public class LiveServiceTest {
     }
 
     /** The wallpaper host's part: a 480x800 surface that the engine may draw on. */
-    static Canvas attach(WallpaperService.Engine engine) throws Exception {
+    public static Canvas attach(WallpaperService.Engine engine) throws Exception {
         Field allowed = WallpaperService.Engine.class.getDeclaredField("mDrawingAllowed");
         allowed.setAccessible(true);
         allowed.setBoolean(engine, true);
