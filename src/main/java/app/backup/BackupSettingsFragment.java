@@ -197,4 +197,8 @@ public class BackupSettingsFragment extends Fragment {
 
         pathText.setText(path);
     }
+
+    public final View getRootView() {
+        return rootView;
+    }
 }

@@ -5,16 +5,15 @@ import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
-import authutil.AuthException;
 
 @Beta
 public class GoogleAuthException extends IOException {
-    public GoogleAuthException(AuthException cause) {
+    public GoogleAuthException(com.google.android.gms.auth.GoogleAuthException cause) {
         initCause(Preconditions.checkNotNull(cause));
     }
 
     @Override
-    public AuthException getCause() {
-        return (AuthException) super.getCause();
+    public com.google.android.gms.auth.GoogleAuthException getCause() {
+        return (com.google.android.gms.auth.GoogleAuthException) super.getCause();
     }
 }

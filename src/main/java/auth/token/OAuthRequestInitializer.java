@@ -6,20 +6,19 @@ import android.content.Context;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.api.client.util.Beta;
 
-import http.Request;
-import http.RequestInitializer;
-import http.RequestInterceptor;
-import http.Response;
-import http.ResponseHandler;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpExecuteInterceptor;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpUnsuccessfulResponseHandler;
 
 import app.accounts.AccountFinder;
 
 import java.io.IOException;
 
-import authutil.AuthConstants;
-import authutil.AuthException;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import authutil.TokenHelper;
-import authutil.TransientException;
+import com.google.android.gms.auth.GooglePlayServicesAvailabilityException;
 
 /**
  * Implementation of {@link RequestInitializer} that prepares OAuth 2 requests. It obtains an OAuth
@@ -27,7 +26,7 @@ import authutil.TransientException;
  * asks for the request to be retried.
  */
 @Beta
-public final class OAuthRequestInitializer implements RequestInitializer {
+public final class OAuthRequestInitializer implements HttpRequestInitializer {
 
     /** Application context that this request initializer is operating in. */
     final Context context;
@@ -46,16 +45,16 @@ public final class OAuthRequestInitializer implements RequestInitializer {
     }
 
     @Override
-    public final void initialize(Request request) {
+    public final void initialize(HttpRequest request) {
         TokenRequestHandler handler = new TokenRequestHandler();
         request.setInterceptor(handler);
         request.setUnsuccessfulResponseHandler(handler);
     }
 
-    public final String fetchToken() throws IOException, AuthException {
+    public final String fetchToken() throws IOException, com.google.android.gms.auth.GoogleAuthException {
         while (true) {
             try {
-                int versionCode = AuthConstants.VERSION_CODE;
+                int versionCode = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                 return TokenHelper.getToken(context, token, scope);
             } catch (IOException cause) {
                 throw cause;
@@ -74,36 +73,36 @@ public final class OAuthRequestInitializer implements RequestInitializer {
     }
 
     @Beta
-    final class TokenRequestHandler implements RequestInterceptor, ResponseHandler {
+    final class TokenRequestHandler implements HttpExecuteInterceptor, HttpUnsuccessfulResponseHandler {
         boolean retried;
         String token;
 
         @Override
-        public final void intercept(Request request) throws IOException {
+        public final void intercept(HttpRequest request) throws IOException {
             try {
                 token = fetchToken();
                 request.getHeaders().setAuthorization("Bearer " + token);
-            } catch (TransientException exception) {
+            } catch (GooglePlayServicesAvailabilityException exception) {
                 throw new TransientAuthException(exception);
             } catch (UserRecoverableAuthException exception) {
                 throw new UserRecoverableException(exception);
-            } catch (AuthException exception) {
+            } catch (com.google.android.gms.auth.GoogleAuthException exception) {
                 throw new GoogleAuthException(exception);
             }
         }
 
         @Override
-        public final boolean handleResponse(Request request, Response response, boolean supportsRetry)
+        public final boolean handleResponse(HttpRequest request, HttpResponse response, boolean supportsRetry)
                 throws IOException {
             try {
                 boolean refreshToken = response.getStatusCode() == 401 && !retried;
                 if (refreshToken) {
                     retried = true;
-                    int versionCode = AuthConstants.VERSION_CODE;
+                    int versionCode = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     TokenHelper.clearToken(context, token);
                     return true;
                 }
-            } catch (AuthException exception) {
+            } catch (com.google.android.gms.auth.GoogleAuthException exception) {
                 throw new GoogleAuthException(exception);
             }
             return false;

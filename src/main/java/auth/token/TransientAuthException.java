@@ -2,16 +2,16 @@ package auth.token;
 
 import com.google.api.client.util.Beta;
 
-import authutil.TransientException;
+import com.google.android.gms.auth.GooglePlayServicesAvailabilityException;
 
 @Beta
 public final class TransientAuthException extends UserRecoverableException {
-    public TransientAuthException(TransientException cause) {
+    public TransientAuthException(GooglePlayServicesAvailabilityException cause) {
         super(cause);
     }
 
     @Override
-    public final TransientException getCause() {
-        return (TransientException) super.getCause();
+    public final GooglePlayServicesAvailabilityException getCause() {
+        return (GooglePlayServicesAvailabilityException) super.getCause();
     }
 }

@@ -7,13 +7,12 @@ import android.database.Cursor;
 import auth.token.OAuthRequestInitializer;
 
 import com.bddroid.android.litefilipino.R;
-import com.google.api.client.util.m_2;
 import com.google.common.base.Preconditions;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.module_bckup.activity.DriveBackupManager;
 
-import transport.DefaultTransport;
+import com.google.api.client.http.javanet.NetHttpTransport;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -23,18 +22,17 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import json.DefaultJsonFactory;
+import com.google.api.client.json.gson.GsonFactory;
 
 import app.dictionary.ExportTarget;
 
-import tasks.ApiFuture;
+import com.google.android.gms.tasks.Task;
 
-import model.DriveFile;
-import model.DriveFileList;
+import com.google.api.services.drive.model.FileList;
 
 import folder.FolderResultCallback;
 
-import request.Client;
+import com.google.api.services.drive.Drive;
 
 import callback.CursorSource;
 
@@ -42,14 +40,14 @@ public class DriveBackup {
 
     public static void findAppFolder(DriveBackupManager driveBackupManager, Context c,
                                      FolderResultCallback resultCallback,
-                                     DriveFileList list) {
+                                     FileList list) {
         if (list == null) {
             createAppFolder(driveBackupManager, c, resultCallback);
         }
         else {
-            List<DriveFile> folders = list.getFiles();
+            List<com.google.api.services.drive.model.File> folders = list.getFiles();
             if(folders != null) {
-                for(DriveFile eachFile : folders) {
+                for(com.google.api.services.drive.model.File eachFile : folders) {
                     if(eachFile.getName().equals(c.getString(R.string.app_name))
                             && eachFile.getMimeType().equals("application/vnd.google-apps.folder")) {
                         resultCallback.onResult(eachFile);
@@ -82,17 +80,18 @@ public class DriveBackup {
             final Collection<String> scope =
                     Collections.singleton("https://www.googleapis.com/auth/drive.file");
             Preconditions.checkArgument(scope != null && scope.iterator().hasNext());
-            final String authTokenType = "oauth2: " + m_2.b().a(scope);
+            final String authTokenType = "oauth2: " + com.google.common.base.Joiner.on(' ').join(scope);
             final OAuthRequestInitializer oAuthRequestInitializer =
                     new OAuthRequestInitializer(context, authTokenType);
             oAuthRequestInitializer.setAccountName(accountName);
             if (oAuthRequestInitializer.getAccount() == null)
                 return null;
-            Client.Builder builder;
-            builder = new Client.Builder(new DefaultTransport(), new DefaultJsonFactory(),
+            Drive.Builder builder;
+            builder = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(),
                     oAuthRequestInitializer);
-            builder.prepare();
-            final Client client = builder.build();
+            builder.setApplicationName(context.getString(R.string.app_name));
+            builder.setRootUrl(DriveBackupManager.ROOT_URL);
+            final Drive client = builder.build();
             return new DriveBackupManager(client);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +100,7 @@ public class DriveBackup {
     }
 
     public static void backupItems(DriveBackupManager driveManager, Context c,
-                                    final DriveFile targetFolder,
+                                    final com.google.api.services.drive.model.File targetFolder,
                                     List<ExportTarget> items, final CursorSource callback) {
 
         if(items == null || items.size() == 0) {
@@ -180,7 +179,7 @@ public class DriveBackup {
                 }
                 if(cursorResult == 2) {
                     //Data collected successfully, upload it
-                    ApiFuture<String> fileFuture =
+                    Task<String> fileFuture =
                             driveManager.uploadFileAsync(targetFolder, item, sb.toString());
                     fileFuture.addOnSuccessListener(new SuccessCallback(callback));
                     fileFuture.addOnFailureListener(new FailureCallback(callback));

@@ -2,11 +2,11 @@ package app.backup.drive;
 
 import androidx.annotation.NonNull;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import callback.CursorSource;
 
-final class FailureCallback implements FailureListener {
+final class FailureCallback implements OnFailureListener {
 
     final CursorSource callback;
 

@@ -2,11 +2,11 @@ package app.backup.drive;
 
 import com.solrivo.android.module_bckup.activity.DriveBackupManager;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import folder.FolderResultCallback;
 
-final class FolderCallback implements SuccessListener<String> {
+final class FolderCallback implements OnSuccessListener<String> {
 
     final DriveBackupManager manager;
     final FolderResultCallback resultCallback;

@@ -3,7 +3,6 @@ package app.backup.drive;
 import android.os.Handler;
 import android.os.Looper;
 
-import model.DriveFile;
 
 final class FolderLookupTask implements Runnable {
 
@@ -12,7 +11,7 @@ final class FolderLookupTask implements Runnable {
 
     @Override
     public final void run() {
-        final DriveFile file = folderCallback.manager.getFile(folderName);
+        final com.google.api.services.drive.model.File file = folderCallback.manager.getFile(folderName);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {

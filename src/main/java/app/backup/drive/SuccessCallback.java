@@ -1,10 +1,10 @@
 package app.backup.drive;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import callback.CursorSource;
 
-final class SuccessCallback implements SuccessListener<String> {
+final class SuccessCallback implements OnSuccessListener<String> {
 
     final CursorSource callback;
 

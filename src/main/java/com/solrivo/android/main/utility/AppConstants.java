@@ -92,6 +92,18 @@ public final class AppConstants {
         return folder.getPath();
     }
 
+    /** Where a backup to the phone goes unless the user picked a folder (k61): Downloads, which the restore scans. */
+    public static String getDefaultBackupPath(Context context) {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+    }
+
+    /** The app's own folder for the backup files that go up to a cloud store. */
+    public static String getBackupFolder(Context context) {
+        File folder = new File(context.getCacheDir(), "backup");
+        folder.mkdirs();
+        return folder.getPath();
+    }
+
     public static String getDatabaseFilePath(Context context) {
         return getDatabasePath();
     }

@@ -1971,6 +1971,163 @@ public final class Util {
         }
     }
 
+    // ---- backups to the phone: a list as text lines (a header "magic:::count:::label", then "word:::meaning:::time"),
+    // the preferences as their own xml file; the restore also takes the SQLite backup above
+
+    static final String BACKUP_HEADER = "sessob eht fo ssob eht ,bahihS";
+
+    public static ProgressDialog createProgressDialog(Activity activity) {
+        return new ProgressDialog(activity);
+    }
+
+    /** Writes the target's rows to its file, as DriveBackup uploads them; 2 when done. */
+    public static int exportToFile(app.dictionary.ExportTarget target) {
+        Cursor cursor = target.getCursor();
+        if (cursor == null) {
+            return 0;
+        }
+        try (java.io.Writer out = new java.io.OutputStreamWriter(new FileOutputStream(target.getFile()), "UTF-8")) {
+            out.write(BACKUP_HEADER + ":::" + target.getCount() + ":::" + target.getQuery() + "\n");
+            int word = cursor.getColumnIndex("word"), meaning = cursor.getColumnIndex("b_meaning"), time = cursor.getColumnIndex("ins_time");
+            while (cursor.moveToNext()) {
+                out.write(cursor.getString(word));
+                if (cursor.getString(meaning) != null && !cursor.getString(meaning).trim().isEmpty()) {
+                    out.write(":::" + cursor.getString(meaning));
+                }
+                if (time != -1) {
+                    out.write(":::" + cursor.getLong(time));
+                }
+                out.write("\n");
+            }
+            return 2;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return -1;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Copies a file of the app (its path as on the device, under /data/data) to the target's file; 2 when done. */
+    public static int copyFileTo(app.dictionary.ExportTarget target, String path) {
+        Context app = com.solrivo.android.main.DictionaryApplication.getInstance();
+        File source = new File(path.replace("/data/data/" + app.getPackageName(), app.getDataDir().getPath()));
+        try (InputStream in = new FileInputStream(source); FileOutputStream out = new FileOutputStream(target.getFile())) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return 2;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    /** Restores a backup file: the SQLite backup, the preferences' xml, or a list in the text format. */
+    public static boolean importFile(File file, WordDatabase db, Context context) {
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] head = new byte[15];
+            if (in.read(head) == 15 && new String(head, "UTF-8").equals("SQLite format 3")) {
+                return importBackup(file, db);
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        try {
+            return parseBackupStream(new java.io.BufferedReader(new java.io.InputStreamReader(new FileInputStream(file), "UTF-8")), db, context);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Reads a backup in the text format (or the preferences' xml) into the lists (or the preferences). */
+    public static boolean parseBackupStream(java.io.BufferedReader reader, WordDatabase db, Context context) {
+        if (reader == null) {
+            return false;
+        }
+        try {
+            String line = reader.readLine();
+            if (line != null && line.startsWith("<")) {
+                StringBuilder xml = new StringBuilder();
+                for (; line != null; line = reader.readLine()) {
+                    xml.append(line).append('\n');
+                }
+                return restorePreferences(xml.toString(), context);
+            }
+            String table = null;
+            for (; line != null; line = reader.readLine()) {
+                String[] parts = line.split(":::");
+                if (parts.length == 3 && parts[0].equals(BACKUP_HEADER)) {
+                    String label = parts[2];
+                    table = label.equals("History") ? "wn_history_new" : label.equals("Favorite") ? "wn_lwp_new"
+                            : label.equals("Log View") ? "wn_word_of_day" : label.equals("User Added") ? "words" : null;
+                } else if (table != null && !line.isEmpty()
+                        && queryCount(db, "select count(*) from " + table + " where word='" + escapeSqlQuote(parts[0]) + "'") == 0) {
+                    boolean timed = parts.length > 1 && parts[parts.length - 1].matches("\\d+") && !table.equals("words");
+                    String meaning = parts.length > (timed ? 2 : 1) ? parts[1] : null;
+                    if (table.equals("words")) {
+                        insertWord(db, parts[0], meaning);
+                    } else {
+                        insertHistory(table, parts[0], meaning, timed ? Long.parseLong(parts[parts.length - 1]) : System.currentTimeMillis(), db);
+                    }
+                }
+            }
+            reader.close();
+            return table != null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /** Puts back the values of a SharedPreferences xml file. */
+    static boolean restorePreferences(String xml, Context context) throws Exception {
+        org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+        parser.setInput(new java.io.StringReader(xml));
+        android.content.SharedPreferences.Editor editor = android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit();
+        for (int event = parser.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            if (event != org.xmlpull.v1.XmlPullParser.START_TAG || parser.getAttributeValue(null, "name") == null) {
+                continue;
+            }
+            String tag = parser.getName(), name = parser.getAttributeValue(null, "name"), value = parser.getAttributeValue(null, "value");
+            if (tag.equals("string")) editor.putString(name, parser.nextText());
+            else if (tag.equals("int")) editor.putInt(name, Integer.parseInt(value));
+            else if (tag.equals("long")) editor.putLong(name, Long.parseLong(value));
+            else if (tag.equals("float")) editor.putFloat(name, Float.parseFloat(value));
+            else if (tag.equals("boolean")) editor.putBoolean(name, Boolean.parseBoolean(value));
+        }
+        return editor.commit();
+    }
+
+    /** Adds the backup files under the folder to the lists of their kind (.jbk, .json, .db, .xml). */
+    public static void collectFilesByExtension(String root, java.util.ArrayList all, java.util.ArrayList<String> jbk,
+                                               java.util.ArrayList<String> json, java.util.ArrayList<String> db, java.util.ArrayList<String> xml) {
+        File[] files = new File(root).listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            String name = file.getName().toLowerCase(Locale.US);
+            if (file.isDirectory()) collectFilesByExtension(file.getPath(), all, jbk, json, db, xml);
+            else if (name.endsWith(".jbk")) jbk.add(file.getPath());
+            else if (name.endsWith(".json")) json.add(file.getPath());
+            else if (name.endsWith(".db")) db.add(file.getPath());
+            else if (name.endsWith(".xml")) xml.add(file.getPath());
+        }
+    }
+
+    /** A backup's name "label_count_time.ext" gives its entry count and date. */
+    public static void readBackupInfo(app.dictionary.BackupInfo item, String name, long size) {
+        item.setPath(name);
+        item.setSize(size);
+        String[] parts = name.replaceFirst("\\.[^.]*$", "").split("_");
+        if (parts.length == 3 && parts[1].matches("\\d+") && parts[2].matches("\\d+")) {
+            item.setStatus(Integer.parseInt(parts[1]));
+            item.setLastModified(Long.parseLong(parts[2]));
+        }
+    }
+
     /** The backup the app keeps in its own files. */
     public static boolean importInternalBackup(Context context, WordDatabase db) {
         return importBackup(new File(context.getFilesDir(), "backup.db"), db);

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import backupadapter.BackupListAdapter;
-import backupmodel.BackupItem;
+import app.dictionary.BackupInfo;
 
 public abstract class ActivityBackupListBase extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
     public BackupListAdapter adapter;
@@ -61,7 +61,7 @@ public abstract class ActivityBackupListBase extends AppCompatActivity implement
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         if (adapter == null) return true;
-        List<BackupItem> items = adapter.getItems();
+        List<BackupInfo> items = adapter.getItems();
         switch (menuItem.getItemId()) {
             case R.id.sort_by_date:
                 Collections.sort(items, new DateComparator());

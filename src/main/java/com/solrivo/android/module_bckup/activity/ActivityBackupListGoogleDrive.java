@@ -11,23 +11,23 @@ import com.bddroid.android.litefilipino.R;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.solrivo.android.main.utility.Util;
 
-import ads.TemplateAd;
-import backupmodel.BackupItem;
+import ads.AdBanner;
+import app.dictionary.BackupInfo;
 import drivemodel.DriveBackupItem;
-import l3.l_2;
+import com.google.android.gms.tasks.Task;
 
 public class ActivityBackupListGoogleDrive extends GDriveTestActivity {
 
     public static final int DEFAULT_POSITION = 0;
 
     ProgressDialog progressDialog;
-    private TemplateAd templateAd;
+    private AdBanner templateAd;
 
     @Override
     protected final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        SplitCompat.a(this);
-        SplitCompat.b(this);
+        SplitCompat.install(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ActivityBackupListGoogleDrive extends GDriveTestActivity {
             e.printStackTrace();
         }
         DriveBackupItem backupItem = (DriveBackupItem) adapter.getItem(position);
-        n4.a_2 backupFile = backupItem.getFile();
+        com.google.api.services.drive.model.File backupFile = backupItem.getFile();
         new Thread(new RestoreTask(this, backupFile)).start();
     }
 
@@ -54,16 +54,16 @@ public class ActivityBackupListGoogleDrive extends GDriveTestActivity {
             Util.showToast(this, "Unable to laod previous backup files", Toast.LENGTH_LONG);
             return;
         }
-        l_2 list = manager.getPreviousBackups();
-        list.g(new PreviousBackupSuccessListener(this));
-        list.e(new PreviousBackupFailureListener(this));
+        Task<com.google.api.services.drive.model.FileList> list = manager.fetchAboutAsync();
+        list.addOnSuccessListener(new PreviousBackupSuccessListener(this));
+        list.addOnFailureListener(new PreviousBackupFailureListener(this));
     }
 
     @Override
     protected final void onCreate(final Bundle savedInstanceState) {
         Util.applyTheme(this);
         super.onCreate(savedInstanceState);
-        templateAd = new TemplateAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
+        templateAd = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
     }
 
     @Override
@@ -84,17 +84,17 @@ public class ActivityBackupListGoogleDrive extends GDriveTestActivity {
     @Override
     protected final void onDestroy() {
         if (templateAd != null) {
-            templateAd.release();
+            templateAd.destroy();
         }
         super.onDestroy();
     }
 
     public void onRemoveBackupClick(View clickedView) {
         int position = (int) clickedView.getTag();
-        BackupItem backupItem = adapter.getItem(position);
-        l_2<Void> deleteTask = driveManager.removeBackup(((DriveBackupItem) backupItem).getFile());
-        deleteTask.g(new DeleteSuccessListener(this, position));
-        deleteTask.e(new DeleteFailureListener(this));
+        BackupInfo backupItem = adapter.getItem(position);
+        Task<Void> deleteTask = driveManager.deleteFileAsync(((DriveBackupItem) backupItem).getFile());
+        deleteTask.addOnSuccessListener(new DeleteSuccessListener(this, position));
+        deleteTask.addOnFailureListener(new DeleteFailureListener(this));
     }
 
     @Override

@@ -19,25 +19,25 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.TemplateAd;
-import backupmodel.BackupItem;
-import backupmodel.FileBackupItem;
+import ads.AdBanner;
+import app.dictionary.BackupInfo;
+import app.dictionary.FileSyncItem;
 
 public class ActivityBackupListSD extends ActivityBackupListBase {
 
-    private TemplateAd templateAd;
+    private AdBanner templateAd;
 
     @Override
     protected final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        SplitCompat.a(this);
-        SplitCompat.b(this);
+        SplitCompat.install(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
     protected final void onItemClick(View clickedView) {
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("path", ((FileBackupItem) adapter.getItem((int) clickedView.getTag())).getFile().getAbsolutePath());
+        returnIntent.putExtra("path", ((FileSyncItem) adapter.getItem((int) clickedView.getTag())).getFile().getAbsolutePath());
         setResult(-1, returnIntent);
         finish();
     }
@@ -48,10 +48,10 @@ public class ActivityBackupListSD extends ActivityBackupListBase {
         Bundle bundle = intent.getExtras();
         if (bundle != null && bundle.containsKey("path_list")) {
             List<String> pathList = bundle.getStringArrayList("path_list");
-            ArrayList<BackupItem> fileList = new ArrayList<>();
+            ArrayList<BackupInfo> fileList = new ArrayList<>();
             for (String aPathList : pathList) {
                 File aFile = new File(aPathList);
-                FileBackupItem item = new FileBackupItem(aFile);
+                FileSyncItem item = new FileSyncItem(aFile);
                 try {
                     Util.readBackupInfo(item, aFile.getName(), aFile.length());
                 } catch (Exception e) {
@@ -70,7 +70,7 @@ public class ActivityBackupListSD extends ActivityBackupListBase {
         if (getIntent().hasExtra("title")) {
             setTitle(getIntent().getStringExtra("title"));
         }
-        templateAd = new TemplateAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
+        templateAd = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup) findViewById(R.id.templateContainer));
     }
 
     @Override
@@ -86,18 +86,18 @@ public class ActivityBackupListSD extends ActivityBackupListBase {
     @Override
     protected final void onDestroy() {
         if (templateAd != null) {
-            templateAd.release();
+            templateAd.destroy();
         }
         super.onDestroy();
     }
 
     public void onRemoveBackupClick(View clickedView) {
         int position = (int) clickedView.getTag();
-        BackupItem backupItem = adapter.getItem(position);
+        BackupInfo backupItem = adapter.getItem(position);
         boolean isDeleted = false;
         if ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            if (backupItem instanceof FileBackupItem) {
-                FileBackupItem fileBackupItem = (FileBackupItem) backupItem;
+            if (backupItem instanceof FileSyncItem) {
+                FileSyncItem fileBackupItem = (FileSyncItem) backupItem;
                 isDeleted = fileBackupItem.getFile().delete();
             }
         }

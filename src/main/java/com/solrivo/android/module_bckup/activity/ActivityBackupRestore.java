@@ -1,7 +1,6 @@
 package com.solrivo.android.module_bckup.activity;
 
 import android.Manifest;
-import android.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,11 +21,11 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.astuetz.PagerSlidingTabStrip;
@@ -44,6 +43,10 @@ import com.solrivo.android.module_bckup.dropbox.ActivityBackupListDropBox;
 
 import ads.AdManager;
 import dropboxclient.DropboxSession;
+import app.dictionary.ExportTarget;
+import app.backup.BackupSettingsFragment;
+import app.backup.RestoreFragment;
+import app.backup.drive.DriveBackup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,10 +63,10 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     boolean userAddedChecked;
     WordListBuilder backupTask;
     private LinearLayout tabStripContainer;
-    public backupfragments.BackupFragment backupFragment;
-    public backupfragments.RestoreFragment restoreFragment;
+    public BackupSettingsFragment backupFragment;
+    public RestoreFragment restoreFragment;
     boolean lightTheme;
-    private nativeads.TemplateAd adTemplate;
+    private ads.AdBanner adTemplate;
     private Handler mainHandler;
     public static final int INITIAL_STATE;
     database.WordDatabase settings;
@@ -98,22 +101,22 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         }
         return true;
     }
-    private ViewPager.g_2 pageChangeListener = new ViewPager.g_2() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void d(int position) {
+        public void onPageSelected(int position) {
             Util.highlightSelectedTab(position, tabStripContainer, false,
                     ActivityBackupRestore.this);
         }
 
         @Override
-        public void a(int position, float positionOffset,
+        public void onPageScrolled(int position, float positionOffset,
                                    int positionOffsetPixels) {
             tabStrip.setTranslationY(0);
         }
 
         @Override
-        public void c(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -121,13 +124,13 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     ViewPager pager;
     @Override
     public void showPopup(View menuLauncher) {
-        l_2 popup = new l_2(new ContextThemeWrapper(this,
+        PopupMenu popup = new PopupMenu(new ContextThemeWrapper(this,
                 R.style.AppCompatAlertDialogStyle), menuLauncher,
                 5);
-        popup.c(this);
-        popup.b().inflate(R.menu.menu_backupand_restore_item, popup.a());
-        popup.a().findItem(R.id.wifi_upload).setChecked(PrefsHelper.getBoolean(getApplicationContext(), "k63", true));
-        popup.d();
+        popup.setOnMenuItemClickListener(this);
+        popup.getMenuInflater().inflate(R.menu.menu_backupand_restore_item, popup.getMenu());
+        popup.getMenu().findItem(R.id.wifi_upload).setChecked(PrefsHelper.getBoolean(getApplicationContext(), "k63", true));
+        popup.show();
     }
 
     public void hideWebGui(View layout) {
@@ -151,15 +154,15 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         localBackupPaths.addAll(db);
         localBackupPaths.addAll(xml);
         if (restoreFragment == null) return;
-        restoreFragment.setFileCount(localBackupPaths.size());
+        restoreFragment.showBackupCount(localBackupPaths.size());
     }
 
 
     ProgressDialog progressDialog;
-    final int backupItem(exporttargets.ExportTarget savable) {
-        if (savable == null || savable.size() <= 0) return 0;
+    final int backupItem(ExportTarget savable) {
+        if (savable == null || savable.getCount() <= 0) return 0;
         int errorCode;
-        if (savable.getName().equalsIgnoreCase("Preference")) {
+        if (savable.getQuery().equalsIgnoreCase("Preference")) {
             String src = "/data/data/" + getPackageName() + "/shared_prefs/"
                     + getPackageName() + "_preferences.xml";
             errorCode = Util.copyFileTo(savable,
@@ -243,17 +246,17 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
 
     static void finishLocalBackup(ActivityBackupRestore activity) {
         StringBuilder failed = new StringBuilder();
-        List<exporttargets.ExportTarget> gdbs = activity.backupTask.getItems();
+        List<ExportTarget> gdbs = activity.backupTask.getItems();
         for (int i = 0; i < gdbs.size(); i++) {
             if (activity.backupItem(gdbs.get(i)) == 2) {
                 java.io.File out = gdbs.get(i).getFile();
                 if (activity.localBackupPaths != null && out != null && out.exists()) {
                     activity.localBackupPaths.add(out.getAbsolutePath());
                     if (activity.restoreFragment != null) {
-                        activity.restoreFragment.setFileCount(activity.localBackupPaths.size());
+                        activity.restoreFragment.showBackupCount(activity.localBackupPaths.size());
                     }
                 }
-                failed.append(gdbs.get(i).getName() + ", ");
+                failed.append(gdbs.get(i).getQuery() + ", ");
             }
         }
         activity.dismissProgressDialog();
@@ -271,15 +274,15 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         settings = Util.openDatabase(this);
         setContentView(R.layout.activity_backup_restore);
         try {
-            l().setDisplayShowHomeEnabled(true);
-            l().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         lightTheme = Util.isNotBlackTheme(this);
         mainHandler = new Handler(Looper.getMainLooper());
         DrawerLayout lastMissedLayout = findViewById(R.id.drawer_layout);
-        lastMissedLayout.u();
+        lastMissedLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         tabStrip = findViewById(R.id.tabs);
         if(PrefsHelper.getBoolean(this, "kl00", false)){
             tabStrip.setTabIcons(new int[]{
@@ -290,7 +293,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         pager = findViewById(R.id.pager);
         BackupRestorePagerAdapter adapter = new BackupRestorePagerAdapter(
                 getSupportFragmentManager());
-        pager.B(adapter);
+        pager.setAdapter(adapter);
         tabStrip.setAllCaps(false);
         tabStrip.setTabBackground(0);
         tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(
@@ -314,7 +317,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         tabStrip.setViewPager(pager);
         tabStripContainer = (LinearLayout) tabStrip.getChildAt(0);
         Util.highlightSelectedTab(0, tabStripContainer, false, this);
-        adTemplate = new nativeads.TemplateAd(
+        adTemplate = new ads.AdBanner(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 (ViewGroup) findViewById(R.id.templateContainer)
@@ -328,8 +331,8 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     @Override
     protected final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        com.google.android.play.core.splitcompat.a_2.a(this);
-        com.google.android.play.core.splitcompat.a_2.b(this);
+        com.google.android.play.core.splitcompat.SplitCompat.install(this);
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(this);
     }
     public void autoBackupScheduleClick(View r) {
         NavigationUiHelper.showChoiceDialog(this, new CharSequence[]{"Schedule - Daily", "Schedule - Weekly", "Schedule - Monthly"},
@@ -338,7 +341,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
                     @Override
                     public void onOptionSelected(int lastSelection) {
                         PrefsHelper.putInt(ActivityBackupRestore.this, "b49", lastSelection);
-                        backupFragment.setScheduleOption(lastSelection);
+                        backupFragment.showSchedule(lastSelection);
                         Util.startServiceCompat(ActivityBackupRestore.this, DictionaryService.class);
                     }
                 });
@@ -351,7 +354,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         if (requestCode == 1) {
             if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (backupFragment != null) {
-                    backupFragment.refreshLocalBackups();
+                    backupFragment.showPath();
                 }
                 scanLocalBackups();
                 return;
@@ -370,7 +373,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
             if (requestCode == 100) {
                 File file = new File(data.getStringExtra("path"));
                 showProgressDialog("Restoring...");
-                new Thread(new RestoreTask(this, file, 100)).start();
+                new Thread(new RestoreFileTask(this, file, 100)).start();
                 return;
             }
             if (requestCode == 101) {
@@ -379,16 +382,16 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
                     Util.showToast(this, "Please select a directory as a backup location", Toast.LENGTH_LONG);
                     return;
                 }
-                backupfragments.BackupFragment fragment = backupFragment;
+                BackupSettingsFragment fragment = backupFragment;
                 String selectedPath = data.getStringExtra("path");
-                PrefsHelper.putString(fragment.getHostContext(), "k61", selectedPath);
-                fragment.refreshLocalBackups();
+                PrefsHelper.putString(fragment.getActivity(), "k61", selectedPath);
+                fragment.showPath();
                 return;
             }
             if (requestCode == 102) {
                 File file = new File(data.getStringExtra("path"));
                 showProgressDialog("Restoring...");
-                new Thread(new RestoreTask(this, file, 102)).start();
+                new Thread(new RestoreFileTask(this, file, 102)).start();
                 ArrayList paths = localBackupPaths;
                 if (paths != null && restoreFragment != null) {
                     // Drop entries whose files no longer exist
@@ -399,14 +402,14 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
                             iterator.remove();
                         }
                     }
-                    restoreFragment.setFileCount(localBackupPaths.size());
+                    restoreFragment.showBackupCount(localBackupPaths.size());
                 }
             }
         }
     }
-    static void uploadToGoogleDrive(final ActivityBackupRestore activity, final drivefiles.DriveFile folder) {
+    static void uploadToGoogleDrive(final ActivityBackupRestore activity, final com.google.api.services.drive.model.File folder) {
         activity.showProgressDialog("Uploading...");
-        cloudbackup.CloudHelper.uploadFile(activity.driveManager,
+        DriveBackup.backupItems(activity.driveManager,
                 activity,
                 folder,
                 activity.backupTask.getItems(),
@@ -415,10 +418,10 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     public void onAllowAutoBackupDropBoxClick(View v) {
         boolean allowAutoBackupDropBox = !PrefsHelper.getBoolean(this, "b46", false);
         PrefsHelper.putBoolean(this, "b46", allowAutoBackupDropBox);
-        backupFragment.setDropboxAutoBackup(allowAutoBackupDropBox);
+        backupFragment.setDropboxChecked(allowAutoBackupDropBox);
         Util.startServiceCompat(this, DictionaryService.class);
-        if (allowAutoBackupDropBox && !cloudbackup.CloudHelper.isLinked(this)) {
-            com.dropbox.core.android.a_2.a(
+        if (allowAutoBackupDropBox && !DriveBackup.hasBackup(this)) {
+            com.dropbox.core.android.Auth.startOAuth2Authentication(
                     this, getString(R.string.dropbox_scheme).substring(3));
         }
         Util.requestNotificationPermission(this);
@@ -430,8 +433,8 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
             pendingGoogleDriveAuth = false;
             final DriveBackupManager q = driveManager;
             if (q != null) {
-                final tasklisteners.TaskListener listener = new RestoreSelectionListener(this);
-                q.getTask().g(given -> cloudbackup.CloudHelper.restoreFile(q, this, listener, given));
+                final folder.FolderResultCallback listener = new RestoreSelectionListener(this);
+                q.fetchAboutAsync().addOnSuccessListener(given -> DriveBackup.findAppFolder(q, this, listener, given));
             }
             pendingGoogleDriveAuth = false;
         }
@@ -439,7 +442,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     public void onAllowAutoBackupGoogleDriveClick(View v) {
         boolean allowAutoBackupDropBox = !PrefsHelper.getBoolean(this, "b48", false);
         PrefsHelper.putBoolean(this, "b48", allowAutoBackupDropBox);
-        backupFragment.setGoogleDriveAutoBackup(allowAutoBackupDropBox);
+        backupFragment.setDriveChecked(allowAutoBackupDropBox);
         Util.startServiceCompat(this, DictionaryService.class);
         if (allowAutoBackupDropBox && PrefsHelper.getString(this, "b47", null) == null) {
             signIn();
@@ -451,8 +454,8 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         String accessToken;
         if (persisted == null) {
             // Falls back to the credential left by the Dropbox auth screen
-            Intent afterAuth = AuthActivity.A;
-            c1.b_2 oauth2AccessToken = null;
+            Intent afterAuth = AuthActivity.result;
+            com.dropbox.core.oauth.DbxCredential oauth2AccessToken = null;
             if (afterAuth != null) {
                 String accessToken2 = afterAuth.getStringExtra("ACCESS_TOKEN");
                 String accessSecret = afterAuth.getStringExtra("ACCESS_SECRET");
@@ -463,11 +466,11 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
                         String secret = afterAuth.getStringExtra("REFRESH_TOKEN");
                         long expiration = afterAuth.getLongExtra("EXPIRES_AT", -1L);
                         Long expiresAt = expiration >= 0L ? expiration : null;
-                        oauth2AccessToken = new c1.b_2(accessSecret, expiresAt, secret, key, null);
+                        oauth2AccessToken = new com.dropbox.core.oauth.DbxCredential(accessSecret, expiresAt, secret, key, null);
                     }
                 }
             }
-            accessToken = oauth2AccessToken != null ? oauth2AccessToken.g() : null;
+            accessToken = oauth2AccessToken != null ? oauth2AccessToken.getAccessToken() : null;
             if (accessToken != null) {
                 PrefsHelper.putString(this, "b53", accessToken);
                 DropboxSession.init(accessToken);
@@ -481,14 +484,14 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         int themeId;
         themeId = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
         ActivityBackupRestoreClosure7 builder = new ActivityBackupRestoreClosure7(this, themeId);
-        builder.o("All the application data including application database and your backup, history and other information are saved on SD card. Without the access app will not be able to operate.");
-        builder.l("App need access to your sd card");
-        builder.k("OK");
+        builder.message("All the application data including application database and your backup, history and other information are saved on SD card. Without the access app will not be able to operate.");
+        builder.title("App need access to your sd card");
+        builder.positiveAction("OK");
 
-        DialogFragment dialogFragment = com.rey.material.app.a_2.a(builder);
+        com.rey.material.app.DialogFragment dialogFragment = com.rey.material.app.DialogFragment.newInstance(builder);
         try {
 
-            dialogFragment.show(getFragmentManager(), null);
+            dialogFragment.show(getSupportFragmentManager(), null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -500,7 +503,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     private Runnable dropboxAuthRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!cloudbackup.CloudHelper.isLinked(ActivityBackupRestore.this)) {
+            if (!DriveBackup.hasBackup(ActivityBackupRestore.this)) {
                 Util.showToast(ActivityBackupRestore.this, "Dropbox authentication problem", Toast.LENGTH_LONG);
                 return;
             }
@@ -570,7 +573,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     }
     @Override
     protected final void onDestroy() {
-        nativeads.TemplateAd ad = adTemplate;
+        ads.AdBanner ad = adTemplate;
         if (ad != null) {
             ad.destroy();
         }
@@ -622,24 +625,24 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
 
     public void onDropBoxClick(View v) {
         if (!isBackupNetworkAllowed()) return;
-        if (cloudbackup.CloudHelper.isLinked(this)) {
+        if (DriveBackup.hasBackup(this)) {
             new Thread(new UploadTask(this)).start();
         } else {
-            com.dropbox.core.android.a_2.a(
+            com.dropbox.core.android.Auth.startOAuth2Authentication(
                     this,
                     getString(R.string.dropbox_scheme).substring(3));
         }
 
     }
 
-    public final class BackupRestorePagerAdapter extends a0_2 {
+    public final class BackupRestorePagerAdapter extends FragmentPagerAdapter {
 
         public BackupRestorePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             if (position == 0) {
                 return getString(R.string.backup);
             }
@@ -647,17 +650,17 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         }
 
         @Override
-        public Fragment n(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
-                backupFragment = new backupfragments.BackupFragment();
+                backupFragment = new BackupSettingsFragment();
                 return backupFragment;
             }
-            restoreFragment = new backupfragments.RestoreFragment();
+            restoreFragment = new RestoreFragment();
             return restoreFragment;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
 
@@ -704,13 +707,13 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
 
     public void onRestoreFromDropboxClick(View v) {
         if (!isBackupNetworkAllowed()) return;
-        if (cloudbackup.CloudHelper.isLinked(this)) {
+        if (DriveBackup.hasBackup(this)) {
             Intent i = new Intent(this, ActivityBackupListDropBox.class);
             i.putExtra("FilesActivity_Path", "/Backup");
             startActivityForResult(i, 100);
         } else {
             pendingDropboxRestore = true;
-            com.dropbox.core.android.a_2.a(
+            com.dropbox.core.android.Auth.startOAuth2Authentication(
                     this, getString(R.string.dropbox_scheme).substring(3));
         }
     }
@@ -781,12 +784,12 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
         }
         new dropboxclient.FolderSyncTask(
                 DropboxSession.getClient(),
-                new FolderSyncListener(activity, name)).execute(name, "/Backup");
+                new UploadCallback(activity, name)).execute(name, "/Backup");
     }
     public void onAllowAutoBackupSDClick(View v) {
         boolean allowAutoBackupLocal = !PrefsHelper.getBoolean(this, "b5", false);
         PrefsHelper.putBoolean(this, "b5", allowAutoBackupLocal);
-        backupFragment.setSdAutoBackup(allowAutoBackupLocal);
+        backupFragment.setSdcardChecked(allowAutoBackupLocal);
         Util.startServiceCompat(this, DictionaryService.class);
         Util.requestNotificationPermission(this);
     }

@@ -2,7 +2,7 @@ package com.solrivo.android.module_bckup.activity;
 
 import androidx.annotation.NonNull;
 
-final class DeleteFailureListener implements l3.g_2 {
+final class DeleteFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     final ActivityBackupListGoogleDrive activity;
 
     DeleteFailureListener(ActivityBackupListGoogleDrive activity) {
@@ -10,7 +10,7 @@ final class DeleteFailureListener implements l3.g_2 {
     }
 
     @Override
-    public final void a(@NonNull Exception e) {
+    public final void onFailure(@NonNull Exception e) {
         activity.showToast("Error while deleting backup file");
     }
 }

@@ -1,15 +1,14 @@
 package com.solrivo.android.module_bckup.activity;
 
-import drivemodel.DriveFile;
 
 import java.util.concurrent.Callable;
 
 public final class DeleteFileCallable implements Callable<Void>
 {
 	public final DriveBackupManager driveHelper;
-	public final DriveFile fileInfo;
+	public final com.google.api.services.drive.model.File fileInfo;
 	
-	public DeleteFileCallable(DriveBackupManager driveHelper, DriveFile fileInfo)
+	public DeleteFileCallable(DriveBackupManager driveHelper, com.google.api.services.drive.model.File fileInfo)
 	{
 		this.driveHelper = driveHelper;
 		this.fileInfo = fileInfo;

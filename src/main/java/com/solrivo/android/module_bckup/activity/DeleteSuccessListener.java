@@ -1,6 +1,6 @@
 package com.solrivo.android.module_bckup.activity;
 
-final class DeleteSuccessListener implements l3.h_2<Void> {
+final class DeleteSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Void> {
     final ActivityBackupListGoogleDrive activity;
     final int position;
 

@@ -1,16 +1,15 @@
 package com.solrivo.android.module_bckup.activity;
 
-import drivemodel.DriveFile;
-import drivemodel.DriveFileList;
+import com.google.api.services.drive.model.FileList;
 
 import app.dictionary.ExportTarget;
 
-import http.ByteContent;
+import com.google.api.client.http.ByteArrayContent;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import request.Client;
+import com.google.api.services.drive.Drive;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -22,7 +21,10 @@ import java.util.concurrent.Executors;
 
 public final class DriveBackupManager
 {
-	private final Client drive;
+	// the Drive server: Google's by default, a local one where a setting points it (tests)
+	public static String ROOT_URL = System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL);
+
+	private final Drive drive;
 	private final ExecutorService executor = Executors.newSingleThreadExecutor();
 	
 	// Throws any throwable without declaring it
@@ -31,7 +33,7 @@ public final class DriveBackupManager
 		throw (T) throwable;
 	}
 	
-	public DriveBackupManager(Client client)
+	public DriveBackupManager(Drive client)
 	{
 		this.drive = client;
 	}
@@ -39,16 +41,16 @@ public final class DriveBackupManager
 	public static void uploadFile(DriveBackupManager manager, String fileName, String fileData, String fileId) 
 	{
 		try{
-			DriveFile fileInfo = new DriveFile();
+			com.google.api.services.drive.model.File fileInfo = new com.google.api.services.drive.model.File();
 			
 			fileInfo.setName(fileName);
 			
 			byte[] content = fileData.getBytes("UTF-8");
 			
-			ByteContent fileContent = new ByteContent("text/plain", content, content.length);
+			ByteArrayContent fileContent = new ByteArrayContent("text/plain", content, 0, content.length);
 			
-			manager.drive.new Request()
-			.upload(fileId, fileInfo, fileContent)
+			manager.drive.files()
+			.update(fileId, fileInfo, fileContent)
 			.execute();
 			
 		}
@@ -60,7 +62,7 @@ public final class DriveBackupManager
 	public static String createFolder(DriveBackupManager manager, String name)
 	{
 		try {
-			DriveFile fileInfo = new DriveFile();
+			com.google.api.services.drive.model.File fileInfo = new com.google.api.services.drive.model.File();
 			
 			fileInfo.setParents(Collections.singletonList("root"));
 			
@@ -68,7 +70,7 @@ public final class DriveBackupManager
 			
 			fileInfo.setName(name);
 			
-			fileInfo = manager.drive.new Request()
+			fileInfo = manager.drive.files()
 			.create(fileInfo)
 			.execute();
 			
@@ -85,22 +87,22 @@ public final class DriveBackupManager
 		}
 	}
 	
-	public static DriveFileList fetchAbout(DriveBackupManager manager)
+	public static FileList fetchAbout(DriveBackupManager manager)
 	{
 		try {
-			Client.Request.Listing listing = manager.drive.new Request()
+			Drive.Files.List listing = manager.drive.files()
 			.list();
-			listing.setFields();
+			listing.setSpaces("drive");
 			return listing.execute();
 		} catch (Throwable throwable) {
 			throw rethrowUnchecked(throwable);
 		}
 	}
 	
-	public static void deleteFile(DriveBackupManager manager, DriveFile fileInfo)
+	public static void deleteFile(DriveBackupManager manager, com.google.api.services.drive.model.File fileInfo)
 	{
 		try {
-			manager.drive.new Request()
+			manager.drive.files()
 			.delete(fileInfo.getId())
 			.execute();
 		} catch (Throwable throwable) {
@@ -109,10 +111,10 @@ public final class DriveBackupManager
 		}
 	}
 	
-	public static String uploadFileToFolder(DriveBackupManager manager, DriveFile folderInfo, ExportTarget dataFile, String fileData)
+	public static String uploadFileToFolder(DriveBackupManager manager, com.google.api.services.drive.model.File folderInfo, ExportTarget dataFile, String fileData)
 	{
 		try {
-			DriveFile fileInfo = new DriveFile();
+			com.google.api.services.drive.model.File fileInfo = new com.google.api.services.drive.model.File();
 			
 			fileInfo.setParents(Collections.singletonList(folderInfo.getId()));
 			
@@ -120,7 +122,7 @@ public final class DriveBackupManager
 			
 			fileInfo.setName(dataFile.getFile().getName());
 			
-			fileInfo = manager.drive.new Request()
+			fileInfo = manager.drive.files()
 			.create(fileInfo)
 			.execute();
 			
@@ -144,10 +146,10 @@ public final class DriveBackupManager
 		}
 	}
 	
-	public DriveFile getFile(String fileId)
+	public com.google.api.services.drive.model.File getFile(String fileId)
 	{
 		try {
-			DriveFile fileInfo = this.drive.new Request()
+			com.google.api.services.drive.model.File fileInfo = this.drive.files()
 			.get(fileId)
 			.execute();
 			return fileInfo;
@@ -161,9 +163,9 @@ public final class DriveBackupManager
 	{
 		  try 
 		  {
-		  	InputStream inputStream = drive.new Request()
+		  	InputStream inputStream = drive.files()
 		  	.get(fileId)
-		  	.openStream();
+		  	.executeMediaAsInputStream();
 		  	
 		  	return new BufferedReader( new InputStreamReader(inputStream));
 		  	
@@ -171,7 +173,7 @@ public final class DriveBackupManager
 		  
 	}
 	
-	public Task<String> uploadFileAsync(DriveFile folderInfo, ExportTarget dataFile, String fileData)
+	public Task<String> uploadFileAsync(com.google.api.services.drive.model.File folderInfo, ExportTarget dataFile, String fileData)
 	{
 		return Tasks.call(this.executor, () ->
 		{
@@ -187,12 +189,12 @@ public final class DriveBackupManager
 		});
 	}
 	
-	public Task<Void> deleteFileAsync(DriveFile fileInfo)
+	public Task<Void> deleteFileAsync(com.google.api.services.drive.model.File fileInfo)
 	{
 		return Tasks.call(this.executor, new DeleteFileCallable(this, fileInfo));
 	}
 	
-	public Task<DriveFileList> fetchAboutAsync()
+	public Task<FileList> fetchAboutAsync()
 	{
 		return Tasks.call(this.executor, () ->
 		{

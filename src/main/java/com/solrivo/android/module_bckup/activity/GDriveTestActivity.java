@@ -14,7 +14,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.solrivo.android.main.utility.PrefsHelper;
 
-import driveutil.DatabasePaths;
 
 public abstract class GDriveTestActivity extends ActivityBackupListBase {
     protected DriveBackupManager driveManager;
@@ -26,26 +25,25 @@ public abstract class GDriveTestActivity extends ActivityBackupListBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            int ACTIVITY_RESULT2 = com.google.android.gms.auth.api.signin.internal.k_2.b;
-            Status status2 = (Status) data.getParcelableExtra("googleSignInStatus");
+                        Status status2 = (Status) data.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-            w2.a_2 googleSignInResult;
+            com.google.android.gms.auth.api.signin.GoogleSignInResult googleSignInResult;
             if (googleSignInAccount == null) {
                 if (status2 == null) {
                     status2 = Status.RESULT_INTERNAL_ERROR;
                 }
-                googleSignInResult = new w2.a_2(null, status2);
+                googleSignInResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(null, status2);
             } else {
-                googleSignInResult = new w2.a_2(googleSignInAccount, com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+                googleSignInResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(googleSignInAccount, com.google.android.gms.common.api.Status.RESULT_SUCCESS);
             }
-            GoogleSignInAccount account = googleSignInResult.a();
-            l3.l_2<GoogleSignInAccount> task;
+            GoogleSignInAccount account = googleSignInResult.getSignInAccount();
+            com.google.android.gms.tasks.Task<GoogleSignInAccount> task;
             if (googleSignInResult.getStatus().isSuccess() && account != null) {
-                task = l3.o_2.e(account);
+                task = com.google.android.gms.tasks.Tasks.forResult(account);
             } else {
-                task = l3.o_2.d(ApiExceptionUtil.fromStatus(googleSignInResult.getStatus()));
+                task = com.google.android.gms.tasks.Tasks.forException(ApiExceptionUtil.fromStatus(googleSignInResult.getStatus()));
             }
-            task.g(new AdInitListener(this));
+            task.addOnSuccessListener(new SignInSuccessListener(this));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -57,10 +55,10 @@ public abstract class GDriveTestActivity extends ActivityBackupListBase {
 
     protected final void signIn() {
         String id = PrefsHelper.getString(this, "b47", null);
-        driveManager = DatabasePaths.createDriveManager(id, this);
+        driveManager = id == null ? null : app.backup.drive.DriveBackup.createDriveService(id, this);
         if (driveManager == null) {
-            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.x);
-            builder.b();
+            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            builder.requestEmail();
             builder.requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"));
             GoogleSignInClient client = GoogleSignIn.getClient(this, builder.build());
             startActivityForResult(client.getSignInIntent(), 1);

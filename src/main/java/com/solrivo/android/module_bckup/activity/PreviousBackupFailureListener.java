@@ -2,7 +2,7 @@ package com.solrivo.android.module_bckup.activity;
 
 import com.solrivo.android.main.utility.Util;
 
-public final class PreviousBackupFailureListener implements l3.g_2 {
+public final class PreviousBackupFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final ActivityBackupListGoogleDrive activity;
 
     public PreviousBackupFailureListener(ActivityBackupListGoogleDrive activity) {
@@ -10,7 +10,7 @@ public final class PreviousBackupFailureListener implements l3.g_2 {
     }
 
     @Override
-    public final void a(Exception it) {
+    public final void onFailure(Exception it) {
         Util.showToast(activity, "Previous backup files not found", 1);
     }
 }

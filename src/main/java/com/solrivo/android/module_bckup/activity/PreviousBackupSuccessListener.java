@@ -6,10 +6,10 @@ import com.solrivo.android.main.utility.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-import backupmodel.BackupItem;
+import app.dictionary.BackupInfo;
 import drivemodel.DriveBackupItem;
 
-public final class PreviousBackupSuccessListener implements l3.h_2<n4.b_2> {
+public final class PreviousBackupSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.api.services.drive.model.FileList> {
     public final ActivityBackupListGoogleDrive activity;
 
     public PreviousBackupSuccessListener(ActivityBackupListGoogleDrive activity) {
@@ -17,27 +17,27 @@ public final class PreviousBackupSuccessListener implements l3.h_2<n4.b_2> {
     }
 
     @Override
-    public final void onSuccess(n4.b_2 it) {
+    public final void onSuccess(com.google.api.services.drive.model.FileList it) {
         if (it == null) {
             Util.showToast(activity, "Previous backup files not found", 1);
         } else {
-            List<n4.a_2> files = it.j();
+            List<com.google.api.services.drive.model.File> files = it.getFiles();
             if (files == null) {
                 Util.showToast(activity, "Previous backup files not found", 1);
             } else {
-                ArrayList<BackupItem> items = new ArrayList<>();
-                for (n4.a_2 file : files) {
+                ArrayList<BackupInfo> items = new ArrayList<>();
+                for (com.google.api.services.drive.model.File file : files) {
                     // Skip the app's own backup folder
-                    if (file.l().equals(activity.getString(R.string.app_name))
-                            && file.k().equals("application/vnd.google-apps.folder")) {
+                    if (file.getName().equals(activity.getString(R.string.app_name))
+                            && file.getMimeType().equals("application/vnd.google-apps.folder")) {
                         continue;
                     }
                     DriveBackupItem item = new DriveBackupItem(file);
-                    Long size = file.m();
+                    Long size = file.getSize();
                     if (size == null) {
-                        Util.readBackupInfo(item, file.l(), -1L);
+                        Util.readBackupInfo(item, file.getName(), -1L);
                     } else {
-                        Util.readBackupInfo(item, file.l(), size);
+                        Util.readBackupInfo(item, file.getName(), size);
                     }
                     items.add(item);
                 }

@@ -1,12 +1,11 @@
 package com.solrivo.android.module_bckup.activity;
 
-import drivecallback.DriveFileCallback;
 
-final class RestoreSelectionListener implements DriveFileCallback {
+final class RestoreSelectionListener implements folder.FolderResultCallback {
     final ActivityBackupRestore activity;
 
     @Override
-    public final void onDriveFile(n4.a_2 file) {
+    public final void onResult(com.google.api.services.drive.model.File file) {
         ActivityBackupRestore.uploadToGoogleDrive(activity, file);
     }
 

@@ -4,11 +4,11 @@ import com.solrivo.android.main.utility.Util;
 
 final class RestoreTask implements Runnable {
     final ActivityBackupListGoogleDrive activity;
-    final n4.a_2 backupFile;
+    final com.google.api.services.drive.model.File backupFile;
 
     @Override
     public final void run() {
-        boolean status = Util.parseBackupStream(activity.driveManager.openStream(backupFile.j()), Util.openDatabase(activity), activity);
+        boolean status = Util.parseBackupStream(activity.driveManager.openFileReader(backupFile.getId()), Util.openDatabase(activity), activity);
         if (status) {
             activity.showToast("Restoration done successfully");
             activity.runOnUiThread(new DismissDialogTask(activity));
@@ -18,7 +18,7 @@ final class RestoreTask implements Runnable {
         }
     }
 
-    RestoreTask(ActivityBackupListGoogleDrive owner, n4.a_2 file) {
+    RestoreTask(ActivityBackupListGoogleDrive owner, com.google.api.services.drive.model.File file) {
         activity = owner;
         backupFile = file;
     }

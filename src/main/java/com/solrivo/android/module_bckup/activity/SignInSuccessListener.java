@@ -7,9 +7,8 @@ import com.solrivo.android.main.utility.PrefsHelper;
 
 import app.backup.drive.DriveBackup;
 
-import tasks.SuccessListener;
 
-public final class SignInSuccessListener implements SuccessListener
+public final class SignInSuccessListener implements com.google.android.gms.tasks.OnSuccessListener
 {
 	public final GDriveTestActivity activity;
 	

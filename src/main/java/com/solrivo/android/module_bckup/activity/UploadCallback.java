@@ -29,16 +29,16 @@ final class UploadCallback implements CompletionCallback
 		try
 		{
 			new File(filePath).delete();
-			if (--backupActivity.pendingUploadCount <= 0)
+			if (--backupActivity.pendingTasks <= 0)
 			{
 				Util.showToast(backupActivity, "Backup is uploaded successfully", 1);
 				try
 				{
-					Dialog dialog = backupActivity.backupDialog;
+					Dialog dialog = backupActivity.progressDialog;
 					if (dialog != null)
 					{
 						dialog.dismiss();
-						backupActivity.backupDialog = null;
+						backupActivity.progressDialog = null;
 					}
 				}
 				catch (Exception e) { e.printStackTrace(); }

@@ -12,12 +12,12 @@ final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!ActivityBackupRestore.prepareBackup(activity, AppConstants.getBackupDirectory(activity))) {
+        if (!ActivityBackupRestore.prepareBackup(activity, AppConstants.getBackupFolder(activity))) {
             return;
         }
         activity.showProgressDialog("Uploading..");
         Util.migrateDatabase(activity, activity.settings);
-        List<ExportTarget> items = activity.backupTask.getTargets();
+        List<ExportTarget> items = activity.backupTask.getItems();
         for (int i = 0; i < items.size(); i++) {
             if (activity.backupItem(items.get(i)) == 2) {
                 ActivityBackupRestore.syncDropboxFolder(activity, items.get(i).getFile().getAbsolutePath());

@@ -15,11 +15,11 @@ import com.google.android.play.core.splitcompat.SplitCompat;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.module_bckup.activity.ActivityBackupListBase;
 
-import dbxfiles.FileMetadata;
+import com.dropbox.core.v2.files.FileMetadata;
 
 import ads.AdBanner;
 
-import cloud.ClientFactory;
+import dropboxclient.DropboxSession;
 import cloud.TransferCallback;
 
 import listitem.BackupItem;
@@ -35,7 +35,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 	private void deleteBackup(final int position)
 	{
 	
-		BackupInfo backupInfo = adapter.getBackupInfo(position);
+		BackupInfo backupInfo = adapter.getItem(position);
 		
 		if( !( backupInfo instanceof BackupItem))
 			return;
@@ -53,7 +53,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 		
 		progressDialog.show();
 		
-		new DownloadFileTask(ClientFactory.createClient(), new TransferCallback()
+		new DownloadFileTask(DropboxSession.getClient(), new TransferCallback()
 		{
 			@Override
 			public final void onFailure(Exception e)
@@ -93,7 +93,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 		progressDialog.setMessage("Downloading");
 		progressDialog.show();
 		
-		new BackupDownloadTask(this, ClientFactory.createClient(), new TransferCallback()
+		new BackupDownloadTask(this, DropboxSession.getClient(), new TransferCallback()
 		{
 			@Override
 			public final void onFailure(Exception e)
@@ -167,7 +167,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 		try {
 			Integer index = ((Integer)v.getTag());
 			
-			BackupInfo backup = adapter.getBackupInfo(index);
+			BackupInfo backup = adapter.getItem(index);
 			
 			FileMetadata metadata = (FileMetadata)((BackupItem)backup).getFile();
 			
@@ -190,7 +190,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 		
 		String path = backupPath;
 		
-		new ListFilesTask(ClientFactory.createClient(), new ListFilesTask.ListFilesCallback()
+		new ListFilesTask(DropboxSession.getClient(), new ListFilesTask.ListFilesCallback()
 		{
 			
 			@Override

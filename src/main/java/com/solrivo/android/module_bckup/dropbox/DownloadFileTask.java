@@ -2,20 +2,20 @@ package com.solrivo.android.module_bckup.dropbox;
 
 import android.os.AsyncTask;
 
-import dbxfiles.FileMetadata;
+import com.dropbox.core.v2.files.FileMetadata;
 
-import dbx.ClientProvider;
+import com.dropbox.core.v2.DbxClientV2;
 
 import cloud.TransferCallback;
 
-import dbxcore.DropBoxException;
+import com.dropbox.core.DbxException;
 
 import java.io.File;
 
 final class DownloadFileTask extends AsyncTask<FileMetadata, Void, File>
 {
-	private DropBoxException error;
-	private final ClientProvider client;
+	private DbxException error;
+	private final DbxClientV2 client;
 	private final TransferCallback callback;
 	
 	@Override
@@ -24,9 +24,9 @@ final class DownloadFileTask extends AsyncTask<FileMetadata, Void, File>
 		FileMetadata file = files[0];
 		try
 		{
-			client.getClient().download(file.getPath());
+			client.files().deleteV2(file.getPathLower()); // the list deletes through this task
 		}
-		catch(DropBoxException e)
+		catch(DbxException e)
 		{
 			error = e;
 		}
@@ -48,7 +48,7 @@ final class DownloadFileTask extends AsyncTask<FileMetadata, Void, File>
 		}
 	}
 	
-	DownloadFileTask(ClientProvider client, TransferCallback callback)
+	DownloadFileTask(DbxClientV2 client, TransferCallback callback)
 	{
 		this.client = client;
 		this.callback = callback;

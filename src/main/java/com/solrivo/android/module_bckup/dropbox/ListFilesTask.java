@@ -7,38 +7,37 @@ import android.os.AsyncTask;
 
 import com.solrivo.android.main.utility.Util;
 
-import dbx.ClientBase;
-import dbx.ClientProvider;
+import com.dropbox.core.v2.DbxClientV2;
 
-import dbxfiles.FileMetadata;
-import dbxfiles.FolderListing;
-import dbxfiles.OrderListener;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.ListFolderResult;
+import com.dropbox.core.v2.files.Metadata;
 
 import listitem.BackupItem;
 
-import dbxcore.DropBoxException;
+import com.dropbox.core.DbxException;
 
 import java.util.ArrayList;
 
-final class ListFilesTask extends AsyncTask<String, Void, FolderListing>
+final class ListFilesTask extends AsyncTask<String, Void, ListFolderResult>
 {
-	private DropBoxException error;
-	private final ClientProvider client;
+	private DbxException error;
+	private final DbxClientV2 client;
 	private final ListFilesCallback callback;
 	
 	@Override
-	protected final FolderListing doInBackground(String...paths)
+	protected final ListFolderResult doInBackground(String...paths)
 	{
 		String[] to = paths;
 		try
 		{
-			ClientBase clientBase = client;
+			DbxClientV2 clientBase = client;
 			if(clientBase != null)
 			{
-				return clientBase.getClient().listFolder(to[0]);
+				return clientBase.files().listFolder(to[0]);
 			}
 		}
-		catch(DropBoxException e)
+		catch(DbxException e)
 		{
 			error = e;
 		}
@@ -47,7 +46,7 @@ final class ListFilesTask extends AsyncTask<String, Void, FolderListing>
 	}
 	
 	@Override
-	protected final void onPostExecute(FolderListing foldList)
+	protected final void onPostExecute(ListFolderResult foldList)
 	{
 		super.onPostExecute(foldList);
 		
@@ -80,7 +79,7 @@ final class ListFilesTask extends AsyncTask<String, Void, FolderListing>
 			
 			if(foldList != null)
 			{
-				for(OrderListener entry : foldList.getEntries())
+				for(Metadata entry : foldList.getEntries())
 				{
 					BackupItem backup = new BackupItem(entry);
 					
@@ -102,7 +101,7 @@ final class ListFilesTask extends AsyncTask<String, Void, FolderListing>
 		}
 	}
 	
-    public ListFilesTask(ClientProvider clientProvider,ListFilesCallback callBack)
+    public ListFilesTask(DbxClientV2 clientProvider,ListFilesCallback callBack)
     {
       client =clientProvider;
       callback =callBack;

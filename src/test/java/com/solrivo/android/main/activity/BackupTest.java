@@ -1,0 +1,81 @@
+package com.solrivo.android.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.StartApp;
+import com.solrivo.android.main.utility.PrefsHelper;
+import com.solrivo.android.main.utility.Util;
+import com.solrivo.android.module_bckup.activity.ActivityBackupRestore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import database.WordDatabase;
+
+/** Backup and restore, as the drawer opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+
+    @After
+    public void closeDatabase() {
+        WordDatabase db = Util.openDatabase(RuntimeEnvironment.getApplication());
+        if (db != null) db.close();
+    }
+
+    static ActivityBackupRestore open() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DictionaryActivity main = (DictionaryActivity) StartApp.launch();
+        DictionaryActivityTest.drawerItem(main, main.getString(R.string.backup_restore)).performClick();
+        StartApp.settle();
+        return (ActivityBackupRestore) StartApp.start(shadowOf(main).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void aBackupToThePhoneRestoresTheRowsAndAPreferenceIntoAClearedDatabase() throws Exception {
+        DictionaryActivity first = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_history_new", "love", "pag-ibig", 5L, first.getDatabase());
+        PrefsHelper.putInt(first, "b50", 5);
+        first.finish();
+        ActivityBackupRestore backup = open();
+        ViewPager pager = backup.findViewById(R.id.pager);
+        ((View) SearchTest.withText(pager, "History").getParent()).performClick();
+        ((View) SearchTest.withText(pager, "Preferences").getParent()).performClick();
+        SearchTest.withText(pager, "Backup now").performClick();
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        DataSharingTest.await(() -> downloads.list() != null && downloads.list().length == 2);
+
+        WordDatabase db = Util.openDatabase(backup);
+        db.execute("delete from wn_history_new");
+        PrefsHelper.putInt(backup, "b50", 3);
+        pager.setCurrentItem(1);
+        StartApp.settle();
+        for (int i = 0; i < 2; i++) {
+            ((View) SearchTest.withText(pager, "Backups found on the phone").getParent()).performClick();
+            Intent listed = shadowOf(backup).getNextStartedActivityForResult().intent;
+            Activity list = StartApp.start(listed);
+            RecyclerView files = list.findViewById(R.id.files_list);
+            files.findViewHolderForAdapterPosition(i).itemView.performClick();
+            shadowOf(backup).receiveResult(listed, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+            StartApp.settle();
+        }
+        DataSharingTest.await(() -> Util.queryCount(db, "select count(*) from wn_history_new where word='love' and ins_time=5") == 1);
+        assertEquals(5, PrefsHelper.getInt(backup, "b50", 3));
+    }
+}
