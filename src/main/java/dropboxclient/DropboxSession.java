@@ -9,19 +9,18 @@ import java.net.HttpURLConnection;
 
 /** The app's Dropbox client, made once the token of the Dropbox sign-in (pref b53) is known. */
 public final class DropboxSession {
-    // the Dropbox servers: Dropbox's own by default; this setting points the client at another one (tests)
-    static final String SERVER = System.getProperty("dropbox.url");
-
     private static DbxClientV2 client;
 
     public static void init(String accessToken) {
         if (client == null) {
+            // the Dropbox servers: Dropbox's own, unless the setting dropbox.url points at another (the tests' local one)
+            final String server = System.getProperty("dropbox.url");
             DbxRequestConfig.Builder config = DbxRequestConfig.newBuilder("litefilipino");
-            if (SERVER != null) {
+            if (server != null) {
                 config.withHttpRequestor(new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE) {
                     @Override
                     protected HttpURLConnection prepRequest(String url, Iterable<Header> headers, boolean streaming) throws IOException {
-                        return super.prepRequest(url.replaceFirst("^https://[^/]+", SERVER), headers, streaming);
+                        return super.prepRequest(url.replaceFirst("^https://[^/]+", server), headers, streaming);
                     }
                 });
             }

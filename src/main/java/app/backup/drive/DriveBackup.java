@@ -90,7 +90,8 @@ public class DriveBackup {
             builder = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(),
                     oAuthRequestInitializer);
             builder.setApplicationName(context.getString(R.string.app_name));
-            builder.setRootUrl(DriveBackupManager.ROOT_URL);
+            // the Drive server: Google's, unless the setting drive.root.url points at another (the tests' local one)
+            builder.setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL));
             final Drive client = builder.build();
             return new DriveBackupManager(client);
         } catch (Exception e) {

@@ -1837,9 +1837,18 @@ public final class Util {
         refreshReminders(context);
     }
 
-    /** A new word of the day from the dictionary, for the next notification. */
+    /** The scheduled backup to the phone (b5): every part into the backup folder (k61), as the manual backup writes it. */
     public static void reloadDictionary(Context context, WordDatabase db) {
-        loadRandomWord(db, context);
+        for (app.dictionary.ExportTarget target : new WordListBuilder(PrefsHelper.getString(context, "k61",
+                AppConstants.getDefaultBackupPath(context)), db, null, true, true, true, true, true).getItems()) {
+            writeBackup(context, target);
+        }
+    }
+
+    /** Writes one part of a backup to its file: the preferences' own file, or the rows; 2 when done. */
+    public static int writeBackup(Context context, app.dictionary.ExportTarget target) {
+        return target.getQuery().equals("Preference") ? copyFileTo(target, "/data/data/" + context.getPackageName()
+                + "/shared_prefs/" + context.getPackageName() + "_preferences.xml") : exportToFile(target);
     }
 
     /** The words the user added (add_update=1) or changed (2) carry that mark; old databases get the column. */

@@ -499,6 +499,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     @Override
     protected final void onResume() {
         super.onResume();
+        loadDropboxToken(); // the Dropbox client, once its token is known
     }
     private Runnable dropboxAuthRunnable = new Runnable() {
         @Override

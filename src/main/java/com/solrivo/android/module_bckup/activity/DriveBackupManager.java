@@ -21,9 +21,6 @@ import java.util.concurrent.Executors;
 
 public final class DriveBackupManager
 {
-	// the Drive server: Google's by default, a local one where a setting points it (tests)
-	public static String ROOT_URL = System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL);
-
 	private final Drive drive;
 	private final ExecutorService executor = Executors.newSingleThreadExecutor();
 	

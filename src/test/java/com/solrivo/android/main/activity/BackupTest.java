@@ -78,4 +78,84 @@ public class BackupTest {
         DataSharingTest.await(() -> Util.queryCount(db, "select count(*) from wn_history_new where word='love' and ins_time=5") == 1);
         assertEquals(5, PrefsHelper.getInt(backup, "b50", 3));
     }
+
+    static View clickText(Activity activity, String text) {
+        View view = SearchTest.withText(activity.findViewById(R.id.pager), text);
+        view.performClick();
+        return view;
+    }
+
+    @Test
+    public void aBackupGoesUpToGoogleDriveAndComesBackFromItsList() throws Exception {
+        DictionaryActivity first = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_history_new", "love", "pag-ibig", 5L, first.getDatabase());
+        first.finish();
+        localserver.DriveServer drive = localserver.DriveServer.start();
+        // the test's own call signs a Google account in
+        shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new android.accounts.Account("reader@example.com", "com.google"));
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "b47", "reader@example.com");
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), "k63", false); // not only on Wi-Fi
+        ActivityBackupRestore backup = open();
+        ((View) clickText(backup, "History").getParent()).performClick();
+        clickText(backup, "Google Drive");
+        DataSharingTest.await(() -> drive.names().contains("History_1_"));
+        WordDatabase db = Util.openDatabase(backup);
+        db.execute("delete from wn_history_new");
+
+        ((ViewPager) backup.findViewById(R.id.pager)).setCurrentItem(1);
+        StartApp.settle();
+        SearchTest.withText(backup.restoreFragment.getView(), "Google Drive").performClick();
+        Activity list = StartApp.start(shadowOf(backup).getNextStartedActivityForResult().intent);
+        RecyclerView files = list.findViewById(R.id.files_list);
+        DataSharingTest.await(() -> files.getAdapter().getItemCount() == 1);
+        StartApp.settle();
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DataSharingTest.await(() -> Util.queryCount(db, "select count(*) from wn_history_new where word='love'") == 1);
+    }
+
+    @Test
+    public void aBackupGoesUpToDropboxAndComesBackFromItsList() throws Exception {
+        DictionaryActivity first = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_history_new", "love", "pag-ibig", 5L, first.getDatabase());
+        first.finish();
+        localserver.DropboxServer dropbox = localserver.DropboxServer.start();
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "b53", "a-dropbox-token"); // the test's own sign-in
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), "k63", false);
+        ActivityBackupRestore backup = open();
+        ((View) clickText(backup, "History").getParent()).performClick();
+        clickText(backup, "Dropbox");
+        DataSharingTest.await(() -> dropbox.names("/Backup").contains("History_1_"));
+        WordDatabase db = Util.openDatabase(backup);
+        db.execute("delete from wn_history_new");
+
+        SearchTest.withText(backup.restoreFragment.getView(), "Dropbox").performClick();
+        Intent listed = shadowOf(backup).getNextStartedActivityForResult().intent;
+        Activity list = StartApp.start(listed);
+        RecyclerView files = list.findViewById(R.id.files_list);
+        DataSharingTest.await(() -> files.getAdapter().getItemCount() > 0);
+        StartApp.settle();
+        int history = 0; // the folder may hold other backups, of other tests
+        while (!((com.solrivo.android.module_bckup.dropbox.ActivityBackupListDropBox) list).adapter.getItem(history).getPath().startsWith("History")) history++;
+        files.scrollToPosition(history);
+        StartApp.settle();
+        files.findViewHolderForAdapterPosition(history).itemView.performClick();
+        DataSharingTest.await(() -> shadowOf(list).getResultIntent() != null);
+        shadowOf(backup).receiveResult(listed, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        DataSharingTest.await(() -> Util.queryCount(db, "select count(*) from wn_history_new where word='love'") == 1);
+    }
+
+    @Test
+    public void theScheduledBackupUploadsEveryPartToDropbox() throws Exception {
+        DictionaryActivity first = DictionaryActivityTest.firstStart();
+        Util.insertHistory("wn_lwp_new", "water", "tubig", 7L, first.getDatabase());
+        first.finish();
+        localserver.DropboxServer dropbox = localserver.DropboxServer.start();
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PrefsHelper.putString(app, "b53", "a-dropbox-token");
+        PrefsHelper.putBoolean(app, "k63", false);
+        PrefsHelper.putBoolean(app, "b46", true);
+        new com.solrivo.android.main.receiver.WordOfTheDay().onReceive(app, new Intent("1"));
+        DataSharingTest.await(() -> dropbox.names("/Backup").contains("Favorite_1_") && dropbox.names("/Backup").contains("Preference_1_"));
+    }
 }
