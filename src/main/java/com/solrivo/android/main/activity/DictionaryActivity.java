@@ -179,6 +179,13 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         pager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         tabStrip = findViewById(R.id.tabs);
         tabStrip.setShouldExpand(PrefsHelper.getBoolean(this, "k99", AppConstants.DEFAULT_FIXED_SEARCH_LAYOUT));
+        if (PrefsHelper.getBoolean(this, "kl00", false)) { // iconic tabs
+            int[] icons = new int[pager.order.length];
+            for (int i = 0; i < icons.length; i++) {
+                icons[i] = AppConstants.tabIcons[pager.order[i]];
+            }
+            tabStrip.setTabIcons(icons);
+        }
         tabStrip.setViewPager(pager);
         // the theme picked (b52) colours the status bar and the tab strip
         Util.applyStatusBarColor(this);

@@ -211,5 +211,7 @@ public class SettingsTest {
         int colour = main.getResources().getColor(app.theme.ThemeColors.PALETTE_COLORS[2]);
         assertEquals(colour, ((android.graphics.drawable.ColorDrawable) main.findViewById(R.id.tabs).getBackground()).getColor());
         assertEquals(colour, main.getWindow().getStatusBarColor());
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0);
+        org.junit.Assert.assertTrue(tabs.getChildAt(0) instanceof android.widget.ImageView); // iconic tabs
     }
 }
