@@ -47,16 +47,6 @@ public final class DriveServer {
         server.start();
     }
 
-    /** The content of the file of that name, or null. */
-    public synchronized String content(String name) throws IOException {
-        for (JSONObject file : files.values()) {
-            if (file.optString("name").equals(name) && new File(folder, file.optString("id")).isFile()) {
-                return new String(Files.readAllBytes(new File(folder, file.optString("id")).toPath()), "UTF-8");
-            }
-        }
-        return null;
-    }
-
     /** The names of the files kept. */
     public synchronized String names() {
         StringBuilder names = new StringBuilder();
