@@ -2,6 +2,7 @@ package app.menu;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.overlay.DraggableFloatLayout;
@@ -73,6 +74,9 @@ public final class CircularMenuManager {
             menuView.roundMenu.hideAllViews();
 
             container.removeAllViews();
+            if (menuView.getParent() != null) { // still in the overlay of an earlier main screen
+                ((ViewGroup) menuView.getParent()).removeView(menuView);
+            }
             container.addView(menuView, layoutParams);
         } catch (Exception e) {
             e.printStackTrace();

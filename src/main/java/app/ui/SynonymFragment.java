@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.solrivo.android.main.activity.DictionaryActivity;
@@ -57,7 +58,8 @@ public class SynonymFragment extends WordListFragment {
         return DictionaryActivity.synonymTab;
     }
 
-    public void onFabClick(View v) {
+    @Override
+    public void onViewCreated(View v, Bundle savedInstanceState) {
         requireActivity();
         ((DictionaryActivity) getActivity()).setSynonymFragment(this);
     }

@@ -1657,7 +1657,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
 
-                final List<String> synonymsItem=((SynsetItem)meaningItem).getSynonyms();
+                // the display settings' synonyms (K16): a sense lists them only while they are on
+                final List<String> synonymsItem=PrefsHelper.getBoolean(context, "K16", true) ? ((SynsetItem)meaningItem).getSynonyms() : null;
                 final List<String> antonymsItem=((SynsetItem)meaningItem).getAntonyms();
                   bindWordList(exampleViewHolder.synonymsText,  exampleViewHolder.synonymsTitle,synonymsItem, "synonym");
                   bindWordList(exampleViewHolder.antonymsText, exampleViewHolder.antonymsTitle, antonymsItem, "antonym");

@@ -42,6 +42,7 @@ public class GrammarAdvanceActivity extends AppCompatActivity implements Chapter
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
         searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         searchInput.setKeyEventListener(new SearchKeyListener(this));
+        findViewById(R.id.tv_clear_action).setOnClickListener(view -> searchInput.setText("")); // the watcher shows it
     }
 
     @Override

@@ -25,6 +25,7 @@ final class SearchTextWatcher implements TextWatcher {
             if (charSequence == null || charSequence.length() == 0) {
                 activity.findViewById(R.id.tv_clear_action).setVisibility(View.INVISIBLE);
                 activity.findViewById(R.id.tv_right_back).setVisibility(View.VISIBLE);
+                activity.adapter.getFilter().filter(""); // every chapter again
                 return;
             }
             activity.findViewById(R.id.tv_right_back).setVisibility(View.INVISIBLE);

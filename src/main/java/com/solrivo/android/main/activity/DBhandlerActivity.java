@@ -234,6 +234,9 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
             loadConfig();
             if (config != null) {
                 runOnUiThread(new DbRefreshRunnable(this));
+                if (itemAdapter == null) { // the first session's set-up: the drawer and the service start here
+                    setupDrawer();
+                }
             }
         } else if (requestCode == 103) {
             DisplaySettings.getInstance(this).reloadSettings(this);

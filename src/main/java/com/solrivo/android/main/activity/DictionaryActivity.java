@@ -116,6 +116,7 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
             return;
         }
         setContentView(R.layout.activity_dictionary);
+        searchInput = findViewById(R.id.search); // restored tabs take it before setupContent runs
         readSharedText(getIntent());
         loadSettings();
         new Thread(this::createBackgroundTexture).start();
@@ -226,6 +227,12 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
                 default:
                     return wordsFragment = new ScanFragment();
             }
+        }
+
+        // a page's fragment is kept under its tab key, so a new tab order restores each fragment to its own tab
+        @Override
+        public long getItemId(int position) {
+            return pager.order[position];
         }
 
         @Override
@@ -446,9 +453,10 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 117) {
+        if (requestCode == 117 || requestCode == 103) {
             refreshSuggestionAdapter();
-        } else if (requestCode == 103 && data != null && data.getBooleanExtra("changed", false)) {
+        }
+        if (requestCode == 103 && data != null && data.getBooleanExtra("changed", false)) {
             recreate(); // the settings changed the tabs, their order or the theme
         } else if (requestCode == 116 && data != null && data.hasExtra("String")) {
             pendingText = data.getStringExtra("String");
@@ -544,8 +552,8 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         closeDrawerIfOpen();
         View sheet = inflateSheet(R.layout.add_word_to_db);
         EditText wordInput = sheet.findViewById(R.id.et_word);
-        wordInput.addTextChangedListener(new SearchTextWatcher(this, sheet.findViewById(R.id.save),
-                sheet.findViewById(R.id.update), sheet.findViewById(R.id.et_meaning)));
+        wordInput.addTextChangedListener(new SearchTextWatcher(this, sheet.findViewById(R.id.update),
+                sheet.findViewById(R.id.save), sheet.findViewById(R.id.et_meaning)));
     }
 
     String[] readWordSheet() {

@@ -16,14 +16,14 @@ final class DictionaryItemClickListener implements AdapterView.OnItemClickListen
             if (index != -1) {
                 word = word.substring(0, index);
             }
-            if (dictionary.pager.getCurrentItem() == DictionaryActivity.synonymTab || dictionary.pager.getCurrentItem() == DictionaryActivity.antonymTab) {
+            if (dictionary.pager.getCurrentTab() == DictionaryActivity.synonymTab || dictionary.pager.getCurrentTab() == DictionaryActivity.antonymTab) {
                 dictionary.hideKeyboard(inputView);
                 dictionary.clearSearchText();
-                if (dictionary.pager.getCurrentItem() == DictionaryActivity.synonymTab) {
+                if (dictionary.pager.getCurrentTab() == DictionaryActivity.synonymTab) {
                     if (dictionary.synonymFragment != null) {
                         dictionary.synonymFragment.searchWord(word);
                     }
-                } else if (dictionary.pager.getCurrentItem() == DictionaryActivity.antonymTab && dictionary.antonymFragment != null) {
+                } else if (dictionary.pager.getCurrentTab() == DictionaryActivity.antonymTab && dictionary.antonymFragment != null) {
                     dictionary.antonymFragment.searchWord(word);
                 }
             } else {

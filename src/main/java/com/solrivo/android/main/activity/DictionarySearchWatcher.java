@@ -67,14 +67,14 @@ final class DictionarySearchWatcher implements TextWatcher
                 return;
             }
 
-            if (activity.pager.getCurrentItem() == DictionaryActivity.synonymTab) {
+            if (activity.pager.getCurrentTab() == DictionaryActivity.synonymTab) {
                 if (activity.synonymFragment != null) {
                     activity.synonymFragment.searchWord(text);
                 }
                 return;
             }
 
-            if (activity.pager.getCurrentItem() == DictionaryActivity.antonymTab) {
+            if (activity.pager.getCurrentTab() == DictionaryActivity.antonymTab) {
                 if (activity.antonymFragment != null) {
                     activity.antonymFragment.searchWord(text);
                 }

@@ -64,7 +64,7 @@ public class GREListActivity extends AppCompatActivity {
         database = Util.openDatabase(this);
         tabStrip = (SlidingTabStrip) findViewById(R.id.tabs);
         tabStrip.setAllCaps(false);
-        int tabColor = PrefsHelper.getInt(this, "k99", AppConstants.defaultTabColor);
+        int tabColor = androidx.core.content.ContextCompat.getColor(this, Util.getPrimaryColorRes(this)); // the theme's (b52)
         tabStrip.setIndicatorColor(tabColor);
         tabStrip.setTabBackground(0);
         tabStrip.setTextSize(Util.dpToPxInt(getResources(), getResources().getInteger(R.integer.pager_tab_strip_text)));

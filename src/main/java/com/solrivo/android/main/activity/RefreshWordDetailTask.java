@@ -15,7 +15,7 @@ final class RefreshWordDetailTask implements Runnable {
     public void run() {
         if (task.activity.mainFragment.getCurrentWord() != null) {
             task.activity.mainFragment.searchWord(task.word);
-        } else {
+        } else if (entry != null) { // no word of the day stored yet: no header to update
             task.activity.mainFragment.updateHeader(entry);
         }
     }

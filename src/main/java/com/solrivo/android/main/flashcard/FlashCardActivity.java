@@ -146,6 +146,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 	final class CardAdapter extends MergeAdapter<WordOfDay> {
 
 		protected int count;
+		int tableRow; // the next row of the GRE word table; a word the dictionary lacks gives no card
 		protected List<WordEntry2> items = new ArrayList<>();
 
 		int batchSize = 12;
@@ -357,6 +358,7 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 						getActivity().runOnUiThread(update);
 					}
 					items.clear();
+					tableRow = 0;
 					loadMore();
 					runOnUiThread(new Runnable() {
 
@@ -395,9 +397,9 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 					Cursor cursor;
 					int numWords = PrefsHelper.getInt(getApplicationContext(), "k66", 0);
 					if(numWords == 0){
-						for (int i = items.size(), pos = 0; pos < batchSize && i < VocabularyTable.wordTable.length; pos++, i++) {
+						for (int pos = 0; pos < batchSize && tableRow < VocabularyTable.wordTable.length; pos++) {
 
-							String word_book_new = VocabularyTable.wordTable[i][0];
+							String word_book_new = VocabularyTable.wordTable[tableRow++][0];
 
 							String query = "select " + meaningColumn + " from words where word = '"
 									+ Util.escapeSqlQuote(Util.capitalizeWord(word_book_new)) + "' collate nocase limit 0,1";
@@ -413,6 +415,10 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 							if (cursor_jj != null) {
 								cursor_jj.close();
 							}
+						}
+						if (tableRow == VocabularyTable.wordTable.length) { // the cards end with the table's last word
+							count = items.size();
+							setItemCount(count);
 						}
 					}
 					else{

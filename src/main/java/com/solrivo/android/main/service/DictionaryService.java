@@ -139,6 +139,7 @@ public class DictionaryService extends Service {
 		
 		
         Util.refreshReminders(this);
+        Util.scheduleWordOfTheDay(this); // the auto-backup's schedule (b49)
         
         return START_STICKY;
 	}

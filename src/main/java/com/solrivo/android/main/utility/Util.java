@@ -1078,7 +1078,8 @@ public final class Util {
     /** Shares or opens the file with the given intent action. */
     public static void shareFile(Context context, String path, String action) {
         Intent intent = new Intent(action);
-        Uri uri = Uri.fromFile(new File(path));
+        // a content Uri: a file:// Uri leaving the app throws on Android 7+
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
         if (Intent.ACTION_SEND.equals(action)) {
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -1833,8 +1834,25 @@ public final class Util {
         return "Day";
     }
 
+    /** The scheduled auto-backup (WordOfTheDay's action "1") at the start of the next day, week or month (b49), while one is on. */
     public static void scheduleWordOfTheDay(Context context) {
-        refreshReminders(context);
+        if (!PrefsHelper.getBoolean(context, "b5", false) && !PrefsHelper.getBoolean(context, "b46", false)
+                && !PrefsHelper.getBoolean(context, "b48", false)) {
+            return;
+        }
+        int schedule = PrefsHelper.getInt(context, "b49", 0);
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, 0);
+        next.set(Calendar.MINUTE, 0);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (schedule == 1) {
+            next.set(Calendar.DAY_OF_WEEK, next.getFirstDayOfWeek());
+        } else if (schedule == 2) {
+            next.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        next.add(new int[]{Calendar.DAY_OF_MONTH, Calendar.WEEK_OF_YEAR, Calendar.MONTH}[schedule], 1);
+        scheduleAlarm(context, next.getTimeInMillis(), new Intent(context, WordOfTheDay.class).setAction("1"), 1);
     }
 
     /** The scheduled backup to the phone (b5): every part into the backup folder (k61), as the manual backup writes it. */

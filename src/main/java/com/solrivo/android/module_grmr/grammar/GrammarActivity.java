@@ -147,7 +147,7 @@ public class GrammarActivity extends AppCompatActivity {
     }
 
     public void onItemClick(View view) {
-        int i = (Integer) view.getTag();
+        int i = adapter.allItems.indexOf(adapter.items.get((Integer) view.getTag())); // its place with no section folded
         Intent intent = new Intent(this, GrammarElementActivity.class);
         intent.putExtra("TAB", i);
         startActivity(intent);

@@ -155,7 +155,15 @@ public class BackupTest {
         PrefsHelper.putString(app, "b53", "a-dropbox-token");
         PrefsHelper.putBoolean(app, "k63", false);
         PrefsHelper.putBoolean(app, "b46", true);
-        new com.solrivo.android.main.receiver.WordOfTheDay().onReceive(app, new Intent("1"));
+        PrefsHelper.putInt(app, "b49", 1); // weekly
+        // the backup screen's schedule pick starts the service, which sets the alarm
+        org.robolectric.Robolectric.buildService(com.solrivo.android.main.service.DictionaryService.class).create().startCommand(0, 1);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(android.app.AlarmManager.class))
+                .getScheduledAlarms().stream().filter(a -> "1".equals(shadowOf(a.operation).getSavedIntent().getAction()))
+                .findFirst().get();
+        long week = 7 * 24 * 3600 * 1000L;
+        org.junit.Assert.assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() && alarm.getTriggerAtMs() <= System.currentTimeMillis() + week);
+        alarm.operation.send();
         DataSharingTest.await(() -> dropbox.names("/Backup").contains("Favorite_1_") && dropbox.names("/Backup").contains("Preference_1_"));
     }
 }

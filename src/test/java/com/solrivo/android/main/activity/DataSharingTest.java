@@ -64,7 +64,7 @@ public class DataSharingTest {
         await(() -> sharing.deviceAdapter.getDeviceCount() == 1);
         assertEquals("127.0.0.1", sharing.deviceAdapter.getDevice(0).getAddress());
 
-        sharing.onSend(null);
+        sharing.findViewById(com.bddroid.android.litefilipino.R.id.send_btn).performClick(); // Send
         await(() -> Util.queryCount(otherDb, "select count(*) from wn_lwp_new") == 1);
         assertEquals(1, Util.queryCount(otherDb, "select count(*) from wn_history_new where word='love'"));
         assertEquals(1, Util.queryCount(otherDb, "select count(*) from wn_lwp_new where word='water'"));

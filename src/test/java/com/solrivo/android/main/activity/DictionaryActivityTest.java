@@ -67,6 +67,12 @@ public class DictionaryActivityTest {
         ViewPager pager = main.findViewById(R.id.pager);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals("Home", pager.getAdapter().getPageTitle(0));
+        // the first session sets up the drawer and starts the service, whose reminder alarm is set
+        assertTrue(((RecyclerView) main.findViewById(R.id.all_item)).getAdapter().getItemCount() > 20);
+        org.robolectric.Robolectric.buildService(com.solrivo.android.main.service.DictionaryService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        assertNotNull(shadowOf((android.app.AlarmManager) main.getSystemService(android.content.Context.ALARM_SERVICE))
+                .getNextScheduledAlarm());
     }
 
     @Test
@@ -79,6 +85,39 @@ public class DictionaryActivityTest {
         assertEquals(7, ((ViewPager) second.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(com.solrivo.android.main.service.DictionaryService.class.getName(),
                 shadowOf(second).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** Back from the tab order that the circular menu opened, the restarted main screen works whole. */
+    @Test
+    public void backFromTheCircularMenusTabOrderEachTabShowsItsPageAndSearchAndTypingWork() throws Exception {
+        DictionaryActivity main = firstStart();
+        main.findViewById(R.id.fab).performClick(); // the home tab's round menu
+        View item = SearchTest.withText(app.menu.CircularMenuManager.menuView, "Tab order");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        Intent opened;
+        do opened = shadowOf(main).getNextStartedActivityForResult().intent; // after the start's set-up screens
+        while (!opened.getComponent().getClassName().equals(ActivitySettings.class.getName()));
+        ActivitySettings settings = (ActivitySettings) StartApp.start(opened);
+        ((app.dictionary.ui.SortableListAdapter) ((RecyclerView) settings.findViewById(R.id.fragment_rv)).getAdapter())
+                .moveItem(DictionaryActivity.historyTab, 0);
+        PrefsHelper.putInt(settings, "K28", 4); // 25 suggestions, as the Search tab's word limit sets
+        main = SettingsTest.back(main, settings);
+
+        assertEquals("History", main.pager.getAdapter().getPageTitle(0));
+        assertTrue(main.pager.getAdapter().instantiateItem(main.pager, 0) instanceof app.ui.SessionsFragment);
+        assertEquals(25, main.suggestionLimit);
+        SearchTest.search(main, "cat");
+        assertTrue(SearchTest.texts(main.findViewById(R.id.rv_basic_verb)).contains("pusa"));
+        main.selectTab(DictionaryActivity.synonymTab);
+        StartApp.settle();
+        main.getSearchInput().setText("love");
+        StartApp.settle();
+        assertEquals("Love", ((app.dictionary.ui.WordSearchBase) ((RecyclerView) main.synonymFragment.getView().findViewById(R.id.rv)).getAdapter()).getCurrentSearch());
+
+        main.findViewById(R.id.fab).performClick(); // the menu opens over the new main screen
+        assertEquals(main.findViewById(R.id.main_layout), app.menu.CircularMenuManager.menuView.getParent());
+        assertNotNull(main.getSearchInput().getParent());
     }
 
     public static View drawerItem(Activity activity, String label) {

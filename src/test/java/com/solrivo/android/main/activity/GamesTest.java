@@ -91,7 +91,7 @@ public class GamesTest {
                 new FileInputStream(AppConstants.getDatabasePath(game)))));
         Collection<String> words = solver.solve(grid.getPuzzle());
         for (int i = 0; i < 500 && words.size() < 2; i++) {
-            game.onNewGmameClick(null);
+            SearchTest.withText(game.getWindow().getDecorView(), "New game").performClick();
             words = solver.solve(grid.getPuzzle());
         }
         String word = words.iterator().next();
@@ -101,9 +101,9 @@ public class GamesTest {
         drag(game, grid, path(grid.getPuzzle(), word.substring(0, 2), new ArrayList<>()));
         assertEquals(20, score(game));
 
-        game.onGameOverClick(null);
+        SearchTest.withText(game.getWindow().getDecorView(), "Finish").performClick();
         assertEquals(View.VISIBLE, game.findViewById(R.id.congrats).getVisibility());
-        game.onHighScoreClick(null);
+        ((View) SearchTest.withText(game.getWindow().getDecorView(), "Save to the high scores").getParent()).performClick(); // its row
         assertEquals(1, Util.queryCount(Util.openDatabase(game),
                 "select count(*) from wrd_matching, usertbl where wrd_matching.user_id=usertbl._id and score=20 and found=1 and level=2 and name='Maria'"));
         Activity scores = StartApp.start(shadowOf(game).getNextStartedActivity());

@@ -56,12 +56,32 @@ public class GrammarTest {
     }
 
     @Test
+    public void aChapterBelowAFoldedSectionOpensItsOwnLesson() throws Exception {
+        Activity grammar = WordListsTest.open("Grammar");
+        RecyclerView chapters = grammar.findViewById(R.id.rv);
+        StartApp.settle();
+        chapters.findViewHolderForAdapterPosition(0).itemView.performClick(); // "Basic" folds
+        StartApp.settle();
+        chapters.scrollToPosition(8);
+        StartApp.settle();
+        assertEquals("Tense", SearchTest.texts(chapters.findViewHolderForAdapterPosition(8).itemView).split("\n")[1]);
+        chapters.findViewHolderForAdapterPosition(8).itemView.performClick();
+        String shown = page(StartApp.start(shadowOf(grammar).getNextStartedActivity()));
+        assertTrue(shown, shown.contains("<h2>Tense</h2>"));
+    }
+
+    @Test
     public void aPracticeTestFoundBySearchScoresTheRightAnswers() throws Exception {
         Activity advance = WordListsTest.open("Advance Grammar");
         ((TextView) advance.findViewById(R.id.search)).setText("address");
         StartApp.settle();
         RecyclerView chapters = advance.findViewById(R.id.rv);
         assertEquals(1, chapters.getAdapter().getItemCount());
+        advance.findViewById(R.id.tv_clear_action).performClick(); // the clear icon: every chapter again
+        StartApp.settle();
+        assertTrue(chapters.getAdapter().getItemCount() > 1);
+        ((TextView) advance.findViewById(R.id.search)).setText("address");
+        StartApp.settle();
         chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity test = StartApp.start(shadowOf(advance).getNextStartedActivity());
         RecyclerView questions = test.findViewById(R.id.listview);

@@ -47,6 +47,19 @@ public class HelpTest {
     }
 
     @Test
+    public void theTermsOfServiceAndThePrivacyPolicyOpenFromAbout() throws Exception {
+        Activity about = WordListsTest.open("About");
+        SearchTest.withText(about.getWindow().getDecorView(), "Terms of service").performClick();
+        Activity terms = StartApp.start(shadowOf(about).getNextStartedActivity());
+        assertEquals(terms.getString(R.string.terms_condition_description1, AppConstants.APP_NAME),
+                ((android.widget.TextView) terms.findViewById(R.id.terms_and_condition1)).getText().toString());
+
+        SearchTest.withText(about.getWindow().getDecorView(), "Privacy policy").performClick();
+        Activity policy = StartApp.start(shadowOf(about).getNextStartedActivity());
+        assertTrue(shadowOf((WebView) policy.findViewById(R.id.start_apps_privacy_policy)).getLastLoadData().data.contains("privacy policy"));
+    }
+
+    @Test
     public void aboutMailsRatesSharesAndLinksToLicencesAndContributions() throws Exception {
         Activity about = WordListsTest.open("About");
         shadowOf(about).clickMenuItem(R.id.action_email);
@@ -151,7 +164,9 @@ public class HelpTest {
         DictionaryActivityTest.drawerItem(main, main.getString(R.string.app_name) + " Apk").performClick();
         Intent apk = chosen(shadowOf(main).getNextStartedActivity());
         assertEquals(Intent.ACTION_SEND, apk.getAction());
-        assertEquals(main.getApplicationInfo().sourceDir, ((android.net.Uri) apk.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        android.net.Uri shared = apk.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme()); // a file:// Uri would throw as it leaves the app
+        assertTrue(shared.getPath(), shared.getPath().endsWith(main.getApplicationInfo().sourceDir));
     }
 
     @Test

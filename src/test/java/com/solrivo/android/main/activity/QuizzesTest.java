@@ -87,7 +87,7 @@ public class QuizzesTest {
         int right = questions.get(0).getAnswers()[0];
         list.findViewHolderForAdapterPosition(0).itemView.findViewWithTag("0:" + right).performClick();
         list.findViewHolderForAdapterPosition(1).itemView.findViewWithTag("1:" + (questions.get(1).getAnswers()[0] + 1) % 4).performClick();
-        mcq.onShowResultClick(null);
+        SearchTest.withText(mcq.getWindow().getDecorView(), "Result").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Your score is 1", ((TextView) mcq.popupView.findViewById(R.id.tv_score)).getText().toString());
     }
@@ -106,13 +106,15 @@ public class QuizzesTest {
         DataSharingTest.await(() -> prontest.wordIndex == 0);
         String target = ((app.dictionary.WordEntry2) prontest.words.get(prontest.wordIndex)).getEnglish();
 
-        prontest.onStartCheckClick(null);
+        prontest.findViewById(R.id.tap).performClick(); // "Tap to speak"
         shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnReadyForSpeech(new android.os.Bundle());
         int bonus = prontest.bonus;
         hear(target, "other");
         assertEquals(bonus, prontest.score);
         assertEquals(1, prontest.combo);
         assertEquals(String.valueOf(bonus), ((TextView) prontest.findViewById(R.id.total)).getText().toString());
+        assertEquals(1, prontest.wordIndex); // the next word, shown
+        assertEquals(((app.dictionary.WordEntry2) prontest.words.get(1)).getEnglish(), ((TextView) prontest.findViewById(R.id.word)).getText().toString());
 
         prontest.bonus = 0;
         hear("something", "else");
@@ -170,7 +172,9 @@ public class QuizzesTest {
         ((androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) flash).onMenuItemClick(
                 new org.robolectric.fakes.RoboMenuItem(R.id.id_gre));
         assertEquals(0, PrefsHelper.getInt(flash, "k66", -1));
-        DataSharingTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == VocabularyTable.wordTable.length);
+        // the table's words that the dictionary has, once each: brave, diligent, honest, lazy
+        DataSharingTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 4);
         assertEquals("brave\nmatapang", SearchTest.texts(cards.getAdapter().getView(0, null, cards)).trim());
+        assertTrue(SearchTest.texts(cards.getAdapter().getView(3, null, cards)).startsWith("lazy"));
     }
 }

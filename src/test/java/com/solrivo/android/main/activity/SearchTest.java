@@ -134,6 +134,23 @@ public class SearchTest {
     }
 
     @Test
+    public void aWordOfTheDictionaryUpdatedInTheSheetShowsItsNewMeaningAtTheNextSearch() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        DictionaryActivityTest.drawerItem(main, "Modify Word").performClick();
+        ((TextView) main.sheetView.findViewById(R.id.et_word)).setText("river");
+        StartApp.settle();
+        assertEquals("ilog", ((TextView) main.sheetView.findViewById(R.id.et_meaning)).getText().toString());
+        assertTrue(main.sheetView.findViewById(R.id.update).isEnabled());
+        assertFalse(main.sheetView.findViewById(R.id.save).isEnabled());
+        ((TextView) main.sheetView.findViewById(R.id.et_meaning)).setText("malaking ilog");
+        main.sheetView.findViewById(R.id.update).performClick(); // before any search: no word of the day yet
+        StartApp.settle();
+
+        search(main, "river");
+        assertTrue(texts(main.findViewById(R.id.rv_basic_verb)).contains("malaking ilog"));
+    }
+
+    @Test
     public void theWordSheetAddsAndRemovesAFavouriteCopiesAndShares() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         main.showWordShareDialog(new app.dictionary.WordEntry2("love", "pag-ibig; mahal"));
@@ -162,7 +179,7 @@ public class SearchTest {
                 .getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -76,6 +76,10 @@ public class SettingsTest {
         settings.searchText.getOnItemClickListener().onItemClick(null, null, 0, 0);
         StartApp.settle();
         assertEquals(1, pager.getCurrentItem());
+
+        tapRow(settings, "Show Exit warning dialog");
+        assertEquals(true, PrefsHelper.getBoolean(settings, "a11", false));
+        assertEquals(true, ((com.rey.material.widget.CheckBox) settings.findViewById(R.id.cb_exit_warning_dialog)).isChecked());
     }
 
     @Test
@@ -86,8 +90,11 @@ public class SettingsTest {
         ActivitySettings settings = (ActivitySettings) StartApp.start(shadowOf(main).getNextStartedActivityForResult().intent);
         ((ViewPager) settings.findViewById(R.id.pager)).setCurrentItem(1);
         StartApp.settle();
-        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Antonyms").getParent()).performClick(); // the row
+        // their rows (the result order list above them names the sections too)
+        ((android.view.View) settings.findViewById(R.id.tv_antonym).getParent()).performClick();
+        ((android.view.View) settings.findViewById(R.id.tv_synonym).getParent()).performClick();
         assertEquals(false, PrefsHelper.getBoolean(settings, "K17", true));
+        assertEquals(false, PrefsHelper.getBoolean(settings, "K16", true));
         assertEquals(false, ((com.rey.material.widget.CheckBox) settings.findViewById(R.id.cb_antonym)).isChecked());
         settings.finish();
 
@@ -101,6 +108,24 @@ public class SettingsTest {
         }
         org.junit.Assert.assertTrue(shown.toString(), shown.toString().contains("Idioms"));
         org.junit.Assert.assertFalse(shown.toString(), shown.toString().contains("Antonyms"));
+        org.junit.Assert.assertFalse(shown.toString(), shown.toString().contains("Synonyms"));
+    }
+
+    /** Taps the row of a settings tab that holds the label, as a user does. */
+    static void tapRow(ActivitySettings settings, String label) throws Exception {
+        androidx.fragment.app.Fragment[] tabs = {settings.searchFragment, settings.displayFragment, (androidx.fragment.app.Fragment) OcrTest.field(settings, "actionFragment"), settings.wallpaperFragment};
+        android.view.View row = SearchTest.withText(tabs[((ViewPager) settings.findViewById(R.id.pager)).getCurrentItem()].getView(), label);
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an item of the option dialog that is open, then its OK. */
+    static void pick(String item) {
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SearchTest.withText(dialog, item).performClick();
+        SearchTest.withText(dialog, "OK").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The settings as the drawer of a started main screen opens them, on the given tab. */
@@ -124,12 +149,17 @@ public class SettingsTest {
     public void theKeyboardTickedOnTheSearchTabOpensAtTheNextStart() throws Exception {
         DictionaryActivityTest.firstStart().finish();
         ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 0);
-        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Open the keyboard at start").getParent()).performClick();
+        tapRow(settings, "Open the keyboard at start");
         assertEquals(true, PrefsHelper.getBoolean(settings, "k62", false));
+        tapRow(settings, "Word limit");
+        pick("25");
+        assertEquals(4, PrefsHelper.getInt(settings, "K28", 0));
+        assertEquals("25", ((TextView) settings.findViewById(R.id.words_limit)).getText().toString());
         settings.finish();
 
         DictionaryActivity main = (DictionaryActivity) StartApp.launch();
         org.junit.Assert.assertTrue(main.getSearchInput().hasFocus());
+        assertEquals(25, main.suggestionLimit);
         org.junit.Assert.assertTrue(shadowOf((android.view.inputmethod.InputMethodManager) main.getSystemService(
                 android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
@@ -140,7 +170,7 @@ public class SettingsTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 2);
         while (shadowOf(settings).getNextStartedService() != null) { } // the services the main screen started
-        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "Show floating icon").getParent()).performClick();
+        tapRow(settings, "Show floating icon");
         assertEquals(true, PrefsHelper.getBoolean(settings, "k108", false));
 
         Intent started = shadowOf(settings).getNextStartedService();
@@ -154,10 +184,12 @@ public class SettingsTest {
     @Test
     public void theEnglishMeaningTickedOnTheWallpaperTabIsDrawnByTheWallpaper() throws Exception {
         DictionaryActivity first = DictionaryActivityTest.firstStart();
-        Util.insertHistory("wn_history_new", "love", "pag-ibig", 1L, first.getDatabase());
+        Util.insertHistory("wn_lwp_new", "love", "pag-ibig", 1L, first.getDatabase());
         first.finish();
         ActivitySettings settings = openTab((DictionaryActivity) StartApp.launch(), 3);
-        ((android.view.View) SearchTest.withText(settings.findViewById(R.id.pager), "English meaning").getParent()).performClick();
+        tapRow(settings, "Favorites"); // the words of the wallpaper
+        assertEquals(0, PrefsHelper.getInt(settings, "k101", 1));
+        tapRow(settings, "English meaning");
         assertEquals(true, PrefsHelper.getBoolean(settings, "K4", false));
         settings.finish();
 
@@ -213,5 +245,9 @@ public class SettingsTest {
         assertEquals(colour, main.getWindow().getStatusBarColor());
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0);
         org.junit.Assert.assertTrue(tabs.getChildAt(0) instanceof android.widget.ImageView); // iconic tabs
+
+        SearchTest.withText(main.getWindow().getDecorView(), "GRE").performClick(); // its tabs take the theme too
+        GREListActivity gre = (GREListActivity) StartApp.start(shadowOf(main).getNextStartedActivity());
+        assertEquals(colour, OcrTest.field(gre.tabStrip, "indicatorColor"));
     }
 }

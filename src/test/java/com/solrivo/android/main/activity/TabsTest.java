@@ -89,7 +89,7 @@ public class TabsTest {
     public void aSessionCreatedOnItsScreenFiltersTheHistoryAndDeletingItUngroupsItsWords() throws Exception {
         DictionaryActivity main = DictionaryActivityTest.firstStart();
         SearchTest.search(main, "love");
-        main.onSessionClick(null);
+        SearchTest.withText(main.findViewById(R.id.bottom_item), "Sessions").performClick(); // the drawer's footer
         SessionActivity sessions = (SessionActivity) StartApp.start(shadowOf(main).getNextStartedActivity());
         SearchTest.withText(sessions.findViewById(android.R.id.content), "Create New Session").performClick();
         StartApp.settle();

@@ -66,7 +66,9 @@ public class TranslationTest {
         assertEquals("[en→tl] water love qwzx", second.getText().toString());
         DataSharingTest.await(() -> Util.queryCount(main.getDatabase(), "select count(*) from tbl_translation where sent1='water love qwzx'") == 1);
 
-        translation.onHistoryClick(null);
+        java.util.ArrayList<View> historyIcon = new java.util.ArrayList<>();
+        decor.findViewsWithText(historyIcon, "History", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        historyIcon.get(0).performClick();
         Activity history = StartApp.start(shadowOf(translation).getNextStartedActivity());
         RecyclerView list = history.findViewById(R.id.recycler_view);
         DataSharingTest.await(() -> list.getAdapter() != null);

@@ -92,16 +92,15 @@ public class WordOfTheDayTest {
     public void aReminderAddedInTheSettingsSetsItsAlarm() throws Exception {
         DictionaryActivityTest.firstStart().finish();
         ActivitySettings settings = (ActivitySettings) StartApp.start(new Intent(app(), ActivitySettings.class).putExtra("tab", 2));
-        settings.onCreateNewWordOfDay(null);
+        ((View) com.solrivo.android.main.activity.SearchTest.withText(settings.findViewById(R.id.pager), "+ Add a reminder time").getParent()).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(21, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle();
         assertEquals("08:00=1;21:30=1;", PrefsHelper.getString(app(), "k47", null));
 
-        View first = new View(settings);
-        first.setTag(0);
-        settings.onNotificationStateAlter(first);
+        androidx.recyclerview.widget.RecyclerView reminders = settings.findViewById(R.id.word_of_day_setting_rv);
+        reminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_layout).performClick(); // 08:00 off
         assertEquals("08:00=0;21:30=1;", PrefsHelper.getString(app(), "k47", null));
         assertEquals(next(21, 30), alarms().getNextScheduledAlarm().triggerAtTime / 1000);
     }
