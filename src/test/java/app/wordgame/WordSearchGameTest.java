@@ -11,13 +11,16 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.StartApp;
 import com.solrivo.android.main.activity.DataSharingTest;
 import com.solrivo.android.main.activity.DictionaryActivityTest;
+import com.solrivo.android.main.activity.SearchTest;
 import com.solrivo.android.main.activity.WordSearchActivity;
 import com.solrivo.android.main.utility.Util;
 
@@ -39,9 +42,9 @@ public class WordSearchGameTest {
         if (db != null) db.close();
     }
 
-    static void touch(WordGameView view, int action, Rect cell) {
+    static void touch(View view, int action, Rect cell) {
         long now = SystemClock.uptimeMillis();
-        view.onTouchEvent(MotionEvent.obtain(now, now, action, cell.exactCenterX(), cell.exactCenterY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, cell.exactCenterX(), cell.exactCenterY(), 0));
     }
 
     @Test
@@ -50,7 +53,16 @@ public class WordSearchGameTest {
         Activity main = StartApp.launch();
         DictionaryActivityTest.drawerItem(main, "Word Search Game").performClick();
         WordSearchActivity game = (WordSearchActivity) StartApp.start(shadowOf(main).getNextStartedActivity());
-        game.findViewById(R.id.btnPlay).performClick();
+        StartApp.settle();
+        game.findViewById(R.id.temaSurface).performClick();
+        View family = (View) SearchTest.withText(game.findViewById(R.id.comboSurface), "Family").getParent(); // its row
+        touch(family, MotionEvent.ACTION_DOWN, new Rect(0, 0, 10, 10));
+        touch(family, MotionEvent.ACTION_UP, new Rect(0, 0, 10, 10));
+        StartApp.settle();
+        assertEquals("Family", ((TextView) game.findViewById(R.id.topic)).getText().toString());
+        View play = game.findViewById(R.id.btnPlay);
+        assertTrue(play.getGlobalVisibleRect(new Rect()) && "New game".equals(((TextView) game.findViewById(R.id.play)).getText().toString()));
+        play.performClick();
         StartApp.settle();
         WordGameView view = (WordGameView) ((ViewGroup) game.findViewById(R.id.surface)).getChildAt(0);
         Canvas surface = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
@@ -64,7 +76,7 @@ public class WordSearchGameTest {
         touch(view, MotionEvent.ACTION_UP, cells[wrong.startX][wrong.startY]);
         assertEquals(view.board.entries.length, view.board.remaining);
         for (WordEntry entry : view.board.entries) {
-            assertTrue(Util.queryCount(Util.openDatabase(game), "select count(*) from words where catgry='0' and upper(word)='" + entry.word + "'") == 1);
+            assertTrue(Util.queryCount(Util.openDatabase(game), "select count(*) from words where catgry='1' and upper(word)='" + entry.word + "'") == 1);
             touch(view, MotionEvent.ACTION_DOWN, cells[entry.startX][entry.startY]);
             touch(view, MotionEvent.ACTION_MOVE, cells[entry.endX][entry.endY]);
         }
@@ -84,6 +96,6 @@ public class WordSearchGameTest {
         ((android.widget.Button) ((ViewGroup) name.findViewById(R.id.eNewName).getParent()).getChildAt(2)).performClick();
         shadowOf(game).receiveResult(ask, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         DataSharingTest.await(() -> Util.queryCount(Util.openDatabase(game), "select count(*) from wrd_search, usertbl "
-                + "where wrd_search.user_id=usertbl._id and name='Jose' and topic=0") == 1);
+                + "where wrd_search.user_id=usertbl._id and name='Jose' and topic=1") == 1);
     }
 }

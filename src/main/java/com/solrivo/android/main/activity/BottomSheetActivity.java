@@ -419,6 +419,10 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
                 dismissSheet();
             }
         });
+        dialogRoot.findViewById(R.id.mic).setTag(tappedWord);
+        dialogRoot.findViewById(R.id.add).setTag(tappedWord);
+        dialogRoot.findViewById(R.id.remove).setTag(tappedWord);
+        new Thread(new FavoriteCheckTask(this, tappedWord, dialogRoot)).start();
         Util.populateWordDetails(recyclerView,this,tappedWord);
     }
 

@@ -2,6 +2,7 @@ package com.solrivo.android.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +53,11 @@ public class TabsTest {
         row.setTag(1);
         main.historyFragment.itemClickListener.onClick(row);
         StartApp.settle();
-        assertEquals("love", ((android.widget.TextView) ((RecyclerView) main.sheetView.findViewById(R.id.recycler_view))
-                .getChildAt(0).findViewById(R.id.label)).getText().toString());
+        RecyclerView details = main.sheetView.findViewById(R.id.recycler_view);
+        assertEquals("love", ((android.widget.TextView) details.getChildAt(0).findViewById(R.id.label)).getText().toString());
+        assertTrue(details.getChildAt(1).getGlobalVisibleRect(new android.graphics.Rect())); // the meaning, on screen
+        main.sheetView.findViewById(R.id.remove).performClick(); // the full sheet's star keeps the word
+        DataSharingTest.await(() -> Util.isLwpMatch("love", main.getDatabase()));
     }
 
     @Test

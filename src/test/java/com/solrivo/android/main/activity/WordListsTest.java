@@ -79,9 +79,12 @@ public class WordListsTest {
         assertTrue(list, list.contains("book") && list.contains("come"));
         assertEquals(5, idioms.adapter.getDataCount()); // book, come, go, love, run: not speak, which has only prepositions
         RecyclerView rows = idioms.findViewById(R.id.rv);
+        assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.getGlobalVisibleRect(new android.graphics.Rect())); // on screen
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.group_view).performClick();
         StartApp.settle();
         assertTrue(SearchTest.texts(idioms.sheetView).contains(idioms.adapter.getItem(1).getEnglish()));
+        idioms.findViewById(R.id.prep).performClick(); // the title bar's shortcut
+        assertEquals("p", shadowOf(idioms).getNextStartedActivity().getStringExtra("category"));
     }
 
     @Test
@@ -105,6 +108,7 @@ public class WordListsTest {
         assertTrue(list, list.contains("abundant") && list.contains("benevolent"));
 
         RecyclerView rows = gre.findViewById(R.id.rv);
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new android.graphics.Rect())); // on screen
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         DataSharingTest.await(() -> Util.queryCount(gre.database, "select count(*) from wn_lwp_new where word='abundant'") == 1);
 
