@@ -153,9 +153,9 @@ public final class Util {
         }
     }
 
-    /** The colour resource of a themed element; 1 is the text of a disabled button. */
+    /** The colour resource of a themed element; 1 is the text of a disabled button, 9 an icon on the word's card. */
     public static int getThemeColor(Context context, int element) {
-        return element == 1 ? R.color.disabled_text : R.color.white;
+        return element == 1 ? R.color.disabled_text : element == 9 ? R.color.gray : R.color.white;
     }
 
     // ---- ads and usage

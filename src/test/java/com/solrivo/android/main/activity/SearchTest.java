@@ -179,6 +179,41 @@ public class SearchTest {
                 .getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
+    /** A finger's tap on the middle of the part of the view on screen: down and up, sent to its window. */
+    public static void touch(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        View screen = view.getRootView(); // drawn as the screen draws it, so a pager's scroll has ended
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue("on screen", view.getGlobalVisibleRect(shown));
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theSearchedWordsIconsSpeakCopyKeepItAndGoBack() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        search(main, "water");
+        search(main, "love");
+        RecyclerView results = main.findViewById(R.id.rv_basic_verb);
+        View word = results.findViewHolderForAdapterPosition(1).itemView;
+
+        touch(word.findViewById(R.id.img_volume));
+        assertEquals("love", shadowOf(main.primaryTts).getLastSpokenText());
+        touch(word.findViewById(R.id.img_copy_meaning));
+        assertTrue(((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString().startsWith("love - "));
+        touch(word.findViewById(R.id.img_favorite_meaning));
+        DataSharingTest.await(() -> Util.isLwpMatch("love", main.getDatabase()));
+        touch(word.findViewById(R.id.img_backward));
+        StartApp.settle();
+        assertEquals("water", ((TextView) results.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.english)).getText().toString());
+    }
+
     public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

@@ -235,7 +235,7 @@ public class SettingsTest {
         RecyclerView themes = settings.findViewById(R.id.rv);
         themes.scrollToPosition(9);
         StartApp.settle();
-        themes.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.item_view_holder).performClick(); // theme 2, iconic tabs
+        SearchTest.touch(themes.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.item_view_holder)); // a finger on the tile of theme 2, iconic tabs
         assertEquals(2, PrefsHelper.getInt(settings, "b52", 0));
         assertEquals(true, PrefsHelper.getBoolean(settings, "kl00", false));
 

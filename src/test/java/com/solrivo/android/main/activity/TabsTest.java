@@ -49,9 +49,7 @@ public class TabsTest {
         assertEquals(1, history.getDataCount());
         assertEquals("love", history.getItem(1).getEnglish());
 
-        android.view.View row = new android.view.View(main);
-        row.setTag(1);
-        main.historyFragment.itemClickListener.onClick(row);
+        SearchTest.touch(SearchTest.withText(main.historyFragment.getView(), "love")); // a finger on the row's word
         StartApp.settle();
         RecyclerView details = main.sheetView.findViewById(R.id.recycler_view);
         assertEquals("love", ((android.widget.TextView) details.getChildAt(0).findViewById(R.id.label)).getText().toString());
@@ -70,7 +68,8 @@ public class TabsTest {
 
         BaseHistoryAdapter favourites = showTab(main, DictionaryActivity.favoriteTab);
         assertEquals("water", favourites.getItem(1).getEnglish());
-        favourites.deleteItem(1);
+        android.view.View row = (android.view.View) SearchTest.withText(main.favoriteFragment.getView(), "water").getParent().getParent();
+        SearchTest.touch(row.findViewById(R.id.del)); // the row's delete icon
         StartApp.settle();
         assertEquals(0, Util.queryCount(main.getDatabase(), "select count(*) from wn_lwp_new"));
     }

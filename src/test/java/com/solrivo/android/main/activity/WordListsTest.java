@@ -80,11 +80,17 @@ public class WordListsTest {
         assertEquals(5, idioms.adapter.getDataCount()); // book, come, go, love, run: not speak, which has only prepositions
         RecyclerView rows = idioms.findViewById(R.id.rv);
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.getGlobalVisibleRect(new android.graphics.Rect())); // on screen
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.group_view).performClick();
+        SearchTest.touch(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view_1)); // a finger on the word
         StartApp.settle();
         assertTrue(SearchTest.texts(idioms.sheetView).contains(idioms.adapter.getItem(1).getEnglish()));
-        idioms.findViewById(R.id.prep).performClick(); // the title bar's shortcut
-        assertEquals("p", shadowOf(idioms).getNextStartedActivity().getStringExtra("category"));
+        idioms.sheetDialog.dismiss();
+        SearchTest.touch(idioms.findViewById(R.id.verb)); // the title bar's shortcut
+        android.content.Intent opened = shadowOf(idioms).getNextStartedActivity();
+        assertEquals("v", opened.getStringExtra("category"));
+        CategoryActivity verbs = (CategoryActivity) StartApp.start(opened);
+        SearchTest.touch(SearchTest.withText(verbs.findViewById(R.id.rv), "happy"));
+        StartApp.settle();
+        assertTrue(SearchTest.texts(verbs.sheetView).contains("masaya"));
     }
 
     @Test
