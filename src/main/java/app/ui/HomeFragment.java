@@ -522,6 +522,10 @@ public class HomeFragment extends QuickReturnFragment {
     resultsAdapter.checkMcqAnswer();
   }
 
+  public final void newQuestion() {
+    resultsAdapter.reloadInBackground();
+  }
+
   public final void refreshItems() {
 
     resultsAdapter.reloadCurrentWord();

@@ -213,6 +213,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             for (int i = 0; i < 4; i++) {
                 optionIcons[i] = itemView.findViewById(optionIconResIds[i]);
                 optionButtons[i] =(CompoundButton) itemView.findViewById(optionButtonResIds[i]);
+                optionButtons[i].setClickable(false); // a touch on the box is its row's, onOptionClick
                 optionTexts[i] =(TextView) itemView.findViewById(optionTextResIds[i]);
                 optionTexts[i].setTextSize(TypedValue.COMPLEX_UNIT_PX,sz.optionTextSize);
             }

@@ -395,6 +395,21 @@ public class DictionaryActivity extends DBhandlerActivity implements PopupMenu.O
         searchWord(searchInput.getText().toString());
     }
 
+    // Home's MCQ of the day (home_mcq_item): a touch on an option's row ticks it, Done checks the answer, New asks another
+    public void onOptionClick(View view) {
+        mainFragment.onOptionClick(view);
+    }
+
+    public void onMcqDoneClick(View view) {
+        if (mainFragment.hasSelection()) {
+            mainFragment.refreshSelection();
+        }
+    }
+
+    public void onMcqNewClick(View view) {
+        mainFragment.newQuestion();
+    }
+
     // the circular menu, open or closed
     public void onRightMenuOpen(View view) {
         if (CircularMenuManager.visible) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bddroid.android.litefilipino.R;
+import com.solrivo.android.main.StartApp;
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 import com.solrivo.android.main.utility.VocabularyTable;
@@ -90,6 +91,42 @@ public class QuizzesTest {
         SearchTest.withText(mcq.getWindow().getDecorView(), "Result").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Your score is 1", ((TextView) mcq.popupView.findViewById(R.id.tv_score)).getText().toString());
+    }
+
+    @Test
+    public void homesMcqOfTheDayIsTickedCheckedScoredAndRenewedByTouch() throws Exception {
+        DictionaryActivity main = DictionaryActivityTest.firstStart();
+        androidx.recyclerview.widget.RecyclerView results = main.findViewById(R.id.rv_basic_verb);
+        app.dictionary.ui.HomeAdapter home = (app.dictionary.ui.HomeAdapter) results.getAdapter();
+        int position = 0;
+        while (home.getItemViewType(position) != 1004) position++; // the MCQ card
+        ((androidx.recyclerview.widget.LinearLayoutManager) results.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        StartApp.settle();
+        View card = results.findViewHolderForAdapterPosition(position).itemView;
+        app.dictionary.Question question = home.getSectionItem().getQuestion();
+        int right = question.getAnswers()[0];
+        int[] boxes = {R.id.cb_option1, R.id.cb_option2, R.id.cb_option3, R.id.cb_option4};
+        int[] texts = {R.id.text_view_option1, R.id.text_view_option2, R.id.text_view_option3, R.id.text_view_option4};
+        SearchTest.touch(card.findViewById(texts[(right + 1) % 4]));
+        SearchTest.touch(card.findViewById(boxes[(right + 1) % 4]));
+        SearchTest.touch(card.findViewById(boxes[right]));
+        assertTrue(question.getOptions().get(right).isChecked() && ((android.widget.Checkable) card.findViewById(boxes[right])).isChecked());
+        assertTrue(!question.getOptions().get((right + 1) % 4).isChecked());
+
+        SearchTest.touch(card.findViewById(R.id.id_done));
+        StartApp.settle();
+        assertEquals("Answer is correct", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        card = results.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("1", ((TextView) card.findViewById(R.id.score)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(new int[]{R.id.icon1, R.id.icon2, R.id.icon3, R.id.icon4}[right]).getVisibility());
+        SearchTest.touch(card.findViewById(texts[right]));
+        assertEquals("Sorry you already tried this question", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        SearchTest.touch(card.findViewById(R.id.id_new));
+        StartApp.settle();
+        assertTrue(home.getSectionItem().getQuestion() != question && !home.getSectionItem().isSubmitted());
+        SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_exam));
+        assertEquals(MCQActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void hear(String... words) {
