@@ -87,6 +87,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.dictionary.ReminderItem;
 import app.dictionary.ui.TextRowAdapter;
+import com.solrivo.android.main.activity.ActivitySpellingTest;
 import com.solrivo.android.main.activity.BottomSheetActivity;
 import com.solrivo.android.main.receiver.WordOfTheDay;
 import app.theme.ThemeColors;
@@ -1666,8 +1667,8 @@ public final class Util {
                 choices.add(new Choice(cursor.getString(0).split(";")[0].trim()));
             }
             cursor.close();
-            // the MCQ screen (a QuestionTracker) hides the answer among the choices; the spelling list reads it first
-            int answer = tracker instanceof QuestionTracker ? random.nextInt(choices.size() + 1) : 0;
+            // the MCQ screen and the home card hide the answer among the choices; the spelling list reads it first
+            int answer = tracker instanceof ActivitySpellingTest ? 0 : random.nextInt(choices.size() + 1);
             choices.add(answer, new Choice(word.getMeaning().split(";")[0].trim()));
             questions.add(new Question(word.getEnglish(), choices, new int[]{answer}));
         }

@@ -125,6 +125,12 @@ public class QuizzesTest {
         SearchTest.touch(card.findViewById(R.id.id_new));
         StartApp.settle();
         assertTrue(home.getSectionItem().getQuestion() != question && !home.getSectionItem().isSubmitted());
+        java.util.Set<Integer> places = new java.util.HashSet<>();
+        for (int i = 0; i < 10; i++, StartApp.settle()) { // the right meaning is not always option 1
+            places.add(home.getSectionItem().getQuestion().getAnswers()[0]);
+            SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_new));
+        }
+        assertTrue(places.size() > 1);
         SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_exam));
         assertEquals(MCQActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
