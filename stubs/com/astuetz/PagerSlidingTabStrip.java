@@ -112,6 +112,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             if (icons != null && i < icons.length) {
                 tab = new ImageView(getContext());
                 ((ImageView) tab).setImageResource(icons[i]);
+                tab.setContentDescription(pager.getAdapter().getPageTitle(i));
             } else {
                 TextView text = new TextView(getContext());
                 CharSequence title = pager.getAdapter().getPageTitle(i);

@@ -41,6 +41,7 @@ public final class FloatingWidget {
         params.x = builder.initialX;
         params.y = size * 2;
         icon.setImageResource(R.drawable.floating);
+        icon.setContentDescription(context.getString(R.string.app_name));
         icon.setOnClickListener(v -> {
             if (share) {
                 listener.onShareRequested();

@@ -66,8 +66,9 @@ public final class AppConstants {
     /** The main screen's tabs (k97 orders them). */
     public static final String[] tabNames = {"Home", "Synonyms", "Special Words", "Favorites", "History", "Log View",
             "Shared Texts"};
-    public static final int[] tabIcons = {R.drawable.blank, R.drawable.blank, R.drawable.blank, R.drawable.blank,
-            R.drawable.blank, R.drawable.blank, R.drawable.blank};
+    public static final int[] tabIcons = {R.drawable.ic_home_black_24dp, R.drawable.switch_language,
+            R.drawable.ic_library_books_black_24dp, R.drawable.grap_chart, R.drawable.thin_history, R.drawable.calender,
+            R.drawable.icon_thin_camera};
 
     /** Languages of the second speech engine, and their codes. */
     public static final String[] languageNames = {"english", "filipino", "tagalog", "cebuano", "spanish"};
