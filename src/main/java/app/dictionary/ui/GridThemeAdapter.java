@@ -191,7 +191,7 @@ public final class GridThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View item = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_view_item_multiple_style, null, false);
-        item.setLayoutParams(itemLayoutParams);
+        item.setLayoutParams(new RecyclerView.LayoutParams(itemLayoutParams));
         return new ItemViewHolder(item);
     }
 
