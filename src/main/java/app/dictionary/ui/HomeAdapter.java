@@ -459,11 +459,15 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     int numChoices = choices.size();
                     int index = 0;
 
-                    // An unselected choice that is one of the answers makes the attempt wrong
+                    // A selected choice that is not an answer, or an unselected one that is, makes the attempt wrong
                     for (int j = 0; j < numChoices; j++) {
                         if (choices.get(j).isChecked()) {
                             if (index < answers.length && answers[index] == j) {
                                 index++;
+                            }
+                            else {
+                                isCorrect = false;
+                                break;
                             }
                         }
                         else if (index < answers.length && answers[index] == j) {
@@ -682,7 +686,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             } else {
                                 addItem(newAdItem);
                             }
-                            notifyTypeChanged(TYPE_NATIVE);
+                            notifyDataSetChanged();
                         }
                         return;
                     }
@@ -696,7 +700,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Object nativeAd2 = adLoader1.getAd();
                     if (nativeAd2 != null) {
                         insertItem(new ObjectItem(nativeAd2), position);
-                        notifyTypeChanged(TYPE_NATIVE);
+                        notifyDataSetChanged();
                     }
                 }
 
@@ -1169,7 +1173,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else if (clickedItem.getType() == 7) {
                             sectionItem = displayItems.get(position - 1);
                             indexInAll = allItems.indexOf(sectionItem);
-                            visibleCount = position - (totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()));
+                            visibleCount = position - (totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType())) + 1;
                             displayItems.removeAll(allItems.subList(indexInAll + 1 - (totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType())), indexInAll + 1));
                             ((HeaderItem) clickedItem).update(6, "Show More...");
                             notifyItemRangeRemoved(visibleCount, totalCounts.get(sectionItem.getType()) - visibleCounts.get(sectionItem.getType()));
