@@ -244,7 +244,7 @@ public final class WordHistoryList extends BaseHistoryAdapter  {
             if (context instanceof Activity) {
                 pref = PrefsHelper.getInt(context, "k78", 1) + 1;
             }
-            String res=Util.searchWord(searchQuery,pref, database, searchBuffer, results ,true,resultMap);
+            String res=queryWords == null ? Util.searchWord(searchQuery,pref, database, searchBuffer, results ,true,resultMap) : null;
             if(res !=null){
                 publishProgress();
                 return null;
@@ -257,13 +257,13 @@ public final class WordHistoryList extends BaseHistoryAdapter  {
             }
 
             String[] splittedQuerryArray=null;
-            if(searchQuery !=null){
-                splittedQuerryArray = searchQuery.split("\\s");
+            if(queryWords !=null && queryWords.size()>0){
+                splittedQuerryArray = (String[])queryWords.toArray(new String[queryWords.size()]);
                 if (splittedQuerryArray == null) {
                     return null;
                 }
-            }else if(queryWords !=null && queryWords.size()>0){
-                splittedQuerryArray = (String[])queryWords.toArray(new String[queryWords.size()]);
+            }else if(searchQuery !=null){
+                splittedQuerryArray = searchQuery.split("\\s");
                 if (splittedQuerryArray == null) {
                     return null;
                 }
