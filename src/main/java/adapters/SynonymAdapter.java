@@ -20,7 +20,7 @@ public final class SynonymAdapter extends WordSearchBase {
 
     @Override
     protected String buildPrefixCountQuery(String text) {
-        return "select count(" + column + ") from words where " + column + " like '" + text.charAt(0) + "%' and "
+        return "select count(" + column + ") from words where " + column + " like '" + Util.escapeSqlQuote(text.substring(0, 1)) + "%' and "
                 + column + "<'" + Util.escapeSqlQuote(text) + "'";
     }
 

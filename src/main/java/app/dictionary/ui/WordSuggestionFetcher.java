@@ -25,7 +25,7 @@ public final class WordSuggestionFetcher extends WordSearchBase {
         builder.append(") from words where ");
         builder.append(column);
         builder.append(" like '");
-        builder.append(searchTextWithPrefix.charAt(0));
+        builder.append(Util.escapeSqlQuote(searchTextWithPrefix.substring(0, 1)));
         builder.append("%' and ");
         builder.append(column);
         builder.append("<'");
