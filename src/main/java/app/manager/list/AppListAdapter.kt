@@ -42,9 +42,8 @@ class AppListAdapter(private val context: Context, private val apps: MutableList
     /* ---------------- DATA UPDATE ---------------- */
 
     fun setItems(list: List<AppInfo>?) {
-        if (list!!.isEmpty()) return
         apps.clear()
-        apps.addAll(list)
+        apps.addAll(list!!)
         notifyDataSetChanged()
     }
 
