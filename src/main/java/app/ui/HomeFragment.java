@@ -87,6 +87,8 @@ public class HomeFragment extends QuickReturnFragment {
 
   Handler handler;
 
+  private boolean scrollListenerAttached;
+
 
   @Override
   public final void onActivityCreated(@Nullable Bundle paramBundle) {
@@ -755,7 +757,7 @@ public class HomeFragment extends QuickReturnFragment {
           new HeaderItem(1002, "ADS | Download full version");
       resultsAdapter.addItem(header);
     }
-    new Thread(updateHeaderText2).start();
+    updateHeaderText2.run();
 
     if (getActivity() != null) {
       // Create order UI
@@ -851,6 +853,7 @@ public class HomeFragment extends QuickReturnFragment {
             (HeaderItem) fragment.resultsAdapter.findItemByType(1005);
         if (headerItem != null) {
           final String word = headerItem.getBottom();
+          new Thread(() -> {
           String title = "";
           // Update header value
           String meaning =
@@ -884,10 +887,14 @@ public class HomeFragment extends QuickReturnFragment {
             }
           }
           // Update header string
-          if (!headerItem.getBottom().equals(title)) {
-            headerItem.setBottom(title);
-            fragment.handler.post(new DelayedMessageRunnable(fragment));
-          }
+          final String newTitle = title;
+          fragment.handler.post(() -> {
+            if (!headerItem.getBottom().equals(newTitle)) {
+              headerItem.setBottom(newTitle);
+              fragment.handler.post(new DelayedMessageRunnable(fragment));
+            }
+          });
+          }).start();
         }
       }
     }
@@ -933,6 +940,9 @@ public class HomeFragment extends QuickReturnFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    attachScrollListener();
+    if (!scrollListenerAttached) {
+      scrollListenerAttached = true;
+      attachScrollListener();
+    }
   }
 }
