@@ -14,8 +14,12 @@ final class LoadWordsRunnable implements Runnable {
     final RecyclerView recyclerView;
 
     public final void run() {
-        List items = Util.getAlarmSchedule(this.fragment.getActivity());
-        this.fragment.getActivity().runOnUiThread(new Runnable() {
+        final android.app.Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        List items = Util.getAlarmSchedule(activity);
+        activity.runOnUiThread(new Runnable() {
             public final void run() {
                 if (LoadWordsRunnable.this.fragment.getActivity() == null) {
                     return;
