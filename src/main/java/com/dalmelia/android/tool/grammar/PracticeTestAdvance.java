@@ -81,7 +81,7 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         int cornerRadius = Dimens.sheetRadius;
         view.setBackground(back);
         resultDialog.getWindow().getAttributes().gravity = Gravity.TOP;
-        resultDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
+        resultDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48) / (float) getResources().getDisplayMetrics().heightPixels;
         resultDialog.setOnDismissListener(new ResultDismissListener(this));
         resultDialog.contentView(view);
         resultDialog.show();
@@ -187,7 +187,10 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         Util.keepScreenOn(this);
         questionType = getIntent().getIntExtra("type", -1);
         chapterIndex = getIntent().getIntExtra("chapter", 0);
-        questionFragment = new QuestionFragment();
+        questionFragment = (QuestionFragment) getSupportFragmentManager().findFragmentByTag(QuestionFragment.class.getName());
+        if (Objects.isNull(questionFragment)) {
+            questionFragment = new QuestionFragment();
+        }
         questionFragment.questionType = questionType;
         questionFragment.chapterIndex = chapterIndex;
         if (Objects.isNull(savedInstanceState)) {
