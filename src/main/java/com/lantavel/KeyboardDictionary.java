@@ -166,7 +166,9 @@ public class KeyboardDictionary {
 
 				}
 
-				else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
+				else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE
+						&& mKeyboardView.getKeyboard() != latinKeyboardSymbols
+						&& mKeyboardView.getKeyboard() != latinKeyboardSymbolsShift) {
 
 					mKeyboardView.setKeyboard(latinKeyboardSymbols);
 
