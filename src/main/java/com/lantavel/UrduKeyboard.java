@@ -114,7 +114,7 @@ public class UrduKeyboard extends Keyboard {
 
                     case 660:
                         label = null;
-                        codes=new int[]{93,123};
+                        codes=new int[]{1606,1722};
                         icon=new SpecialKeyDrawable(this,typeface,"ن","ں",width,height);
                         break;
 
@@ -234,7 +234,7 @@ public class UrduKeyboard extends Keyboard {
 
                     case 860:
                         label = null;
-                        codes=new int[]{91,125};
+                        codes=new int[]{1585,1681};
                         icon=new SpecialKeyDrawable(this,typeface,"ر","ڑ",width,height);
                         break;
 
