@@ -84,7 +84,7 @@ public class ActivityDBType extends AppCompatActivity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
             } else if (this.getResources().getConfiguration().orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-            } else if (this.getResources().getConfiguration().orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         } catch (Exception e) {
@@ -337,6 +337,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onKeepAllCick(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(true);
         }
@@ -346,6 +347,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onKeepClassicCick(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(false);
         }
@@ -362,6 +364,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onMeaningDetails(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(false);
         }
@@ -375,6 +378,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onMeaningGroup(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(false);
         }
@@ -386,6 +390,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onOnlyMeaning(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(false);
         }
@@ -561,6 +566,7 @@ public class ActivityDBType extends AppCompatActivity {
     public void onWordBookClick(View view) {
         if (checkBoxes == null)
             return;
+        extraSqlStatements.clear();
         for (int i = 0; i < sectionNames.length; i++) {
             checkBoxes[i].setChecked(false);
         }
