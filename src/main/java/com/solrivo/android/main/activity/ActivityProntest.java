@@ -105,7 +105,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
                     if(prontest.combo>=3) {
                         prontest.combo = 0;
                         prontest.life++;
-                        prontest.life = prontest.life % 10;
+                        prontest.life = Math.min(prontest.life, 10);
                     }
                 } else {
                     prontest.combo=0;
