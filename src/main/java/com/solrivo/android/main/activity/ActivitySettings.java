@@ -116,6 +116,10 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         @Override public final int getCount() {
             return 6;
         }
+        @Override public final long getItemId(int position) {
+            if (position == 5 && previewMode) return 6;
+            return position;
+        }
         @Override public final void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Pages are never destroyed
         }
