@@ -454,6 +454,9 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
 
     // a letter of the board tapped: the next letter of the word fills its box, another costs a point
     static void onLetterClick(ActivitySpellingTest activity, View v) {
+        if (activity.answerText.getVisibility() == View.VISIBLE) {
+            return;
+        }
         boolean rights = false;
         String text = ((CircleCountView) v).getText().toString().toLowerCase();
         if (activity.charIndex < activity.currentWord().length() && text != null) {
@@ -678,7 +681,9 @@ public class ActivitySpellingTest extends DBhandlerActivity implements PopupMenu
 
     @Override
     protected final void onSheetDismissed() {
-        startTimer();
+        if (answerText.getVisibility() != View.VISIBLE) {
+            startTimer();
+        }
     }
 
     @Override
