@@ -508,6 +508,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 			return;
 		}
 		saveResult();
+		findViewById(R.id.congrats).setVisibility(View.GONE);
 		elapsedSeconds =0;
         gameOver =false;
 
@@ -578,7 +579,7 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	Timer timer;
 
 	public void startTimer() {
-		if(!gameActive){
+		if(!gameActive || !timerEnabled){
 			return;
 		}
 		stopTimer();
@@ -669,10 +670,6 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	                    }
                     }else{
 	                    foundWords.add(selectedWord);
-	                    if (foundWords.size() == totalWords) {
-		                    endGame();
-		                    return false;
-	                    }
                         TextView tv=new TextView(this);
                         tv.setPadding(Util.dpToPxInt(getResources(), 10), 0, 0, 0);
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.game_result_text));
@@ -691,6 +688,10 @@ public class ActivityWordMatching extends DBhandlerActivity {
 	                    score += points;
 	                    showWordResult(true, selectedWord, points);
 	                    updateScoreView();
+	                    if (foundWords.size() == totalWords) {
+		                    endGame();
+		                    return false;
+	                    }
                     }
                 }
                 gameGrid.clearSelection();
