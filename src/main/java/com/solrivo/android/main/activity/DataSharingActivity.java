@@ -169,6 +169,7 @@ public class DataSharingActivity extends AppCompatActivity {
     DatagramSocket receiveSocket;
     ServerSocket serverSocket;
     volatile int progress = 0;
+    private boolean transactionOpen;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -266,6 +267,10 @@ public class DataSharingActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (transactionOpen) {
+                transactionOpen = false;
+                database.endTransaction();
+            }
             if (mBufferedReader != null) {
                 mBufferedReader.close();
             }
@@ -282,11 +287,13 @@ public class DataSharingActivity extends AppCompatActivity {
                 return;
             }
             if (mJsonObject.has("end_data")) {
+                transactionOpen = false;
                 database.endTransaction();
                 return;
             }
             if (mJsonObject.has("start_data")) {
                 database.beginTransaction();
+                transactionOpen = true;
             }
             if (mJsonObject.has("word")) {
                 String table = mJsonObject.getString("table");
