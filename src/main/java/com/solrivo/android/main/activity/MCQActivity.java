@@ -55,6 +55,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
     int totalSeconds;
     int elapsedSeconds;
     int optionCount=4;
+    boolean answersShown;
     ProgressView progressView;
 
     TextView statusText, timeRemainingText, headerTimeText, marksText, titleText;
@@ -116,7 +117,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
         popupView.setBackground(drawable);
 
         popupDialog.getWindow().getAttributes().gravity = Gravity.TOP;
-        popupDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
+        popupDialog.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48) / (float) getResources().getDisplayMetrics().heightPixels;
         //in dp
         popupDialog.setOnDismissListener(new McqDismissListener(this));
 
@@ -517,7 +518,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
     {
         super.onResume();
         cancelTimer();
-        startTimer();
+        if (!answersShown) startTimer();
     }
 
     public void onSettingOption(View viewObj)
@@ -610,6 +611,7 @@ public class MCQActivity extends FragmentActivity implements PopupMenu.OnMenuIte
 
     public final void setShowAnswers(boolean showAnswers)
     {
+        answersShown = showAnswers;
         questionAdapter.setShowAnswers(showAnswers);
     }
 
