@@ -135,12 +135,13 @@ public class QuizActivity extends AppCompatActivity {
             // -- the word stays unanswered and will be re-asked later in the block.
         }
         questionText.setText(wordTable[wordIndex][0]);
-        answerText.setText(wordTable[wordIndex][Integer.parseInt(wordTable[wordIndex][5])]);
+        answerText.setText(resolveOptionText(wordTable[wordIndex][Integer.parseInt(wordTable[wordIndex][5])]));
         final String suppDetails = wordTable[wordIndex][0];
         String result = Util.getWordDefinition2(suppDetails, Util.openDatabase(this));
         if (result == null)
             detailsText.setVisibility(View.INVISIBLE);
         else {
+            detailsText.setVisibility(View.VISIBLE);
             detailsText.setText("Details: " + result);
         }
         remainingText.setText(countUnanswered() == 0 ? "Congratulation you have completed this level" : countUnanswered() == 1 ? "One more question remaining" : countUnanswered() + " questions remaining to complete this level");
@@ -149,6 +150,7 @@ public class QuizActivity extends AppCompatActivity {
         if (meaningResult == null) {
             meaningText.setHeight(0);
         } else {
+            meaningText.setMaxHeight(Integer.MAX_VALUE);
             meaningText.setText("Meaning: " + meaningResult);
         }
         progressBar.setProgress(maxBlockCount - 0 - countUnanswered());
@@ -330,7 +332,7 @@ public class QuizActivity extends AppCompatActivity {
         SheetBackground sheetBg = new SheetBackground();
         view.setBackground(sheetBg);
         bottomSheet.getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        bottomSheet.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48);
+        bottomSheet.getWindow().getAttributes().verticalMargin = Util.dpToPxInt(getResources(), 48) / (float) getResources().getDisplayMetrics().heightPixels;
         bottomSheet.contentView(view);
         bottomSheet.show();
 
@@ -377,8 +379,8 @@ public class QuizActivity extends AppCompatActivity {
         if (pageEnd > VocabularyTable.wordTable.length) {
             pageEnd = VocabularyTable.wordTable.length;
         }
-        if (globalIndex >= pageEnd) {
-            // past the end of the current block
+        if (globalIndex >= pageEnd || globalIndex < pageIndex * 50) {
+            // outside the current block
             return false;
         }
         String bits = PrefsHelper.getString(QuizActivity.this, PREF_ANSWER_BITS,
