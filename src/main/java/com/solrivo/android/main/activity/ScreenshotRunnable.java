@@ -15,9 +15,7 @@ final class ScreenshotRunnable implements Runnable
     @Override
     public final void run()
     {
-        if (activity.bitmap != null && !activity.bitmap.isRecycled()) {
-            activity.bitmap.recycle();
-        }
+        final Bitmap oldBitmap = activity.bitmap;
         View view = activity.findViewById(R.id.grid);
         byte[] utilData = Util.KEY_BYTES;
         Bitmap snapshot;
@@ -37,6 +35,9 @@ final class ScreenshotRunnable implements Runnable
                 ImageView imageView = (ImageView) activity.findViewById(R.id.image_view);
                 if (activity.bitmap != null && !activity.bitmap.isRecycled()) {
                     imageView.setImageBitmap(activity.bitmap);
+                    if (oldBitmap != null && oldBitmap != activity.bitmap && !oldBitmap.isRecycled()) {
+                        oldBitmap.recycle();
+                    }
                 }
                 activity.findViewById(R.id.game_screen).startAnimation(activity.shrinkAnimation);
             }
