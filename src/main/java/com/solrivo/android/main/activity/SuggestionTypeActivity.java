@@ -64,10 +64,11 @@ public class SuggestionTypeActivity extends AppCompatActivity {
     }
     choices.add(index, new Choice(tb.toString().trim()));
     choices.add(choices.size(), new Choice(ttb.toString().trim()));
+    final List<Choice> snapshot = new ArrayList<Choice>(choices);
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        suggestionAdapter.setItems(choices);
+        suggestionAdapter.setItems(snapshot);
         if (index == 3) {
           suggestionAdapter.selectRadio(PrefsHelper.getInt(SuggestionTypeActivity.this, type, AppConstants.DEFAULT_SUGGESTION_TYPE));
           loading.set(false);
