@@ -546,7 +546,7 @@ public class LiveService extends WallpaperService{
         10) * 1000;
     }
 
-    public void showNextWord() {
+    public synchronized void showNextWord() {
       if (lines == null || history == null) {
         return;
       }
@@ -566,7 +566,7 @@ public class LiveService extends WallpaperService{
       }
     }
 
-    public void showPreviousWord() {
+    public synchronized void showPreviousWord() {
       if (wordIndex > 0) {
         historyIndex--;
         wordIndex = (int) history.get(historyIndex);
@@ -736,6 +736,7 @@ public class LiveService extends WallpaperService{
         new Thread(new Runnable(){
           @Override
           public void run() {
+            synchronized (WordEngine.this) {
             if (screenOn) {
               advanceWord();
             }
@@ -767,6 +768,7 @@ public class LiveService extends WallpaperService{
               }
             }
             scheduleRedraw();
+            }
           }
         }).start();
       }
