@@ -417,8 +417,15 @@ public class FlashCardActivity extends DBhandlerActivity implements PopupMenu.On
 							}
 						}
 						if (tableRow == VocabularyTable.wordTable.length) { // the cards end with the table's last word
-							count = items.size();
-							setItemCount(count);
+							final int total = items.size();
+							handler.post(new Runnable() {
+
+								@Override
+								public void run() {
+									count = total;
+									setItemCount(count);
+								}
+							});
 						}
 					}
 					else{
