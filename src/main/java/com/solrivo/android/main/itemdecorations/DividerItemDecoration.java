@@ -90,9 +90,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (orientation == LinearLayoutManager.VERTICAL) {
-                bottom = (top = child.getTop() - params.topMargin) + size;
+                bottom = (top = child.getTop() - params.topMargin - size) + size;
             } else { //horizontal
-                right = (left = child.getLeft() - params.leftMargin) + size;
+                right = (left = child.getLeft() - params.leftMargin - size) + size;
             }
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
