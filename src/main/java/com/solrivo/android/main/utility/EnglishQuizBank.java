@@ -32,7 +32,7 @@ public final class EnglishQuizBank {
         "on",
         "for",
         "with",
-        "2"
+        "1"
       },
       {
         "Our company headquarters __________ in London.",
@@ -48,7 +48,7 @@ public final class EnglishQuizBank {
         "vacuum abandoned tachometer",
         "value added tax",
         "voodoo against taboo",
-        "1"
+        "2"
       },
       {
         "to pay for something = __________",
@@ -56,7 +56,7 @@ public final class EnglishQuizBank {
         "foot the bill",
         "open an account",
         "make a deposit",
-        "2"
+        "1"
       },
       {
         "I'll come at eight, or any other __________ time you suggest.",
@@ -80,7 +80,7 @@ public final class EnglishQuizBank {
         "get along",
         "get together",
         "get ahead",
-        "1"
+        "2"
       },
       {
         "The Czech Republic is situated in the centre of Europe between 48 and 51 degrees of North latitude and __________ degrees of East longitude.",
@@ -104,7 +104,7 @@ public final class EnglishQuizBank {
         "post meridiem",
         "pre midday",
         "poste meridian",
-        "2"
+        "1"
       },
       {
         "He's so rude to his parents and he always __________ it.",
@@ -136,7 +136,7 @@ public final class EnglishQuizBank {
         "put up with",
         "put off",
         "put on",
-        "1"
+        "2"
       },
       {
         "As you make your bed, so you must __________ in it.",
@@ -144,7 +144,7 @@ public final class EnglishQuizBank {
         "lie",
         "lye",
         "lay",
-        "2"
+        "1"
       },
       {
         "12th = __________",
@@ -176,7 +176,7 @@ public final class EnglishQuizBank {
         "Blind Alley",
         "Departure",
         "Detour",
-        "2"
+        "1"
       },
       {
         "to invest = __________",
@@ -233,7 +233,7 @@ public final class EnglishQuizBank {
         "able or fit for certain work",
         "which can be believed",
         "able to pay",
-        "1"
+        "2"
       },
       {
         "We have got a chance. - Let's make __________ it.",
@@ -937,7 +937,7 @@ public final class EnglishQuizBank {
         "black",
         "red",
         "green",
-        "2"
+        "1"
       },
       {
         "Choose the more formal alternative for the word in red italics: That picture cost me twenty quid.",
@@ -1073,7 +1073,7 @@ public final class EnglishQuizBank {
         "over",
         "south",
         "under",
-        "2"
+        "1"
       },
       {
         "I went to the department store __________ buy a new sweater.",
@@ -2289,7 +2289,7 @@ public final class EnglishQuizBank {
         "went",
         "gone",
         "going",
-        "2"
+        "1"
       },
       {
         "I'm __________. There's nothing to do in this town.",
@@ -4785,7 +4785,7 @@ public final class EnglishQuizBank {
         "fourth",
         "foursome",
         "fourthly",
-        "2"
+        "1"
       },
       {
         "The Thanksgiving Holiday began almost 400 years __________.",
@@ -7601,7 +7601,7 @@ public final class EnglishQuizBank {
         "20",
         "24",
         "28",
-        "2"
+        "1"
       },
       {
         "Two girls caught 25 frogs. Lisa caught four times as many as Jen did. How many frogs did Jen catch?__________",
@@ -7617,7 +7617,7 @@ public final class EnglishQuizBank {
         "36",
         "56",
         "58",
-        "1"
+        "2"
       },
       {
         "Sue is both the 50th best and the 50th worst student at her school. How many students attend her school?__________",
