@@ -22,15 +22,15 @@ public class AddAndSubView extends LinearLayout {
     int minHeight = -1;
     int fixedHeight = -1;
 
-    LinearLayout rootLayout = new LinearLayout(null);
-    LinearLayout plusContainer = new LinearLayout(null);
-    LinearLayout valueContainer = new LinearLayout(null);
-    LinearLayout minusContainer = new LinearLayout(null);
-    Button plusButton = new Button(null);
-    Button minusButton = new Button(null);
+    LinearLayout rootLayout = new LinearLayout(getContext());
+    LinearLayout plusContainer = new LinearLayout(getContext());
+    LinearLayout valueContainer = new LinearLayout(getContext());
+    LinearLayout minusContainer = new LinearLayout(getContext());
+    Button plusButton = new Button(getContext());
+    Button minusButton = new Button(getContext());
 
 
-    TextView valueText = new TextView(null);
+    TextView valueText = new TextView(getContext());
 
     public AddAndSubView(Context context, AttributeSet set) {
         super(context, set);
@@ -55,8 +55,6 @@ public class AddAndSubView extends LinearLayout {
 
         if(minWidth >= 0) {
             valueText.setMinimumWidth(minWidth);
-        } else {
-            throw null;
         }
 
         if(fixedHeight > 0) {
@@ -93,17 +91,18 @@ public class AddAndSubView extends LinearLayout {
             valueText.setLayoutParams(layout);
         }
 
+        layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         valueContainer.setLayoutParams(layoutParams);
         valueContainer.setFocusable(true);
         valueContainer.setFocusableInTouchMode(true);
 
-        layoutParams.width = LayoutParams.WRAP_CONTENT;
+        layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1;
         plusContainer.setLayoutParams(layoutParams);
         minusContainer.setLayoutParams(layoutParams);
 
-        layoutParams.width = LayoutParams.MATCH_PARENT;
+        layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rootLayout.setLayoutParams(layoutParams);
         rootLayout.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -133,9 +132,9 @@ public class AddAndSubView extends LinearLayout {
 
                 if (view.getTag().equals("+")) {
                     int i = ++value;
-                    if(i > 0) {
+                    if(i < 0) {
                         value--;
-                        Toast.makeText(null, "Please enter a number less than 0",
+                        Toast.makeText(getContext(), "Please enter a smaller number",
                                 Toast.LENGTH_SHORT).show();
                     } else {
                         valueText.setText(String.valueOf(value));
@@ -145,7 +144,7 @@ public class AddAndSubView extends LinearLayout {
                     int i = --value;
                     if(i < 0) {
                         value++;
-                        Toast.makeText(null, "Please enter a number greater than 0",
+                        Toast.makeText(getContext(), "Please enter a number greater than 0",
                                 Toast.LENGTH_SHORT).show();
                     } else {
                         valueText.setText(String.valueOf(value));
@@ -179,7 +178,7 @@ public class AddAndSubView extends LinearLayout {
                 int i = Integer.parseInt(text);
 
                 if(i < 0) {
-                    Toast.makeText(null, "Please enter a number greater than 0",
+                    Toast.makeText(getContext(), "Please enter a number greater than 0",
                             Toast.LENGTH_SHORT).show();
                 } else {
                     value = i;
