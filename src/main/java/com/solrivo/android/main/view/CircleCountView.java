@@ -60,7 +60,7 @@ public class CircleCountView extends View {
 
 		typedArray.recycle();
 
-		borderPaint.setStyle(Paint.Style.STROKE);
+		borderPaint.setStyle(Paint.Style.FILL);
 		borderPaint.setColor(borderColor);
 		textPaint.setColor(textColor);
 		textPaint.setTypeface(null);
@@ -78,7 +78,7 @@ public class CircleCountView extends View {
 			size = (int) (55 * density);
 		}
 
-		final float textSize = (float) size / density / (float) text.length() * scaledDensity;
+		final float textSize = (float) size / density / (float) Math.max(1, text.length()) * scaledDensity;
 
 		textPaint.setTextSize(textSize);
 
