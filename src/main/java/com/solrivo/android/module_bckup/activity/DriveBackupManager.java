@@ -132,7 +132,7 @@ public final class DriveBackupManager
 			  String createdFileId = fileInfo.getId(), fileName = dataFile.getFile().getName();
 				
 			  // The content is written in a second request once the file exists
-			  Tasks.call(manager.executor, new UploadCopyTask(manager, fileName, fileData, createdFileId));
+			  DriveBackupManager.uploadFile(manager, fileName, fileData, createdFileId);
 			  
 			  driveFileId = fileInfo.getId();
 			}
