@@ -254,6 +254,10 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
     }
 
     public void onFirstVoiceInputClick(View view) {
+        if (languages == null) {
+            return;
+        }
+
         if (requestRecordPermission(1)) {
             return;
         }
@@ -445,8 +449,8 @@ public class TranslationActivity extends AppCompatActivity implements PopupMenu.
                 WordDatabase db = database;
                 String sourceText = translatedText1.getText().toString().trim();
                 String targetText = originalText;
-                String sourceLanguage = Util.getFirstLanguageCode(TranslationActivity.this, languages);
-                String targetLanguage = Util.getSecondLanguageCode(TranslationActivity.this, languages);
+                String sourceLanguage = firstActive ? Util.getFirstLanguageCode(TranslationActivity.this, languages) : Util.getSecondLanguageCode(TranslationActivity.this, languages);
+                String targetLanguage = firstActive ? Util.getSecondLanguageCode(TranslationActivity.this, languages) : Util.getFirstLanguageCode(TranslationActivity.this, languages);
 
                 if (sourceText != null && targetText != null && db != null) {
                     if (sourceText.trim().isEmpty() || targetText.trim().isEmpty()) {
