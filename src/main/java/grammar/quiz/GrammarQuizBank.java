@@ -16,7 +16,7 @@ public final class GrammarQuizBank {
             " The subject", " An object", " Predicative", " A & B", " B & C", " All of the above", "5" },
             { " What category of nouns is used to identify the person or group being directly spoken to?",
             " Common nouns", " Nouns of address", " Attributive nouns", " Abstract nouns", "1" },
-            { " Identify the type of noun (in bol", " used in the following sentence: \"Your indifference is not acceptable.\"",
+            { " Identify the type of noun (in bol" + " used in the following sentence: \"Your indifference is not acceptable.\"",
                     " Proper noun", " Countable noun", " Collective noun", " Abstract noun", "3" },
             { " What category of nouns is used to modify other nouns?", " Common nouns", " Nouns of address",
                     " Attributive nouns", " Abstract nouns", "2" },
@@ -113,7 +113,7 @@ public final class GrammarQuizBank {
                     " inversion", " conscription", " conversion", " elision", "2" },
             { " Which of the following suffixes is commonly used to change a verb to a noun to reflect agency or profession?",
                     " \"or\"", " \"ing\"", " \"ance\"", " \"ence\"", "0" },
-            { " Which of the following nominalized verbs (in bol", " is a gerund?",
+            { " Which of the following nominalized verbs (in bol" + " is a gerund?",
                     " \"Adherence to the rules is expected of all students.\"",
                     " \"We weren\u2019t expecting her refusal of our offer.\"",
                     " \"Winning isn\u2019t everything, you know.\"", " \"We need to hire a few more employees.\"", "2" }, };
@@ -131,7 +131,7 @@ public final class GrammarQuizBank {
                     "3" },
             { " Pronouns have the same grammatical function as __ in a sentence.", " Nouns", " Adjectives", " Adverbs",
                     " Prepositions", "0" },
-            { " Identify the type of pronoun (in bol",
+            { " Identify the type of pronoun (in bol" +
                     " used in the following sentence:\"Let me know if you need anything.\"",
                     " Reciprocal pronoun", " Interrogative pronoun", " Indefinite pronoun", " Dummy pronoun", "2" }, };
 
@@ -331,7 +331,7 @@ public final class GrammarQuizBank {
 
     // dummy pronouns
     public static String[][] dummyPronounQuestions = new String[][] {
-            { " Which of the following words is a dummy pronoun?", " and", " the", " it", " when", "1" },
+            { " Which of the following words is a dummy pronoun?", " and", " the", " it", " when", "2" },
             { " Which dummy pronoun could be used to complete the following sentence?\"__ were 12 colors in the painting.\"",
                     " It", " There", " Both A & B", " None of the above", "1" },
             { " Dummy pronouns are also referred to as what?", " Roundabout pronouns", " Concrete pronouns",
@@ -428,7 +428,7 @@ public final class GrammarQuizBank {
                     " find",
                     " listen",
                     " ran",
-                    "1"
+                    "2"
             },
             {
                     " Which of the following is an irregular verb?",
@@ -996,7 +996,7 @@ public final class GrammarQuizBank {
                     "1"
             },
             {
-                    " Identify the grammatical function of the infinitive phrase (in bol",
+                    " Identify the grammatical function of the infinitive phrase (in bol" +
                     " in the following sentence:\"I need the employees to work a little harder.\"",
                     " Object complement",
                     " Predicate noun",
@@ -1067,7 +1067,7 @@ public final class GrammarQuizBank {
                     " can",
                     " jump",
                     " shall",
-                    "1"
+                    "2"
             },
             {
                     " Identify the action verb in the following sentence.\"I think the man who delivers our mail is cute.\"",
@@ -1503,7 +1503,7 @@ public final class GrammarQuizBank {
                     " verbs", " nouns", " prepositions", "1"},
             {" Which of the following are not hyphenated when functioning as compound adjectives?",
                     " proper nouns", " adjectives", " quantifiers", " pronouns", "0"},
-            {" Identify the combination used to create the compound adjective (in bol",
+            {" Identify the combination used to create the compound adjective (in bol" +
             " in the following sentence:\"It was my welleducated apprentice who saved the day.\""
                     , " adjective + noun", " adverb + past participle", " adjective + past participle", " " +
                     "noun + adjective   ", "1"},
@@ -1565,7 +1565,7 @@ public final class GrammarQuizBank {
                     " By adding \"est\" to the end of an adjective", " By adding \"ly\" to the end of an" + " adjective", " By adding \"lier\" to the end of an adjective", "2"},
             {" Which of the following cannot be used to create an adverbial phrase?", " Intensifiers",
                     " Prepositional phrases", " Gerund phrases", " Infinitive phrases", "2"},
-            {" Identify the category of the adverb (in bol",
+            {" Identify the category of the adverb (in bol" +
             " in the following sentence:" + "\"I’m pretty happy with the way this turned out.\"", " Adverb of degree",
                     " Adverb of manner", " Focusing adverb", " Viewpoint adverb", "0"
             },
@@ -1889,7 +1889,7 @@ public final class GrammarQuizBank {
 			" A preposition, an object, and a modifier", " A preposition and an object", "3" },
 			{ " What does an adverbial prepositional phrase modify?", " A noun", " A verb, an adjective, or an adverb",
 					" A noun, a verb, an adjective, or an adverb", " Another prepositional phrase", "1" },
-			{ " Which of the following prepositional phrases (in bol", " is an adjectival prepositional phrase?",
+			{ " Which of the following prepositional phrases (in bol" + " is an adjectival prepositional phrase?",
 					" \"I always eat toast in the morning.\"",
 					" \"While we were on our vacation, we visited the home of my youth.\"",
 					" \"After the game, I had to run quickly across the field.\"",
@@ -2158,7 +2158,7 @@ public final class GrammarQuizBank {
                     "1"
             },
             {
-                    " Is the italicized word in the phrasal verb (in bol",
+                    " Is the italicized word in the phrasal verb (in bol" +
                     " in the following sentence functioning as a particle or a preposition?" +
                     "\"We’re looking for a substitute teacher to fill in next semester.\"",
                     " Particle",
@@ -4004,7 +4004,7 @@ public final class GrammarQuizBank {
             {
 
                     //next question
-                    " Identify the type of object (in bol",
+                    " Identify the type of object (in bol" +
                     " in the following sentence:\"I’m going to a football game with my dad later.\"",
                     //answer options
                     " Direct object",
@@ -4139,7 +4139,7 @@ public final class GrammarQuizBank {
             {
 
                     //next question
-                    " Identify the type of object complement (in bol",
+                    " Identify the type of object complement (in bol" +
                     " in the following sentence:\"They found him unfit to lead the company.\"",
                     //answer options
                     " Noun phrase",
@@ -4359,7 +4359,7 @@ public final class GrammarQuizBank {
                     " enthusiastically",
                     " smiled",
                     //correct answer
-                    "1"
+                    "2"
 
             },
             {
@@ -4465,7 +4465,7 @@ public final class GrammarQuizBank {
             {
 
                     //next question
-                    " Identify the type of phrase (in bol",
+                    " Identify the type of phrase (in bol" +
                     " in the following sentence:\"The bird flying above us landed on the tree.\"",
                     //answer options
                     " Participle phrase",
@@ -4611,7 +4611,7 @@ public final class GrammarQuizBank {
             {
 
                     //next question
-                    " Identify what is used to create the adjective phrase (in bol",
+                    " Identify what is used to create the adjective phrase (in bol" +
                     " in the following sentence:\"A man dressed in fine silk walked through the doors.\"",
                     //answer options
                     " Adverb",
@@ -4652,7 +4652,7 @@ public final class GrammarQuizBank {
                     " quite enthusiastically",
                     " meander slowly",
                     //correct answer
-                    "1"
+                    "2"
 
             },
             {
@@ -5030,7 +5030,7 @@ public final class GrammarQuizBank {
         {" Which of the following is true only of dependent clauses?", " Unable to stand alone as simple sentences", " Contain a subject", " Contain a predicate", " A & B  ", " B & C", " All of the above", "0"},
         {" Which type of dependent clause is able to function as the subject of a sentence?", " relative clause", " noun clause", " adverbial clause", " All of the above  ", " None of the above", "1"},
         {" Which type of dependent clause is able to function as a verb in a sentence?", " relative clause", " noun clause", " adverbial clause", " All of the above  ", " None of the above", "4"},
-        {" Identify the type of dependent clause (in bol", " in the following sentence:\"I like to wake up before the sun rises.\"", " relative clause", " noun clause", " adverbial clause", " All of the above  ", " None of the above   ", "2"}
+        {" Identify the type of dependent clause (in bol" + " in the following sentence:\"I like to wake up before the sun rises.\"", " relative clause", " noun clause", " adverbial clause", " All of the above  ", " None of the above   ", "2"}
 
     };
 
