@@ -1,6 +1,7 @@
 package grammar.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
@@ -27,6 +28,9 @@ public class GrammarQuizBankTest {
     public void everyChapterHasATable() {
         for (int chapter = 0; chapter <= 183; chapter++) {
             assertNotNull("chapter " + chapter, GrammarQuizBank.getInstance().getQuestionSet(chapter));
+            for (String[] question : GrammarQuizBank.getInstance().getQuestionSet(chapter)) { // its sentence is no choice
+                assertFalse(question[0], question[0].endsWith("(in bol"));
+            }
         }
     }
 }

@@ -108,5 +108,11 @@ public class GamesTest {
                 "select count(*) from wrd_matching, usertbl where wrd_matching.user_id=usertbl._id and score=20 and found=1 and level=2 and name='Maria'"));
         Activity scores = StartApp.start(shadowOf(game).getNextStartedActivity());
         assertTrue(SearchTest.texts(scores.findViewById(R.id.rv)).contains("Maria"));
+
+        SearchTest.withText(game.getWindow().getDecorView(), "New game").performClick();
+        words = solver.solve(grid.getPuzzle());
+        for (String found : words) drag(game, grid, path(grid.getPuzzle(), found, new ArrayList<>()));
+        assertEquals(25 * words.size(), score(game)); // the last word scores too, and ends the game
+        assertEquals(View.VISIBLE, game.findViewById(R.id.congrats).getVisibility());
     }
 }

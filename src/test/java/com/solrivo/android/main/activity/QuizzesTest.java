@@ -131,6 +131,10 @@ public class QuizzesTest {
             SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_new));
         }
         assertTrue(places.size() > 1);
+        for (int box : boxes) SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(box));
+        SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_done));
+        StartApp.settle();
+        assertEquals("Answer is wrong", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // a wrong option ticked too
         SearchTest.touch(results.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_exam));
         assertEquals(MCQActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -163,6 +167,8 @@ public class QuizzesTest {
         hear("something", "else");
         assertEquals(bonus - 15, prontest.score); // 5 for the first wrong word, 10 for the second
         assertEquals(0, prontest.combo);
+        for (int i = 0; i < 3; i++) hear(((app.dictionary.WordEntry2) prontest.words.get(prontest.wordIndex)).getEnglish());
+        assertEquals(10, prontest.life); // three right in a row give a life, up to the full ten
     }
 
     // the visible letter button of the board that shows this letter
