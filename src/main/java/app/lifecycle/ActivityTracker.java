@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.solrivo.android.main.utility.Util;
 
 public final class ActivityTracker
 		implements
@@ -34,7 +33,6 @@ public final class ActivityTracker
 	{
 		this.currentActivity = activity;
 		++this.foregroundCount;
-		byte[] keyBytes = Util.KEY_BYTES;
 		Intent broadcastIntent = new Intent( "com.example.servicecomponent.updated" );
 		broadcastIntent.putExtra( "foreground", true );
 		LocalBroadcastManager.getInstance( activity ).sendBroadcast( broadcastIntent );
@@ -44,7 +42,6 @@ public final class ActivityTracker
 	public final void onActivityPaused( Activity activity )
 	{
 		--this.foregroundCount;
-		byte[] keyBytes = Util.KEY_BYTES;
 		Intent broadcastIntent = new Intent( "com.example.servicecomponent.updated" );
 		broadcastIntent.putExtra( "foreground", false );
 		LocalBroadcastManager.getInstance( activity ).sendBroadcast( broadcastIntent );

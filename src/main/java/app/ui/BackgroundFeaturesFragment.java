@@ -331,7 +331,6 @@ public class BackgroundFeaturesFragment extends Fragment {
         if (instantScan != null) {
             TextView cb = instantScan.findViewById(R.id.instant_scanning_text);
             this.getActivity();
-            byte[] scanBytes = Util.KEY_BYTES;
             cb.setText("Enable Instant Scanning");
             boolean isActive = PrefsHelper.getBoolean(this.getActivity(), "k67", false);
             View layout = instantScan.findViewById(R.id.layout_instant_scanning).findViewById(R.id.parent_layout);
@@ -363,7 +362,6 @@ public class BackgroundFeaturesFragment extends Fragment {
         selectRadioButton(PrefsHelper.getInt(this.getActivity(), "b36", 2), this.rootView.findViewById(R.id.word_of_day_source));
         TextView hint = (TextView)this.rootView.findViewById(R.id.keep_running_hint);
         this.getActivity();
-        byte[] hintBytes = Util.KEY_BYTES;
         hint.setText("If floating icon or Instant Scanning features stop working please check this option.\n\nIt will show a notification.For some device background features may not run smoothly without a foreground notificaiton.\n\nTo hide the notification go to app settings and uncheck 'Background Features' notification.");
 
         this.setCheckBoxFromPref(R.id.cb_instant_scanning, "k67", false);

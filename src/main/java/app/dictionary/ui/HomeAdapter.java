@@ -357,7 +357,6 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     outerLayout.setPadding(0, 0, 0, 0);
                 }
                   View view1=v.findViewById(R.id.top_bottom_outer_layout);
-                byte[] data = Util.KEY_BYTES;
 
                 if(view1!=null && view1.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) view1.getLayoutParams();

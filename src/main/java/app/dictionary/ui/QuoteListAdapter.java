@@ -61,7 +61,6 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
             category.add("heart");
             category.add("knowledge");
         } else if (mode == 1) {
-            byte[] bArr = Util.KEY_BYTES;
             Cursor res2 = database.rawQuery("select count(Quote) from quotes");
 
             int ct=0;

@@ -86,7 +86,6 @@ public class WordListAdapter extends BaseListAdapter {
             holder1.micButton.setTag(item);
             holder1.shareButton.setTag(item);
             holder1.editLayout.setVisibility(View.VISIBLE);
-            byte[] bArr = Util.KEY_BYTES;
             if ("w" == "i") {
                 try {
                     holder1.secondEditLayout.setVisibility(View.VISIBLE);
@@ -97,7 +96,6 @@ public class WordListAdapter extends BaseListAdapter {
             bindActionButtons(imageIndex, item, holder1.addButton, holder1.removeButton);
         } else {
             holder1.editLayout.setVisibility(View.GONE);
-            byte[] bArr = Util.KEY_BYTES;
             if ("w" == "i") {
                 try {
                     holder1.secondEditLayout.setVisibility(View.GONE);
@@ -109,7 +107,6 @@ public class WordListAdapter extends BaseListAdapter {
     }
     @Override
     protected int getLayoutId() {
-        byte[] bArr = Util.KEY_BYTES;
         String str = "w";
         if (str == "i") {
             return R.layout.category_row_idioms;
@@ -135,7 +132,6 @@ public class WordListAdapter extends BaseListAdapter {
     public final void clearAll() {
         count = 0;
         WordDatabase wdb = this.database;
-        byte[] bArr = Util.KEY_BYTES;
         wdb.delete("wn_history_new", null);
         words.clear();
         notifyDataSetChanged();

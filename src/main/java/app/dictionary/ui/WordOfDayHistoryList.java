@@ -27,7 +27,6 @@ public final class WordOfDayHistoryList extends BaseHistoryAdapter {
             if (entry != null) {
                String word = entry.getEnglish();
                WordDatabase database = WordOfDayHistoryList.this.database;
-               byte[] keyBytes = Util.KEY_BYTES;
                database.delete("wn_word_of_day", "word='" + Util.escapeSqlQuote(word) + "'");
                WordOfDayHistoryList.this.handler.post(new RemoveHistoryItem(WordOfDayHistoryList.this, position));
             }
@@ -43,7 +42,6 @@ public final class WordOfDayHistoryList extends BaseHistoryAdapter {
          public final void run() {
             try {
                WordDatabase database = WordOfDayHistoryList.this.database;
-               byte[] keyBytes = Util.KEY_BYTES;
                database.delete("wn_word_of_day", null);
                WordOfDayHistoryList.this.handler.post(new Runnable() {
                   @Override

@@ -247,7 +247,6 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
             tabChanged = false;
         }
 
-        byte[] keyBytes = Util.KEY_BYTES;
         String previousOrder = PrefsHelper.getString(this, "k97", "0:1:2:3:4:5:6");
 
         try {
@@ -1504,7 +1503,6 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
     }
 
     public void onInstantScanningClick(View view) {
-        byte[] dataBytes = Util.KEY_BYTES;
         // Instant scanning is not offered above Android 9
         boolean isBlockedByGoogle = Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
 
@@ -1618,7 +1616,6 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         boolean isOn = PrefsHelper.getBoolean(this, key, true);
         actionFragment.togglePrefCheckbox(isOn, R.id.cb_touch_move, key);
 
-        byte[] dataBytes = Util.KEY_BYTES;
         Intent intent = new Intent("com.sampledev.servicecomponent.updated");
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
@@ -1628,7 +1625,6 @@ public class ActivitySettings extends AppCompatActivity implements QuickReturnCo
         String key = "k109";
         boolean isOn = PrefsHelper.getBoolean(this, key, false);
         actionFragment.togglePrefCheckbox(isOn, R.id.cb_removal_icon, key);
-        byte[] dataBytes = Util.KEY_BYTES;
 
         Intent intent = new Intent("com.sampledev.servicecomponent.updated");
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bddroid.android.litefilipino.R;
-import com.solrivo.android.main.utility.Util;
 
 final class ScreenshotRunnable implements Runnable
 {
@@ -17,7 +16,6 @@ final class ScreenshotRunnable implements Runnable
     {
         final Bitmap oldBitmap = activity.bitmap;
         View view = activity.findViewById(R.id.grid);
-        byte[] utilData = Util.KEY_BYTES;
         Bitmap snapshot;
         try {
             snapshot = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);

@@ -55,7 +55,6 @@ public class WhatsNewActivity extends AppCompatActivity {
     if (intExtra == 0) {
         questions = getResources().getStringArray(R.array.faq_questions);
         answers = getResources().getStringArray(R.array.faq_answers);
-        byte[] keyBytes = Util.KEY_BYTES;
         String question = getString(R.string.work_first_time_only, "Instant Scanning");
         questions[0] = question;
         answers[2] = getString(R.string.how_to_fix_no_data, getString(R.string.app_name));
@@ -65,7 +64,6 @@ public class WhatsNewActivity extends AppCompatActivity {
         answers[12]= getString(R.string.how_to_set, getString(R.string.app_name));
     } else if (intExtra == 1) {
       questions = new String[]{"Robin M.", "K. Lumen", "P. Orchard", "Quillon", "Others"};
-      byte[] keyBytes = Util.KEY_BYTES;
       answers = new String[]{"This was his idea we started working with Instant Scanning feature. Thanks to him for the feature which added really signficant values to the app",
               "He is a constant user of the app who shares his idea and feelings about impressions on app UI and interaction with the user. With his continuous pushing we improved a lot on app loading time and UI animation",
               "His ideas and suggestions added some real advantages on app features. At times, he helped us to make the app handy for our user",
@@ -101,7 +99,6 @@ public class WhatsNewActivity extends AppCompatActivity {
       releaseNotes[13] = "More antonyms added\nGoogle drive and dropbox backup & restore system improved\nPerformance improvement and fixed rare crash issues\n";
       releaseNotes[14] = "New database added with better accuracy of word and meaning\nInapp keyboard not appearing on some window issue fixed\nStorage permission only taken while taking backup\nNew Game word search added\nAll Games are tuned a lot\nImproved wallpaper settings\n";
       releaseNotes[15] = "Wallpaper can now be sorted based on word, time and also randomly\nAds height is now smaller\nWallpaper bug fixed for synonym, antonym count\nFAQ and Troubleshoot updated for pronunciation and background features\nPerformance improvement all over the app.";
-      byte[] keyBytes = Util.KEY_BYTES;
       releaseNotes[16] = "Word of day does not change automatically issue fixed\nInstant Scanning now show parts of speech group and let user expand and collapse meaning\nFix Home Screen MCQ answer toast always showing as wrong\nFew rare crashes and ANR are fixed.\nLots of internal improvements are done";
       releaseNotes[17] = "\nWord header style changed for word with verb form\nAdjustment made for app update\"";
       releaseNotes[18] = new StringBuilder("Current Version: ").append(packageInfo.versionName)

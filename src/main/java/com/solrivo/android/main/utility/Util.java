@@ -120,9 +120,6 @@ import database.WordDatabase;
 /** The app's shared helpers: screens, dialogs, settings and the word database. */
 public final class Util {
 
-    /** Kept for the callers that still read it; its value is never used. */
-    public static final byte[] KEY_BYTES = {};
-
     private static WordDatabase database;
 
     private Util() {
