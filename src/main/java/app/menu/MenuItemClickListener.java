@@ -8,7 +8,7 @@ import java.util.Objects;
 
 final class MenuItemClickListener implements View.OnClickListener {
 
-    final CircularMenu.MenuItem2 item;
+    final CircularMenu.MenuItem item;
 
     @Override
     public final void onClick(View v) {
@@ -130,7 +130,7 @@ final class MenuItemClickListener implements View.OnClickListener {
         }
     }
 
-    MenuItemClickListener(CircularMenu.MenuItem2 item) {
+    MenuItemClickListener(CircularMenu.MenuItem item) {
         this.item = item;
     }
 }

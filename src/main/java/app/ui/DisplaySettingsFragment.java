@@ -651,7 +651,7 @@ public class DisplaySettingsFragment extends Fragment implements SortableListAda
 			resultRecycler = rootView.findViewById(R.id.searching_result_order_rv);
 			StaggeredGridLayoutManager resultLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
 			resultRecycler.setLayoutManager(resultLayoutManager);
-			resultRecycler.addOnItemTouchListener(new TouchTrackingListener2(this));
+			resultRecycler.addOnItemTouchListener(new DisplayTouchTrackingListener(this));
 
 			resultAdapter = new SearchResultOrderingAdapter(items,getActivity(),this);
 			resultRecycler.setAdapter(resultAdapter);

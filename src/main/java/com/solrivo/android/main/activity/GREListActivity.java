@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdBanner;
 import callback.CursorSource;
 import database.WordDatabase;
-import app.dictionary.ui.WordListAdapter2;
+import app.dictionary.ui.GreWordListAdapter;
 import app.listener.TranslateScrollListener;
 import app.dictionary.WordEntry2;
 
@@ -42,7 +42,7 @@ public class GREListActivity extends AppCompatActivity {
 
     Handler handler;
 
-    WordListAdapter2 wordAdapter;
+    GreWordListAdapter wordAdapter;
 
     int tabOffset;
     View quickReturnFooter;
@@ -149,7 +149,7 @@ public class GREListActivity extends AppCompatActivity {
     };
 
     protected void initList() {
-        wordAdapter = new WordListAdapter2(this, handler, database, new CursorSource() {
+        wordAdapter = new GreWordListAdapter(this, handler, database, new CursorSource() {
             @Override
             public void onDataChanged() {
                 if (recyclerView == null) {

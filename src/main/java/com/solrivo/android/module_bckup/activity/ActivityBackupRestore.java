@@ -483,7 +483,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     protected final void showStoragePermissionDialog(final int requestCode) {
         int themeId;
         themeId = Util.isNotBlackTheme(this) ? R.style.SimpleDialogLight : R.style.SimpleDialog;
-        ActivityBackupRestoreClosure7 builder = new ActivityBackupRestoreClosure7(this, themeId);
+        StoragePermissionDialogBuilder builder = new StoragePermissionDialogBuilder(this, themeId);
         builder.message("All the application data including application database and your backup, history and other information are saved on SD card. Without the access app will not be able to operate.");
         builder.title("App need access to your sd card");
         builder.positiveAction("OK");

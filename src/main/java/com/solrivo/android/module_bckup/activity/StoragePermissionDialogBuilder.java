@@ -5,7 +5,7 @@ import android.os.Build;
 import com.rey.material.app.DialogFragment;
 import com.rey.material.app.SimpleDialog;
 
-class ActivityBackupRestoreClosure7 extends SimpleDialog.Builder {
+class StoragePermissionDialogBuilder extends SimpleDialog.Builder {
     final int code;
     final ActivityBackupRestore owner;
 
@@ -26,7 +26,7 @@ class ActivityBackupRestoreClosure7 extends SimpleDialog.Builder {
         }
     }
 
-    ActivityBackupRestoreClosure7(ActivityBackupRestore ownerActivity, int styleId) {
+    StoragePermissionDialogBuilder(ActivityBackupRestore ownerActivity, int styleId) {
         super(styleId);
         owner = ownerActivity;
         code = 100;

@@ -18,7 +18,7 @@ import callback.CursorSource;
 import database.WordDatabase;
 
 /** The special (GRE) words in lists of 50, one list a tab: a word and its meaning a row. */
-public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class GreWordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int LIST_SIZE = 50;
     final Context context;
     final Handler handler;
@@ -28,7 +28,7 @@ public final class WordListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     View.OnClickListener clickListener;
     View.OnLongClickListener longClickListener;
 
-    public WordListAdapter2(Context context, Handler handler, WordDatabase database, CursorSource listener) {
+    public GreWordListAdapter(Context context, Handler handler, WordDatabase database, CursorSource listener) {
         this.context = context;
         this.handler = handler;
         this.database = database;

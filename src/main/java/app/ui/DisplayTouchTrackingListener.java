@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class TouchTrackingListener2 implements RecyclerView.OnItemTouchListener
+final class DisplayTouchTrackingListener implements RecyclerView.OnItemTouchListener
 {
 	final DisplaySettingsFragment owner;
 
@@ -22,7 +22,7 @@ final class TouchTrackingListener2 implements RecyclerView.OnItemTouchListener
 		return false;
 	}
 
-	TouchTrackingListener2(DisplaySettingsFragment displaySettingsFragment)
+	DisplayTouchTrackingListener(DisplaySettingsFragment displaySettingsFragment)
 	{
 		this.owner = displaySettingsFragment;
 	}
