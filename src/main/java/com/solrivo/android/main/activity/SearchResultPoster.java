@@ -15,29 +15,29 @@ final class SearchResultPoster implements Runnable {
     @Override
     public void run() {
         try {
-            search.watcher.searchBox.setText(result);
+            search.watcher.meaningInput.setText(result);
         } catch (Exception e) {
             return;
         }
         if (result == null) {
-            search.watcher.updateButton.setEnabled(true);
-            search.watcher.updateButton.setBackground(search.watcher.activity.getApplicationContext()
-                    .getResources().getDrawable(R.drawable.round_button_background_boarder_enable));
-            search.watcher.addButton.setEnabled(false);
-            search.watcher.addButton.setBackground(search.watcher.activity.getApplicationContext()
-                    .getResources().getDrawable(R.drawable.round_button_background_boarder));
-            search.watcher.updateButton.setTextColor(search.watcher.activity.getResources().getColor(R.color.white));
-            search.watcher.addButton.setTextColor(search.watcher.activity.getResources().getColor(Util.getThemeColor(search.watcher.activity, 1)));
-        } else {
-            search.watcher.updateButton.setEnabled(false);
             search.watcher.addButton.setEnabled(true);
-            search.watcher.updateButton.setBackground(search.watcher.activity.getApplicationContext()
-                    .getResources().getDrawable(R.drawable.round_button_background_boarder));
             search.watcher.addButton.setBackground(search.watcher.activity.getApplicationContext()
                     .getResources().getDrawable(R.drawable.round_button_background_boarder_enable));
-            search.watcher.updateButton.setTextColor(search.watcher.activity.getResources()
-                    .getColor(Util.getThemeColor(search.watcher.activity, 1)));
+            search.watcher.updateButton.setEnabled(false);
+            search.watcher.updateButton.setBackground(search.watcher.activity.getApplicationContext()
+                    .getResources().getDrawable(R.drawable.round_button_background_boarder));
             search.watcher.addButton.setTextColor(search.watcher.activity.getResources().getColor(R.color.white));
+            search.watcher.updateButton.setTextColor(search.watcher.activity.getResources().getColor(Util.getThemeColor(search.watcher.activity, 1)));
+        } else {
+            search.watcher.addButton.setEnabled(false);
+            search.watcher.updateButton.setEnabled(true);
+            search.watcher.addButton.setBackground(search.watcher.activity.getApplicationContext()
+                    .getResources().getDrawable(R.drawable.round_button_background_boarder));
+            search.watcher.updateButton.setBackground(search.watcher.activity.getApplicationContext()
+                    .getResources().getDrawable(R.drawable.round_button_background_boarder_enable));
+            search.watcher.addButton.setTextColor(search.watcher.activity.getResources()
+                    .getColor(Util.getThemeColor(search.watcher.activity, 1)));
+            search.watcher.updateButton.setTextColor(search.watcher.activity.getResources().getColor(R.color.white));
         }
     }
 }

@@ -11,15 +11,15 @@ import com.solrivo.android.main.utility.Util;
 
 final class SearchTextWatcher implements TextWatcher {
     final DictionaryActivity activity;
-    final TextView addButton;
     final TextView updateButton;
-    final EditText searchBox;
+    final TextView addButton;
+    final EditText meaningInput;
 
-    SearchTextWatcher(DictionaryActivity activity, TextView addButton, TextView updateButton, EditText searchBox) {
+    SearchTextWatcher(DictionaryActivity activity, TextView updateButton, TextView addButton, EditText meaningInput) {
         this.activity = activity;
-        this.addButton = addButton;
         this.updateButton = updateButton;
-        this.searchBox = searchBox;
+        this.addButton = addButton;
+        this.meaningInput = meaningInput;
     }
 
     @Override
@@ -27,7 +27,7 @@ final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        boolean sheetReady = (s != null) && (activity.sheetView != null) && (addButton != null) && (updateButton != null);
+        boolean sheetReady = (s != null) && (activity.sheetView != null) && (updateButton != null) && (addButton != null);
         if (!sheetReady) {
             return;
         }
@@ -37,11 +37,11 @@ final class SearchTextWatcher implements TextWatcher {
             e.printStackTrace();
         }
         if (s.toString().trim().isEmpty()) {
-            searchBox.setText("");
-            updateButton.setBackground(activity.getApplicationContext().getResources().getDrawable(R.drawable.round_button_background_boarder));
+            meaningInput.setText("");
             addButton.setBackground(activity.getApplicationContext().getResources().getDrawable(R.drawable.round_button_background_boarder));
-            updateButton.setTextColor(activity.getResources().getColor(Util.getThemeColor(activity, 1)));
+            updateButton.setBackground(activity.getApplicationContext().getResources().getDrawable(R.drawable.round_button_background_boarder));
             addButton.setTextColor(activity.getResources().getColor(Util.getThemeColor(activity, 1)));
+            updateButton.setTextColor(activity.getResources().getColor(Util.getThemeColor(activity, 1)));
         } else {
             Thread t = new Thread(new SearchLookupTask(this, s));
             t.start();
