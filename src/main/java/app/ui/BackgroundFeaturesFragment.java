@@ -52,7 +52,7 @@ public class BackgroundFeaturesFragment extends Fragment {
             this.wordAdapter.addReminder(string);
             return;
         }
-        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
+        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string, "HH:mm", "hh:mm aa") + " is already added ", Toast.LENGTH_SHORT).show();
         return;
     }
 
@@ -61,7 +61,7 @@ public class BackgroundFeaturesFragment extends Fragment {
             this.wordAdapter.updateReminder(n, string2);
             return;
         }
-        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string2, "HH:mm", "hh:mm aa") + " is already added ", 0).show();
+        Toast.makeText(this.getContext(), "This " + Util.reformatDate(string2, "HH:mm", "hh:mm aa") + " is already added ", Toast.LENGTH_SHORT).show();
         return;
     }
 
@@ -70,7 +70,7 @@ public class BackgroundFeaturesFragment extends Fragment {
             if (view.getVisibility() == 0) {
                 return;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             if (bl2) {
                 view.startAnimation(this.showAnimation);
                 return;
@@ -84,7 +84,7 @@ public class BackgroundFeaturesFragment extends Fragment {
                 this.hideAnimation.setAnimationListener(new HideOnAnimationEnd(view));
                 return;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

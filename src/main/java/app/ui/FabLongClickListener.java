@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
+import android.widget.Toast;
 
 final class FabLongClickListener implements View.OnLongClickListener {
 
@@ -19,9 +20,9 @@ final class FabLongClickListener implements View.OnLongClickListener {
         PrefsHelper.putBoolean(fragment.getActivity(), "k77", (!enabled));
         fragment.updateFabIcon((!enabled));
         if (enabled) {
-            Util.showToast(fragment.getActivity(), "Action button is now more button", 1);
+            Util.showToast(fragment.getActivity(), "Action button is now more button", Toast.LENGTH_LONG);
         } else {
-            Util.showToast(fragment.getActivity(), "Action button is now search button", 1);
+            Util.showToast(fragment.getActivity(), "Action button is now search button", Toast.LENGTH_LONG);
         }
         return true;
     }

@@ -7,7 +7,7 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
     final View view;
 
     public final void onAnimationEnd(Animation animation) {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 
     public final void onAnimationRepeat(Animation animation) {

@@ -14,6 +14,7 @@ import app.dictionary.ui.BaseHistoryAdapter;
 import app.dictionary.ui.WordHistoryList;
 
 import callback.CursorSource;
+import android.widget.Toast;
 
 public class ScanFragment extends AbstractListFragment {
 
@@ -153,7 +154,7 @@ public class ScanFragment extends AbstractListFragment {
         }
         String text = Util.getClipboardText(getActivity());
         if (text == null || text.trim().isEmpty()) {
-            Util.showToast(getActivity(), "You did not copy any text", 1);
+            Util.showToast(getActivity(), "You did not copy any text", Toast.LENGTH_LONG);
             return;
         }
         scanText(text);

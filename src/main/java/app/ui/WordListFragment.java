@@ -271,7 +271,7 @@ public abstract class WordListFragment extends QuickReturnFragment{
 		RecyclerView charRecyclerView = (RecyclerView) view;
 
 		LinearLayoutManager charLayoutManager = new LinearLayoutManager(getActivity());
-		charLayoutManager.setOrientation(1);
+		charLayoutManager.setOrientation(RecyclerView.VERTICAL);
 		charRecyclerView.setLayoutManager(charLayoutManager);
 		charRecyclerView.setAdapter(textRowAdapter);
 

@@ -60,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import android.widget.Toast;
 
 public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -719,7 +720,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onOptionClicked(View v) {
         SeparatorItem separatorItem = getSectionItem();
          if (separatorItem.isSubmitted()) {
-            Util.showToast(context, "Sorry you already tried this question", 1);
+            Util.showToast(context, "Sorry you already tried this question", Toast.LENGTH_LONG);
         } else {
             ViewGroup viewGroup = (ViewGroup) v;
             CompoundButton checkBox = null;

@@ -20,6 +20,7 @@ import com.solrivo.android.main.utility.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.Toast;
 
 public final class QuoteListAdapter extends BaseExpandableListAdapter {
     ArrayList groups;
@@ -241,7 +242,7 @@ public final class QuoteListAdapter extends BaseExpandableListAdapter {
         Cursor res = null;
         if(mode==1)param=""+groupPosition;
         if (database == null) {
-            Util.showToast(context, "Please clear data of the application and run again", 1);
+            Util.showToast(context, "Please clear data of the application and run again", Toast.LENGTH_LONG);
         } else {
             if (mode == 0) {
                 res = database.rawQuery("select _id from quotes where quote like '%" + param + "%'");

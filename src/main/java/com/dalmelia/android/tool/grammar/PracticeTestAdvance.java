@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import android.widget.Toast;
 
 public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.OnMenuItemClickListener {
     int questionType = 0;
@@ -263,11 +264,11 @@ public class PracticeTestAdvance extends FragmentActivity implements PopupMenu.O
         QuizState quizState = questionFragment.quizState;
         int groupIndex = Integer.parseInt(tagParts[0]);
         if (quizState.groups.get(groupIndex).isWrongSelected()) {
-            Util.showToast(this, "Already a wrong answer selected", 1);
+            Util.showToast(this, "Already a wrong answer selected", Toast.LENGTH_LONG);
             return;
         }
         if (questionFragment.quizState.timeUp) {
-            Util.showToast(this, "Sorry, your time is finished", 1);
+            Util.showToast(this, "Sorry, your time is finished", Toast.LENGTH_LONG);
         } else {
             int optionIndex = Integer.parseInt(tagParts[1]);
             quizState.groups.get(groupIndex).selectOption(optionIndex);

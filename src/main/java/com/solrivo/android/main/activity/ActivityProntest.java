@@ -189,7 +189,7 @@ public class ActivityProntest extends DBhandlerActivity implements PopupMenu.OnM
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         // vertical orientation
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
         recyclerView.setAdapter(wordAdapter = new VoiceSearchAdapter());

@@ -5,6 +5,7 @@ import android.view.View;
 import com.solrivo.android.main.utility.Util;
 
 import app.dictionary.WordOfDay;
+import android.widget.Toast;
 
 final class AddFavoriteUiUpdater implements Runnable {
 
@@ -21,7 +22,7 @@ final class AddFavoriteUiUpdater implements Runnable {
         if (ref.activity instanceof DictionaryActivity) {
             ((DictionaryActivity) ref.activity).setFavoriteState(true, word);
         }
-        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" added to favorite", 1);
+        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" added to favorite", Toast.LENGTH_LONG);
         AddFavoriteTask visibilityRef = task;
         visibilityRef.activity.setFavoriteButtonVisibility((View) visibilityRef.view.getParent(), true);
         AddFavoriteTask broadcastRef = task;

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import android.widget.Toast;
 
 public abstract class BottomSheetActivity extends AppCompatActivity{
     protected BottomSheetDialog sheetDialog;
@@ -80,11 +81,11 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
                 startActivityForResult(installIntent,101);
             }catch (Exception e){
                 if(PrefsHelper.getBoolean(this,"a16",true)) {
-                    Util.showToast(this, "Sorry, We could not check text to speech engine", 1);
+                    Util.showToast(this, "Sorry, We could not check text to speech engine", Toast.LENGTH_LONG);
                 }
             }
             if(PrefsHelper.getBoolean(this,"a16",true)) {
-                Util.showToast(this, "Sorry, We could not check text to speech engine", 1);
+                Util.showToast(this, "Sorry, We could not check text to speech engine", Toast.LENGTH_LONG);
             }
         }
     }
@@ -202,7 +203,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
             items.add(tappedWordText + " - " + tappedWordMeaning);
         }
         if (items.size()==0) {
-            Util.showToast(this, "No word to share/copy", 1);
+            Util.showToast(this, "No word to share/copy", Toast.LENGTH_LONG);
             return ;
         }
         View dialogView = inflateSheet(R.layout.share_dialog_layout);
@@ -213,7 +214,7 @@ public abstract class BottomSheetActivity extends AppCompatActivity{
 
         RecyclerView rv = (RecyclerView) dialogView.findViewById(R.id.rv);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv.setLayoutManager(layoutManager);
         rv.addItemDecoration(new DividerItemDecoration(this, Util.getDividerDrawable(this)));
         shareAdapter = new TextRowAdapter(this, items, R.layout.share_item);

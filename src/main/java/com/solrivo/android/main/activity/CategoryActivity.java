@@ -38,6 +38,7 @@ import com.solrivo.android.main.view.WrapContentLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import android.widget.Toast;
 
 public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnMenuItemClickListener {
 
@@ -251,7 +252,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			WordEntry2 item = ((BaseHistoryAdapter) adapter).addFavoriteAt(index);
 			setFavorite(true, item);
 
-			Util.showToast(this, '"' + item.getEnglish() + '"' + " added to favorite", 1);
+			Util.showToast(this, '"' + item.getEnglish() + '"' + " added to favorite", Toast.LENGTH_LONG);
 		} catch (Exception exception) {
 
 		}
@@ -313,7 +314,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			if (item != null) {
 				setFavorite(false, item);
 
-				Util.showToast(this, '"' + item.getEnglish() + '"' + " removed from favorite", 1);
+				Util.showToast(this, '"' + item.getEnglish() + '"' + " removed from favorite", Toast.LENGTH_LONG);
 			}
 		} catch (Exception exception) {
 
@@ -421,7 +422,7 @@ public class CategoryActivity extends DBhandlerActivity implements PopupMenu.OnM
 			arrayList.add(new StringBuilder("").append((char) (i + 65)).toString());
 		}
 		LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
-		linearLayoutManager.setOrientation(1);
+		linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(linearLayoutManager);
 
 		TextRowAdapter textRowAdapter = new TextRowAdapter(this, arrayList, R.layout.alphabet_text);

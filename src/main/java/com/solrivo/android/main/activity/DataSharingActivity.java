@@ -39,6 +39,7 @@ import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.widget.Toast;
 
 public class DataSharingActivity extends AppCompatActivity {
 
@@ -180,9 +181,9 @@ public class DataSharingActivity extends AppCompatActivity {
 
     public void onSend(View view) {
         if (deviceAdapter.getItemCount() == 0) {
-            Util.showToast(DataSharingActivity.this, "Waiting for the receiver devices", 1);
+            Util.showToast(DataSharingActivity.this, "Waiting for the receiver devices", Toast.LENGTH_LONG);
         } else if (sending) {
-            Util.showToast(DataSharingActivity.this, "Sending on progress, Please wait till sending done", 1);
+            Util.showToast(DataSharingActivity.this, "Sending on progress, Please wait till sending done", Toast.LENGTH_LONG);
         } else {
             progress = 0;
             sending = true;

@@ -89,7 +89,7 @@ public class DemoActivity extends AppCompatActivity {
             finish();
             startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
         } else {
-            Toast.makeText(DemoActivity.this, "Please Check Terms and Condition", 1).show();
+            Toast.makeText(DemoActivity.this, "Please Check Terms and Condition", Toast.LENGTH_LONG).show();
         }
     }
 

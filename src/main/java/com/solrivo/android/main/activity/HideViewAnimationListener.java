@@ -1,13 +1,14 @@
 package com.solrivo.android.main.activity;
 
 import android.view.animation.Animation;
+import android.view.View;
 
 final class HideViewAnimationListener implements Animation.AnimationListener {
     final ActivityWordMatching matchingActivity;
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        matchingActivity.instantResultView.setVisibility(8);
+        matchingActivity.instantResultView.setVisibility(View.GONE);
     }
 
     @Override

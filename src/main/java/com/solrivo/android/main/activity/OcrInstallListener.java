@@ -3,6 +3,7 @@ package com.solrivo.android.main.activity;
 import android.content.Intent;
 
 import com.solrivo.android.main.utility.Util;
+import android.widget.Toast;
 
 final class OcrInstallListener implements callback.ActionCallback {
     final DictionaryActivity activity;
@@ -22,7 +23,7 @@ final class OcrInstallListener implements callback.ActionCallback {
 
     @Override
     public final void onFailure(Exception error) {
-        Util.showToast(activity, "Failed to install. Please check network connection", 1);
+        Util.showToast(activity, "Failed to install. Please check network connection", Toast.LENGTH_LONG);
     }
 
     OcrInstallListener(DictionaryActivity activity) {

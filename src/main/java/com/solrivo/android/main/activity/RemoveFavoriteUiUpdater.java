@@ -3,6 +3,7 @@ package com.solrivo.android.main.activity;
 import android.view.View;
 
 import com.solrivo.android.main.utility.Util;
+import android.widget.Toast;
 
 final class RemoveFavoriteUiUpdater implements Runnable {
 
@@ -17,7 +18,7 @@ final class RemoveFavoriteUiUpdater implements Runnable {
         if (ref.activity instanceof DictionaryActivity) {
             ((DictionaryActivity) ref.activity).setFavoriteState(false, ref.word);
         }
-        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" removed from favorite", 1);
+        Util.showToast(task.activity, "\"" + task.word.getEnglish() + "\" removed from favorite", Toast.LENGTH_LONG);
         RemoveFavoriteTask visibilityRef = task;
         visibilityRef.activity.setFavoriteButtonVisibility((View) visibilityRef.view.getParent(), false);
         RemoveFavoriteTask broadcastRef = task;

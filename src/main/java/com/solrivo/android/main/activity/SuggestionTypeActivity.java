@@ -25,6 +25,7 @@ import database.WordDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.widget.Toast;
 
 public class SuggestionTypeActivity extends AppCompatActivity {
   RadioRowAdapter suggestionAdapter;
@@ -39,7 +40,7 @@ public class SuggestionTypeActivity extends AppCompatActivity {
   static void loadSuggestions(final SuggestionTypeActivity activity, final List list) {
     WordDatabase database = Util.openDatabase(activity);
     if (database == null) {
-      Util.showToast(activity, "Please try again later", 1);
+      Util.showToast(activity, "Please try again later", Toast.LENGTH_LONG);
       activity.finish();
       return;
     }
@@ -111,7 +112,7 @@ public class SuggestionTypeActivity extends AppCompatActivity {
       @Override
       public void onClick(View view) {
         if (loading.get()) {
-          Util.showToast(SuggestionTypeActivity.this, "Please wait while laoding suggestions", 1);
+          Util.showToast(SuggestionTypeActivity.this, "Please wait while laoding suggestions", Toast.LENGTH_LONG);
           return;
         }
         // Row tags are 1-based positions

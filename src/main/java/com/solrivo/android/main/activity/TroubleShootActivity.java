@@ -15,6 +15,7 @@ import com.solrivo.android.main.utility.AppConstants;
 import com.solrivo.android.main.utility.Util;
 
 import ads.AdBanner;
+import android.widget.Toast;
 
 public class TroubleShootActivity extends AppCompatActivity {
   private AdBanner adBanner;
@@ -43,7 +44,7 @@ public class TroubleShootActivity extends AppCompatActivity {
   }
 
   public void onDBFixedCLick(View view) {
-    Util.showToast(this, "Please wait a while.....", 1);
+    Util.showToast(this, "Please wait a while.....", Toast.LENGTH_LONG);
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -77,7 +78,7 @@ public class TroubleShootActivity extends AppCompatActivity {
 
   public void onLanguageClick(View view) {
     try {
-      Util.showToast(this, "Please install language data if data already not installed", 1);
+      Util.showToast(this, "Please install language data if data already not installed", Toast.LENGTH_LONG);
       Intent intent = new Intent();
       intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
       startActivity(intent);

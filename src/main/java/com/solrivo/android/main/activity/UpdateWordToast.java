@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.bddroid.android.litefilipino.R;
 import com.solrivo.android.main.utility.Util;
+import android.widget.Toast;
 
 final class UpdateWordToast implements Runnable {
     final UpdateWordTask task;
@@ -15,7 +16,7 @@ final class UpdateWordToast implements Runnable {
 
     @Override
     public void run() {
-        Util.showToast(task.activity, task.meaning + " is updated successfully", 1);
+        Util.showToast(task.activity, task.meaning + " is updated successfully", Toast.LENGTH_LONG);
         task.activity.sheetView.findViewById(R.id.et_word).clearFocus();
         task.activity.sheetView.findViewById(R.id.et_meaning).clearFocus();
         DictionaryActivity activity = task.activity;

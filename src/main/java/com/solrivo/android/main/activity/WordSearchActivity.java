@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
+import android.widget.Toast;
 
 public class WordSearchActivity extends AppCompatActivity implements callback.CursorSource {
     database.WordDatabase database;
@@ -232,9 +233,9 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
             LinearLayout btnPlay = findViewById(R.id.btnPlay);
             if (btnPlay != null) {
                 if (categories == null || categories.size() <= 0) {
-                    btnPlay.setVisibility(8);
+                    btnPlay.setVisibility(View.GONE);
                 } else {
-                    btnPlay.setVisibility(0);
+                    btnPlay.setVisibility(View.VISIBLE);
                 }
             }
         } else if (screenType == 1) {
@@ -358,7 +359,7 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
                 } else {
                     runOnUiThread(new Runnable() {
                         public final void run() {
-                            Util.showToast(WordSearchActivity.this, "Not a new record", 1);
+                            Util.showToast(WordSearchActivity.this, "Not a new record", Toast.LENGTH_LONG);
                             showScreen(0);
                         }
                     });

@@ -8,6 +8,7 @@ import com.solrivo.android.main.utility.PrefsHelper;
 import com.solrivo.android.main.utility.Util;
 
 import floating.FloatingWidgetListener;
+import android.widget.Toast;
 
 final class DictionaryFloatingCallback implements FloatingWidgetListener {
 	final DictionaryService service;
@@ -33,7 +34,7 @@ final class DictionaryFloatingCallback implements FloatingWidgetListener {
 	public final void onIconDestroyed() {
 		service.floatingWidget = null;
 		PrefsHelper.putBoolean(service, "k108", false);
-		Util.showToast(service, "Floating icon is destroyed, to view again please move to Settings->Background Features tab", 1);
+		Util.showToast(service, "Floating icon is destroyed, to view again please move to Settings->Background Features tab", Toast.LENGTH_LONG);
 	}
 
 	DictionaryFloatingCallback(DictionaryService service) {

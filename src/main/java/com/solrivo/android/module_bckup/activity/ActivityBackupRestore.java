@@ -82,7 +82,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
     }
     private boolean isBackupNetworkAllowed() {
         if (!Util.isNetworkConnected(this)) {
-            Util.showToast(this, "You need to have network connection to get this feature working", 1);
+            Util.showToast(this, "You need to have network connection to get this feature working", Toast.LENGTH_LONG);
             return false;
         } else if (PrefsHelper.getBoolean(this, "k63", true)) {
             ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -94,7 +94,7 @@ public class ActivityBackupRestore extends GDriveTestActivity implements interfa
                 }
             }
             if (!isOnWiFi) {
-                Util.showToast(this, "No wifi connection detected. Your current plan is to use only wifi for backup and restore. Please connect with wifi or change the plan.", 1);
+                Util.showToast(this, "No wifi connection detected. Your current plan is to use only wifi for backup and restore. Please connect with wifi or change the plan.", Toast.LENGTH_LONG);
                 showPopup(findViewById(R.id.option_menu));
                 return false;
             }

@@ -1,6 +1,7 @@
 package com.solrivo.android.module_bckup.activity;
 
 import com.solrivo.android.main.utility.Util;
+import android.widget.Toast;
 
 public final class PreviousBackupFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final ActivityBackupListGoogleDrive activity;
@@ -11,6 +12,6 @@ public final class PreviousBackupFailureListener implements com.google.android.g
 
     @Override
     public final void onFailure(Exception it) {
-        Util.showToast(activity, "Previous backup files not found", 1);
+        Util.showToast(activity, "Previous backup files not found", Toast.LENGTH_LONG);
     }
 }

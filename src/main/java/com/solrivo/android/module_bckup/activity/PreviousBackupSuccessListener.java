@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.dictionary.BackupInfo;
 import drivemodel.DriveBackupItem;
+import android.widget.Toast;
 
 public final class PreviousBackupSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.api.services.drive.model.FileList> {
     public final ActivityBackupListGoogleDrive activity;
@@ -19,11 +20,11 @@ public final class PreviousBackupSuccessListener implements com.google.android.g
     @Override
     public final void onSuccess(com.google.api.services.drive.model.FileList it) {
         if (it == null) {
-            Util.showToast(activity, "Previous backup files not found", 1);
+            Util.showToast(activity, "Previous backup files not found", Toast.LENGTH_LONG);
         } else {
             List<com.google.api.services.drive.model.File> files = it.getFiles();
             if (files == null) {
-                Util.showToast(activity, "Previous backup files not found", 1);
+                Util.showToast(activity, "Previous backup files not found", Toast.LENGTH_LONG);
             } else {
                 ArrayList<BackupInfo> items = new ArrayList<>();
                 for (com.google.api.services.drive.model.File file : files) {
@@ -43,7 +44,7 @@ public final class PreviousBackupSuccessListener implements com.google.android.g
                 }
                 activity.adapter.setItems(items);
                 if (items.size() == 0) {
-                    Util.showToast(activity, "Previous backup files not found", 1);
+                    Util.showToast(activity, "Previous backup files not found", Toast.LENGTH_LONG);
                 }
             }
         }

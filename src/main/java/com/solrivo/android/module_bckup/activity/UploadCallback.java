@@ -7,6 +7,7 @@ import com.solrivo.android.main.utility.Util;
 import java.io.File;
 
 import cloud.TaskCallbacks.CompletionCallback;
+import android.widget.Toast;
 
 final class UploadCallback implements CompletionCallback
 {
@@ -17,7 +18,7 @@ final class UploadCallback implements CompletionCallback
 	public final void onFailure(Exception e)
 	{
 		backupActivity.dismissProgressDialog();
-		Util.showToast(backupActivity, "An error has occurred while uploading to dropbox:" + e.getMessage(), 0);
+		Util.showToast(backupActivity, "An error has occurred while uploading to dropbox:" + e.getMessage(), Toast.LENGTH_SHORT);
 	}
 	
 	@Override
@@ -31,7 +32,7 @@ final class UploadCallback implements CompletionCallback
 			new File(filePath).delete();
 			if (--backupActivity.pendingTasks <= 0)
 			{
-				Util.showToast(backupActivity, "Backup is uploaded successfully", 1);
+				Util.showToast(backupActivity, "Backup is uploaded successfully", Toast.LENGTH_LONG);
 				try
 				{
 					Dialog dialog = backupActivity.progressDialog;

@@ -25,6 +25,7 @@ import cloud.TransferCallback;
 import listitem.BackupItem;
 
 import java.io.File;
+import android.widget.Toast;
 
 public class ActivityBackupListDropBox extends ActivityBackupListBase
 {
@@ -64,7 +65,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 				}
 				catch(Exception exc) { exc.printStackTrace(); }
 				
-				Util.showToast(ActivityBackupListDropBox.this, "Backup file can not be deleted, please try again", 1);
+				Util.showToast(ActivityBackupListDropBox.this, "Backup file can not be deleted, please try again", Toast.LENGTH_LONG);
 			}
 			
 			@Override
@@ -104,7 +105,7 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 				}
 				catch(Exception exc) { exc.printStackTrace(); }
 				
-				Util.showToast(ActivityBackupListDropBox.this, "An error has occurred:" + e.getMessage(), 0);
+				Util.showToast(ActivityBackupListDropBox.this, "An error has occurred:" + e.getMessage(), Toast.LENGTH_SHORT);
 			}
 			
 			@Override

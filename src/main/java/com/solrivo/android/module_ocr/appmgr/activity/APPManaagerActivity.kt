@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ class APPManaagerActivity : AppCompatActivity() {
 
     fun showError(message: String) {
         getTitleView().text = "No application"
-        Util.showToast(this, message, 1)
+        Util.showToast(this, message, Toast.LENGTH_LONG)
     }
 
     fun onSortClick(v: View) {

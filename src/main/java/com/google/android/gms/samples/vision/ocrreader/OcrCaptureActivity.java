@@ -131,7 +131,7 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
                 wordLongClickListener));
         if (!textDetector.isOperational()) {
             dependenciesReady = false;
-            Util.showToast(this, "Some dependencies need to be downloaded, Please wait...", 1);
+            Util.showToast(this, "Some dependencies need to be downloaded, Please wait...", Toast.LENGTH_LONG);
             // The sticky low-storage broadcast is only present while storage is low
             boolean isStorageLow = registerReceiver(null, new IntentFilter("android.intent.action.DEVICE_STORAGE_LOW")) != null;
             if (isStorageLow) {
@@ -197,7 +197,7 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
             if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 startCameraWithSettings();
             } else {
-                Util.showToast(this, "Camera Permission is not given. Provide the permission to enable OCR", 1);
+                Util.showToast(this, "Camera Permission is not given. Provide the permission to enable OCR", Toast.LENGTH_LONG);
                 finish();
             }
         } else if (intent != null) {
@@ -210,7 +210,7 @@ public final class OcrCaptureActivity extends BottomSheetActivity {
                     sb = ImageTextReader.readText(intent.getData(), this);
                 } catch (SecurityException e) {
                     e.printStackTrace();
-                    Util.showToast(this, "Unexpected error, Please try again", 1);
+                    Util.showToast(this, "Unexpected error, Please try again", Toast.LENGTH_LONG);
                     finish();
                 }
                 if (sb != null) {
