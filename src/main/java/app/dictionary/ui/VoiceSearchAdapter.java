@@ -21,11 +21,11 @@ public final class VoiceSearchAdapter extends RecyclerView.Adapter<RecyclerView.
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       VoiceSearchAdapter.VoiceSearchViewHolder vh = (VoiceSearchViewHolder)viewHolder;
 
-      String str = results.get(position).getEnglish()+"";
-      String str2 = results.get(position).getMeaning()+"";
+      String word = results.get(position).getEnglish()+"";
+      String meaning = results.get(position).getMeaning()+"";
       vh.itemView.setTag(position);
-      vh.wordText.setText(str);
-      vh.pointText.setText(str2);
+      vh.wordText.setText(word);
+      vh.pointText.setText(meaning);
    }
 
    @Override

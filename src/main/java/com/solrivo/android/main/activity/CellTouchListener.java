@@ -48,11 +48,11 @@ final class CellTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    CellTouchListener(WordSearchActivity wordSearchActivity, int i, int i2, int i3, int i4) {
+    CellTouchListener(WordSearchActivity wordSearchActivity, int downColor, int cellState, int expectedState, int matchColor) {
         this.activity = wordSearchActivity;
-        this.downColor = i;
-        this.cellState = i2;
-        this.expectedState = i3;
-        this.matchColor = i4;
+        this.downColor = downColor;
+        this.cellState = cellState;
+        this.expectedState = expectedState;
+        this.matchColor = matchColor;
     }
 }

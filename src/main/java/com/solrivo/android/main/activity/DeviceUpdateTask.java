@@ -26,9 +26,9 @@ final class DeviceUpdateTask implements Runnable {
         }
     }
 
-    DeviceUpdateTask(DataSharingActivity dataSharingActivity, JSONObject jSONObject, String str) {
+    DeviceUpdateTask(DataSharingActivity dataSharingActivity, JSONObject json, String address) {
         this.activity = dataSharingActivity;
-        this.json = jSONObject;
-        this.address = str;
+        this.json = json;
+        this.address = address;
     }
 }

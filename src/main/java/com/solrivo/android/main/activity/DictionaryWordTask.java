@@ -7,10 +7,10 @@ final class DictionaryWordTask implements Runnable {
     final String meaning;
     final DictionaryActivity activity;
 
-    DictionaryWordTask(DictionaryActivity dictionaryActivity, String str, String str2) {
+    DictionaryWordTask(DictionaryActivity dictionaryActivity, String word, String meaning) {
         this.activity = dictionaryActivity;
-        this.word = str;
-        this.meaning = str2;
+        this.word = word;
+        this.meaning = meaning;
     }
 
     @Override

@@ -23,8 +23,8 @@ final class FinishWithMessageTask implements Runnable {
         activity.finish();
     }
 
-    FinishWithMessageTask(ActivityWordMatching wordMatchingActivity, String str) {
+    FinishWithMessageTask(ActivityWordMatching wordMatchingActivity, String message) {
         this.activity = wordMatchingActivity;
-        this.message = str;
+        this.message = message;
     }
 }

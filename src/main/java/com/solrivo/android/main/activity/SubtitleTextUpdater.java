@@ -4,9 +4,9 @@ final class SubtitleTextUpdater implements Runnable {
     final String text;
     final ActivitySubtitle activity;
 
-    SubtitleTextUpdater(ActivitySubtitle activitySubtitle, String str) {
+    SubtitleTextUpdater(ActivitySubtitle activitySubtitle, String text) {
         this.activity = activitySubtitle;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -8,8 +8,8 @@ final class TermsCheckChangeListener implements CompoundButton.OnCheckedChangeLi
     final DemoActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             activity.agreeButton.setBackground(activity.getResources().getDrawable(R.drawable.round_button_background_boarder_enable_welcome_screen));
         } else {
             activity.agreeButton.setBackground(activity.getResources().getDrawable(R.drawable.round_button_background_boarder_enable_welcome_screen_disable));

@@ -130,11 +130,11 @@ public class WordSearchActivity extends AppCompatActivity implements callback.Cu
         Cursor c = activity.database.rawQuery(query);
         if (c != null) {
             if (c.moveToFirst()) {
-                int i = c.getColumnIndex("name");
-                int i1 = c.getColumnIndex("duration");
-                int i2 = c.getColumnIndex("_id");
+                int nameIndex = c.getColumnIndex("name");
+                int durationIndex = c.getColumnIndex("duration");
+                int idIndex = c.getColumnIndex("_id");
                 do {
-                    records.add(new app.dictionary.ScoreRecord(c.getLong(i2), c.getInt(i1), c.getString(i)));
+                    records.add(new app.dictionary.ScoreRecord(c.getLong(idIndex), c.getInt(durationIndex), c.getString(nameIndex)));
                 } while (c.moveToNext());
             }
             c.close();

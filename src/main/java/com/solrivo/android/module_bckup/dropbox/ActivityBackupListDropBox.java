@@ -144,10 +144,10 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 	}
 
 	@Override
-	protected final void onActivityResult(int i, int i1, Intent intent)
+	protected final void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		
-		super.onActivityResult(i, i1, intent);
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -218,9 +218,9 @@ public class ActivityBackupListDropBox extends ActivityBackupListBase
 	protected final void onCreate(Bundle savedInstanceState)
 	{
 		Util.applyTheme(this);
-		String str = getIntent().getStringExtra("FilesActivity_Path");
-		if(str == null) str = "";
-		backupPath = str;
+		String path = getIntent().getStringExtra("FilesActivity_Path");
+		if(path == null) path = "";
+		backupPath = path;
 		super.onCreate(savedInstanceState);
 		adView = new AdBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (ViewGroup)findViewById(R.id.templateContainer));
 	}
