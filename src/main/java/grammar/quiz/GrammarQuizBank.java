@@ -5066,7 +5066,7 @@ public final class GrammarQuizBank {
         {" What must a sentence contain in order to be complete? (Choose the answer that is most correct.)", " A subject", " A noun", " A verb", " A predicate  ", " A & C", " A & D", " B & D", "5"},
         {" Which of the following is not an independent clause?", " They will discuss it.", " Every time my cousin from Cairo visits.", " I can imagine.", " He sees her walking.", "1"},
         {" What can a prepositional phrase modify in a sentence?", " The subject.", " The predicate.", " Either a subject or a predicate.", " Neither a subject nor a predicate.", "2"},
-        {" Where can a predicate appear in a sentence? (Choose the answer that is most correct.)", " Before the subject", " After the subject", " Before and after the subject", " All of the above", "4"}
+        {" Where can a predicate appear in a sentence? (Choose the answer that is most correct.)", " Before the subject", " After the subject", " Before and after the subject", " All of the above", "3"}
 
     };
 

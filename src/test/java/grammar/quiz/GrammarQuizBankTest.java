@@ -3,6 +3,7 @@ package grammar.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -30,6 +31,8 @@ public class GrammarQuizBankTest {
             assertNotNull("chapter " + chapter, GrammarQuizBank.getInstance().getQuestionSet(chapter));
             for (String[] question : GrammarQuizBank.getInstance().getQuestionSet(chapter)) { // its sentence is no choice
                 assertFalse(question[0], question[0].endsWith("(in bol"));
+                // the key is the index of one of the choices, between the question and the key
+                assertTrue(question[0], Integer.parseInt(question[question.length - 1].trim()) < question.length - 2);
             }
         }
     }

@@ -154,12 +154,14 @@ public abstract class DBhandlerActivity extends BottomSheetActivity {
                             final Dialog downloadDialog = Util.showProgressDialog(DBhandlerActivity.this, "Downloading....", "Please wait", true);
                             downloadListener = state -> {
                                 int status = ((InstallSessionState) state).status();
-                                // 5: the requested module is installed
-                                if (status == 5) {
+                                // 5: the requested module is installed; 6, 7, 8: the install failed, was cancelled or
+                                // waits for a confirmation that this screen does not ask for
+                                if (status == 5 || status == 6 || status == 7 || status == 8) {
                                     installManager.unregisterListener(downloadListener);
                                     try {
                                         downloadDialog.dismiss();
-                                        callback.onSuccess();
+                                        if (status == 5) callback.onSuccess();
+                                        else callback.onFailure(new RuntimeException("install ended with status " + status));
                                     } catch (Exception ignored) {
 
                                     }

@@ -1,6 +1,7 @@
 package com.solrivo.android.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,5 +108,20 @@ public class GrammarTest {
         android.app.Dialog result = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Your score is 1", ((TextView) result.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("Total question was " + count, ((TextView) result.findViewById(R.id.tv_number_of_question)).getText().toString());
+    }
+
+    @Test
+    public void aGrammarPackThatFailsToInstallClosesItsProgressAndSaysSo() throws Exception {
+        DictionaryActivityTest.firstStart().finish();
+        Activity main = StartApp.launch();
+        java.lang.reflect.Field manager = DBhandlerActivity.class.getDeclaredField("installManager");
+        manager.setAccessible(true);
+        manager.set(main, new featureinstall.FailingInstallManager());
+        DictionaryActivityTest.drawerItem(main, "Grammar").performClick();
+        StartApp.settle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the progress dialog
+        assertEquals("Failed to install. Please check network connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
